@@ -1,0 +1,26 @@
+package me.tx.jiandan.activity;
+
+import cn.jpush.im.api.BasicCallback;
+
+import me.tx.jiandan.chat.ResponseCodeHandler;
+
+import unnamed.ShortToastUtils;
+
+class BlockMessageCallback extends BasicCallback {
+    final GroupSettingActivity.GroupSettingPanel panel;
+    final boolean enabled;
+
+    BlockMessageCallback(GroupSettingActivity.GroupSettingPanel panel, boolean enabled) {
+        this.panel = panel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void gotResult(int status, String desc) {
+        if (status == 0) {
+            ShortToastUtils.showShort(enabled ? "已屏蔽群消息" : "已恢复正常接收群消息");
+        } else {
+            ResponseCodeHandler.onHandle(panel.activity, status, false);
+        }
+    }
+}

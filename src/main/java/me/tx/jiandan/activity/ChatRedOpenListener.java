@@ -1,0 +1,23 @@
+package me.tx.jiandan.activity;
+
+import me.tx.jiandan.entity.extend.RedOpen;
+import me.tx.jiandan.mlayout.RedEnvelopeDialog;
+
+class ChatRedOpenListener implements RedEnvelopeDialog.OnRedEnvelopeListener {
+
+    final RedOpen redOpen;
+
+    ChatRedOpenListener(ChatActivity.RedOpenHandler handler, RedOpen open) {
+        redOpen = open;
+    }
+
+    @Override
+    public void open() {
+        redOpen.getRedopenCallBack().open();
+    }
+
+    @Override
+    public void scan() {
+        redOpen.getRedopenCallBack().scan();
+    }
+}

@@ -1,0 +1,7 @@
+package me.tx.jiandan.entity;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class CommonEntity {
+}

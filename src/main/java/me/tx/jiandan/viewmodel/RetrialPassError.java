@@ -1,0 +1,20 @@
+package me.tx.jiandan.viewmodel;
+
+import unnamed.ThrowingConsumer;
+
+/**
+ * Reports the error and closes the loading dialog opened on subscribe.
+ */
+class RetrialPassError implements ThrowingConsumer<Throwable> {
+    final RetrialPassSure sure;
+
+    RetrialPassError(RetrialPassSure sm) {
+        sure = sm;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        sure.viewModel.handleError(throwable);
+        sure.viewModel.dismissDialog();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.f;
+import me.tx.jiandan.entity.CategoryEntity;
+import me.tx.jiandan.viewmodel.frament.HallFragmentViewModel;
+
+public class CategoryViewModel extends f<HallFragmentViewModel> {
+    public ObservableField<CategoryEntity> category  = new ObservableField<>();
+
+    public ObservableField<Boolean> selected = new ObservableField<>(false);
+
+    public CategoryViewModel(HallFragmentViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public CategoryViewModel(HallFragmentViewModel viewModel, CategoryEntity category) {
+        super(viewModel);
+        this.category.set(category);
+    }
+
+    /**
+     * Tapping passes this whole item, not only its entity, to selectCategoryChange; nothing in
+     * this class ever changes selected itself.
+     */
+    public BindingCommand selectCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            a_4.selectCategoryChange(CategoryViewModel.this);
+        }
+    });
+}

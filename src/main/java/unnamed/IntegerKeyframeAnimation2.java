@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public class IntegerKeyframeAnimation2 extends KeyframeAnimation<Integer> {
+
+    public IntegerKeyframeAnimation2(List<Keyframe<Integer>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    Integer getValue(Keyframe<Integer> keyframe, float keyframeProgress) {
+        return getIntValue(keyframe, keyframeProgress);
+    }
+
+    public int getIntValue() {
+        return getIntValue(a(), c());
+    }
+
+    /**
+     * Both keyframe values must be present, or this throws IllegalStateException. A non-null
+     * result from the value callback e replaces the interpolated value.
+     */
+    public int getIntValue(Keyframe<Integer> keyframe, float keyframeProgress) {
+        if (keyframe.b == null || keyframe.c == null) {
+            throw new IllegalStateException("Missing values for keyframe.");
+        }
+
+        int startValue = (Integer) keyframe.b;
+        int endValue = keyframe.c.intValue();
+
+        if (e != null) {
+            Integer value = e.getValueInternal(
+                    keyframe.g, keyframe.h, startValue, endValue, keyframeProgress, d(), getProgress());
+            if (value != null) {
+                return value;
+            }
+        }
+
+        // Progress is clamped to 0..1 first. For example, progress 1.5 is treated as 1, and -0.2
+        // as 0.
+        return IntEvaluator.evaluate(
+                MiscUtils.clamp(keyframeProgress, 0f, 1f),
+                startValue,
+                endValue);
+    }
+}

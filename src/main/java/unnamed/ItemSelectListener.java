@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback receiving the id of the selected item.
+ */
+public interface ItemSelectListener {
+    void onItemSelected(int id);
+
+}

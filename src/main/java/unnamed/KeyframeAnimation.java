@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keyframe animation whose keyframe values are the same type as the animated values.
+ */
+abstract class KeyframeAnimation<T> extends KeyframeAnimation2<T, T> {
+
+    /**
+     * Keyframes pass to the parent unchanged; both type parameters are T.
+     */
+    KeyframeAnimation(List<? extends Keyframe<T>> keyframes) {
+        super(keyframes);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import me.tx.jiandan.entity.reward.TaskTipEntity;
+import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
+
+/**
+ * The cast in deleteCommand throws ClassCastException unless a_4 is a MineRewardViewModel. The
+ * constructors accept only that type.
+ */
+public class MineRewardItemViewModel4 extends RewardTipViewModel {
+
+    /**
+     * 删除按钮的点击事件
+     */
+    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            //请求删除
+            ((MineRewardViewModel)a_4).delRewardTask(MineRewardItemViewModel4.this);
+        }
+    });
+
+    public MineRewardItemViewModel4(MineRewardViewModel viewModel) {
+        super(viewModel);
+        // 重新发布的命令，创建后未被保存
+        new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                ((MineRewardViewModel)a_4).rePublish(MineRewardItemViewModel4.this);
+            }
+        });
+    }
+
+    public MineRewardItemViewModel4(MineRewardViewModel viewModel, TaskTipEntity taskTipEntity) {
+        super(viewModel, taskTipEntity);
+        // 重新发布的命令，创建后未被保存
+        new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                ((MineRewardViewModel)a_4).rePublish(MineRewardItemViewModel4.this);
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * @param <T> the value type
+ */
+public interface ObjectQueue<T> extends ObjectQueueBase<T> {
+    /**
+     * These methods redeclare those of the base queue without adding any.
+     */
+    @Override
+    boolean offer(T value);
+
+    @Override
+    T poll();
+
+    @Override
+    boolean isEmpty();
+
+    @Override
+    void clear();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lxj.xpopup.core.ImageViewerPopupView;
+
+class SrcViewUpdateListenerC implements SrcViewUpdateListener {
+
+    SrcViewUpdateListenerC(ImageGalleryClickListenerC imageGalleryClickListener) {
+        this.imageGalleryClickListener = imageGalleryClickListener;
+    }
+
+    private final ImageGalleryClickListenerC imageGalleryClickListener;
+
+    @Override
+    public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
+        // The modulo keeps the index inside the list: with 3 urls, page 5 maps to item 2. An empty
+        // list would divide by zero.
+        int itemPosition = position % imageGalleryClickListener.urls.size();
+        // Assumes the grandparent's children are cells whose first child is the image, in the same
+        // order as urls.
+        popupView.updateSrcView((ImageView) ((ViewGroup) ((ViewGroup) ((ViewGroup) imageGalleryClickListener.imageListTask.imageView.getParent()).getParent()).getChildAt(itemPosition)).getChildAt(0));
+
+    }
+}

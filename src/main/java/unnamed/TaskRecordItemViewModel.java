@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import me.tx.jiandan.activity.InputReasonCommonActivity;
+import me.tx.jiandan.entity.TaskAcceptRecordEntity;
+import me.tx.jiandan.viewmodel.TaskRecordViewModel;
+
+/**
+ * Task accept-record row. Every command casts the parent to TaskRecordViewModel, which both
+ * constructors guarantee.
+ */
+public class TaskRecordItemViewModel extends TaskAcceptRecordViewModel {
+
+    public TaskRecordItemViewModel(TaskRecordViewModel viewModel, TaskAcceptRecordEntity entity) {
+        super(viewModel, entity);
+    }
+
+    public BindingCommand reasonCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            // The reason screen needs both the accepted id and the accusation id, opened with
+            // viewType 6.
+            bundle.putLong("acceptedID", entity.get().getAcceptedId());
+            bundle.putLong("accusationId", entity.get().getAccusationId());
+            bundle.putInt("viewType", 6);
+            ((TaskRecordViewModel) viewModel).startActivity(InputReasonCommonActivity.class, bundle);
+        }
+    });
+    public BindingCommand reportCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            ((TaskRecordViewModel) viewModel).viewReport(TaskRecordItemViewModel.this);
+        }
+    });
+    public BindingCommand retrialCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            ((TaskRecordViewModel) viewModel).ReportRetrialAcceptSuc(TaskRecordItemViewModel.this);
+        }
+    });
+
+}

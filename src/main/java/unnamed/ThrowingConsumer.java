@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Consumer whose accept may throw a checked exception, which callers must handle.
+ */
+public interface ThrowingConsumer<T> {
+    void accept(final T obj) throws Exception;
+}

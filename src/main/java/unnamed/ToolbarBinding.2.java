@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import me.tx.jiandan.base.ToolbarViewModel;
+
+/**
+ * 标题栏
+ */
+public abstract class ToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+  @NonNull
+  public final ImageView backIcon;
+  @NonNull
+  public final ImageView rightIcon;
+  @NonNull
+  public final TextView titleView;
+  @NonNull
+  public final TextView subtitleView;
+  protected ToolbarViewModel mViewModel;
+
+  /**
+   * Arguments are positional. The two ImageViews and two TextViews can be swapped without a
+   * compile error, which would bind the wrong views.
+   */
+  protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, ImageView backIcon, ImageView rightIcon, TextView titleView,
+      TextView subtitleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.backIcon = backIcon;
+    this.rightIcon = rightIcon;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  /**
+   * Subclasses store the model in mViewModel, and getViewModel returns null until this is called.
+   * Other bindings include this one and rebind it through their own pass.
+   */
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
+
+  @Nullable
+  public ToolbarViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and no attach, so no parent layout params are applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding component is passed as an untyped Object.
+   */
+  @Deprecated
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // All inflate and bind entry points share this layout ID and must keep it identical.
+    return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+  }
+
+  /**
+   * The binding component is passed as an untyped Object.
+   */
+  @Deprecated
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131492995, null, false, component);
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The binding component is passed as an untyped Object.
+   */
+  @Deprecated
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ToolbarBinding) ViewDataBinding.bind(component, view, 2131492995);
+  }
+}
