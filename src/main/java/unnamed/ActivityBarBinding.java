@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tx.jiandan.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
