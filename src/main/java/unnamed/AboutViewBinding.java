@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.viewmodel.AboutViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 the version field changed, 0x2 the included toolbar binding changed, 0x4 a new
@@ -207,7 +208,7 @@ public class AboutViewBinding extends AboutBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.copyrightText, javaLangStringVersionViewModelVersionName);
+            TextViewBindingAdapter.setText(this.copyrightText, javaLangStringVersionViewModelVersionName);
         }
         // The included binding runs its own pending bindings on every pass, whatever the flags
         // hold.

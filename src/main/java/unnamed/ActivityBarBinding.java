@@ -160,10 +160,10 @@ public class ActivityBarBinding extends CustomerServiceBinding {
             this.toolbarBinding.setViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 8L) != 0) {
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 14L) != 0) {
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, itemBinding, viewModelItemCustomerServiceViewModels, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItemCustomerServiceViewModels, null, null, null);
         }
         executeBindingsOn(toolbarBinding);
     }

@@ -199,14 +199,14 @@ public class ActivityLoginBinding extends LoginBinding {
 
         if ((12L & dirtyFlags) != 0) {
             this.includedLayout.setViewModel(toolbarViewModel);
-            ViewCommandAdapters.onClickCommand(forgotPasswordText, forgotPasswordTextCmd, false);
-            ViewCommandAdapters.onClickCommand(registerText, registerTextCmd, false);
-            ViewCommandAdapters.onClickCommand(logoImage, wechatLoginImageCmd, false);
+            ViewAdapter.onClickCommand(forgotPasswordText, forgotPasswordTextCmd, false);
+            ViewAdapter.onClickCommand(registerText, registerTextCmd, false);
+            ViewAdapter.onClickCommand(logoImage, wechatLoginImageCmd, false);
         }
 
         if ((14L & dirtyFlags)  != 0) {
-            ViewCommandAdapters.isVisible(statusText, loginStatus);
-            ViewCommandAdapters.isVisible(logoImage, loginStatus);
+            ViewAdapter.isVisible(statusText, loginStatus);
+            ViewAdapter.isVisible(logoImage, loginStatus);
         }
 
         if ((8L & dirtyFlags) != 0) {

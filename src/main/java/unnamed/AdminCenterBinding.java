@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.reward.AdminCenterEntity;
 import me.tx.jiandan.viewmodel.AdminCenterViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the admin center layout with one included toolbar. Dirty bits: 0x1 toolbar, 0x2
@@ -358,21 +359,21 @@ public class AdminCenterBinding extends AdminCenterBindingBase  {
                     // Commands may be null when no view model is set, which passes null to the
                     // adapters and unbinds the clicks.
                     this.bartool.setViewModel(viewModelToolbarViewModel);
-                    ViewBindingAdapter.onClickCommand(this.layoutPayments, viewModelPaymentsCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutRefund, viewModelRefundCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutPublish, viewModelPublishCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutCancel, viewModelCancelCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutRecord, viewModelRecordCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutTask, viewModelTaskCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutRedBag, viewModelRedBagCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutSetting, viewModelSettingCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutHelp, viewModelHelpCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutReport, viewModelReportCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.boldTitle, viewModelTitleCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutWallet, viewModelWalletCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutBalance, viewModelBalanceCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutContent, viewModelContentCommand, false);
-                    ViewBindingAdapter.onClickCommand(this.layoutDetail, viewModelDetailCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutPayments, viewModelPaymentsCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutRefund, viewModelRefundCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutPublish, viewModelPublishCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutCancel, viewModelCancelCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutRecord, viewModelRecordCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutTask, viewModelTaskCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutRedBag, viewModelRedBagCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutSetting, viewModelSettingCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutHelp, viewModelHelpCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutReport, viewModelReportCommand, false);
+                    ViewAdapter.onClickCommand(this.boldTitle, viewModelTitleCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutWallet, viewModelWalletCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutBalance, viewModelBalanceCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutContent, viewModelContentCommand, false);
+                    ViewAdapter.onClickCommand(this.layoutDetail, viewModelDetailCommand, false);
             }
         if ((dirtyFlags & 0xeL) != 0) {
                 TextViewBindingAdapter.setText(this.doingCountText, viewModelEntityDoingString);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tx.jiandan.entity.AchievementEntity;
 import me.tx.jiandan.entity.AliPayRequestEntity;
@@ -230,12 +230,12 @@ public class ApiManager implements ApiService {
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(long accountId, long acceptanceId, int type, String rejectReason) {
+    public Observable<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(long accountId, long acceptanceId, int type, String rejectReason) {
         return service.APPCheckApplyRefund(accountId, acceptanceId, type, rejectReason);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AccountForbidden(long accountId, int removalLevel, String contactInfo, boolean isPermanent, String forbiddenReason) {
+    public Observable<BaseObjectBean<CommonEntity>> AccountForbidden(long accountId, int removalLevel, String contactInfo, boolean isPermanent, String forbiddenReason) {
         return service.AccountForbidden(accountId, removalLevel, contactInfo, isPermanent, forbiddenReason);
     }
 
@@ -244,157 +244,157 @@ public class ApiManager implements ApiService {
      * service interface is renamed too.
      */
     @Override
-    public z<BaseObjectBean<LoginEntity>> AccountLogin(r_account param) {
+    public Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account param) {
         return service.AccountLogion(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AccountUnseal(long id, String contactInfo) {
+    public Observable<BaseObjectBean<CommonEntity>> AccountUnseal(long id, String contactInfo) {
         return service.AccountUnseal(id, contactInfo);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AccusationDefend(r_accusation_defend param) {
+    public Observable<BaseObjectBean<CommonEntity>> AccusationDefend(r_accusation_defend param) {
         return service.AccusationDefend(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AchieveMentRevice(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> AchieveMentRevice(long id) {
         return service.AchieveMentRevice(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AddFeedback(r_feedback param) {
+    public Observable<BaseObjectBean<CommonEntity>> AddFeedback(r_feedback param) {
         return service.AddFeedback(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AddOneHourAuditList(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> AddOneHourAuditList(long id) {
         return service.AddOneHourAuditList(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AddRecord(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> AddRecord(long id) {
         return service.AddRecord(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AddTaskPrice(long taskId, double newPrice) {
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long taskId, double newPrice) {
         return service.AddTaskPrice(taskId, newPrice);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AddTaskQuota(long taskId, int quota) {
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(long taskId, int quota) {
         return service.AddTaskQuota(taskId, quota);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double redBagPrice, int num, int type) {
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long taskId, double redBagPrice, int num, int type) {
         return service.AddTaskRedBag(taskId, redBagPrice, num, type);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AdvMine() {
+    public Observable<BaseObjectBean<CommonEntity>> AdvMine() {
         return service.AdvMine();
     }
 
     @Override
-    public z<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(int time, int cashoutMoney) {
+    public Observable<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(int time, int cashoutMoney) {
         return service.AliPayCashOut(time, cashoutMoney);
     }
 
     @Override
-    public z<BaseObjectBean<AliPayRequestEntity>> AliUnIfiedOrder(String orderJson) {
+    public Observable<BaseObjectBean<AliPayRequestEntity>> AliUnIfiedOrder(String orderJson) {
         return service.AliUnIfiedOrder(orderJson);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AppendAppWebLog(String html, String device, String okHttp, long injectionMethod) {
+    public Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(String html, String device, String okHttp, long injectionMethod) {
         return service.AppendAppWebLog(html, device, okHttp, injectionMethod);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AppendTaskBail(long bail, double newBail) {
+    public Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long bail, double newBail) {
         return service.AppendTaskBail(bail, newBail);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity param) {
+    public Observable<BaseObjectBean<CommonEntity>> AppendTemplate(TaskTemplateEntity param) {
         return service.AppendTemplate(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AudtGiveUp() {
+    public Observable<BaseObjectBean<CommonEntity>> AudtGiveUp() {
         return service.AudtGiveUp();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String phone, String sign, String key) {
+    public Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(String phone, String sign, String key) {
         return service.AuthenticationPhoneNumber(phone, sign, key);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> AwardRecivied() {
+    public Observable<BaseObjectBean<CommonEntity>> AwardRecivied() {
         return service.AwardRecivied();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String wechat, int alipay) {
+    public Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(String wechat, int alipay) {
         return service.BoundCashoutWeChat(wechat, alipay);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> BoundWeChat(String unionId, String validCode) {
+    public Observable<BaseObjectBean<CommonEntity>> BoundWeChat(String unionId, String validCode) {
         return service.BoundWeChat(unionId, validCode);
     }
 
     @Override
-    public z<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report param) {
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(r_report param) {
         return service.BusinessReport(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> BuyCard(long payType, long cardId) {
+    public Observable<BaseObjectBean<CommonEntity>> BuyCard(long payType, long cardId) {
         return service.BuyCard(payType, cardId);
     }
 
     @Override
-    public z<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(double bailId) {
+    public Observable<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(double bailId) {
         return service.CalculationPayDetial(bailId);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CancelAccepted(long accepted) {
+    public Observable<BaseObjectBean<CommonEntity>> CancelAccepted(long accepted) {
         return service.CancelAccepted(accepted);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CancelFllower(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> CancelFllower(long id) {
         return service.CancelFllower(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(long id) {
         return service.CancelGroupPublishTask(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CancelPay(String id) {
+    public Observable<BaseObjectBean<CommonEntity>> CancelPay(String id) {
         return service.CancelPay(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CancelPublishTask(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(long id) {
         return service.CancelPublishTask(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ChangePassword(boolean flag, String pwd, String newpwd, String code) {
+    public Observable<BaseObjectBean<CommonEntity>> ChangePassword(boolean flag, String pwd, String newpwd, String code) {
         return service.ChangePassword(flag, pwd, newpwd, code);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ChangePhoneNumber(String oldphone, String newphone, String code) {
+    public Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(String oldphone, String newphone, String code) {
         return service.ChangePhoneNumber(oldphone, newphone, code);
     }
 
@@ -403,157 +403,157 @@ public class ApiManager implements ApiService {
      * sent.
      */
     @Override
-    public z<BaseObjectBean<LoginEntity>> CheckAccount(r_check param) {
+    public Observable<BaseObjectBean<LoginEntity>> CheckAccount(r_check param) {
         return service.CheckAccount(param.getAccount());
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CheckChat(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> CheckChat(long id) {
         return service.CheckChat(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CheckFailReward(long id, String msg) {
+    public Observable<BaseObjectBean<CommonEntity>> CheckFailReward(long id, String msg) {
         return service.CheckFailReward(id, msg);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CheckInDoorList(long id, int f) {
+    public Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(long id, int f) {
         return service.CheckInDoorList(id, f);
     }
 
     @Override
-    public z<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed param) {
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(r_receivedfailed param) {
         return service.CheckPassTaskFailed(param);
     }
 
     @Override
-    public z<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long accepted) {
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(long accepted) {
         return service.CheckPassTaskSuc(accepted);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CheckPublishTask() {
+    public Observable<BaseObjectBean<CommonEntity>> CheckPublishTask() {
         return service.CheckPublishTask();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> CheckSms(String phone, String sms, int type, String isNew) {
+    public Observable<BaseObjectBean<CommonEntity>> CheckSms(String phone, String sms, int type, String isNew) {
         return service.CheckSms(phone, sms, type, isNew);
     }
 
     @Override
-    public z<BaseObjectBean<AppVersionEntity>> CheckVersion(String ostype, String version, String mark, int deviceType) {
+    public Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(String ostype, String version, String mark, int deviceType) {
         return service.CheckVersion(ostype, version, mark, deviceType);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ClickAvdAward(String id) {
+    public Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(String id) {
         return service.ClickAvdAward(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String wechat) {
+    public Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(String wechat) {
         return service.DelCashoutWeChatAccount(wechat);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> DeleteAlias(String alias) {
+    public Observable<BaseObjectBean<CommonEntity>> DeleteAlias(String alias) {
         return service.DeleteAlias(alias);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> DeleteReport(long id, int num) {
+    public Observable<BaseObjectBean<CommonEntity>> DeleteReport(long id, int num) {
         return service.DeleteReport(id, num);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> DeleteTemplate(String title) {
+    public Observable<BaseObjectBean<CommonEntity>> DeleteTemplate(String title) {
         return service.DeleteTemplate(title);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> DellGroupTask(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> DellGroupTask(long id) {
         return service.DellGroupTask(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> DellTask(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> DellTask(long id) {
         return service.DellTask(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> DisaplyAccepted(long accepted) {
+    public Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(long accepted) {
         return service.DisaplyAccepted(accepted);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> DisbandGroup(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> DisbandGroup(long id) {
         return service.DisbandGroup(id);
     }
 
     @Override
-    public z<BaseObjectBean<ExportEntity>> ExportCollectInfo(long id, int num) {
+    public Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(long id, int num) {
         return service.ExportCollectInfo(id, num);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> ExposureAd(String key) {
+    public Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(String key) {
         return service.ExposureAd(key);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> FdNovalNotify(String orderInfo, String urlProd) {
+    public Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(String orderInfo, String urlProd) {
         return service.FdNovalNotify(orderInfo, urlProd);
     }
 
     @Override
-    public z<BaseArrayBean<UserAccountEntity>> FindChildUser(long userId, int index, int size) {
+    public Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(long userId, int index, int size) {
         return service.FindChildUser(userId, index, size);
     }
 
     @Override
-    public z<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long planId, int index, int size) {
+    public Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(long planId, int index, int size) {
         return service.FindRecordPage(planId, index, size);
     }
 
     @Override
-    public z<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long sid) {
+    public Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long sid) {
         return service.FindRefreshPlan(sid);
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int index, int size, String keyword, boolean isTask, int order) {
+    public Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(int index, int size, String keyword, boolean isTask, int order) {
         return service.FindSameReleaseTask(index, size, keyword, isTask, order);
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> FindShopReward(long sid, int index, int size, int od) {
+    public Observable<BaseArrayBean<RewardEntity>> FindShopReward(long sid, int index, int size, int od) {
         return service.FindShopReward(sid, index, size, od);
     }
 
     @Override
-    public z<BaseArrayBean<UserAccountEntity>> FindUser(AppUserAccountFindObject findObject) {
+    public Observable<BaseArrayBean<UserAccountEntity>> FindUser(AppUserAccountFindObject findObject) {
         return service.FindUser(findObject);
     }
 
     @Override
-    public z<BaseArrayBean<CashoutRecordEntity>> FindUserCashOutRecord(long key, int index, int size, int error) {
+    public Observable<BaseArrayBean<CashoutRecordEntity>> FindUserCashOutRecord(long key, int index, int size, int error) {
         return service.FindUserCashOutRecord(key, index, size, error);
     }
 
     @Override
-    public z<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(long key, int index, int size) {
+    public Observable<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(long key, int index, int size) {
         return service.FindUserFrozenInfoList(key, index, size);
     }
 
     @Override
-    public z<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long key, int index, int size, int mTitleId) {
+    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(long key, int index, int size, int mTitleId) {
         return service.FindUserSpreadFriendRewardList(key, index, size, mTitleId);
     }
 
     @Override
-    public z<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(long key) {
+    public Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(long key) {
         return service.FindUserSpreadFriendRewardTip(key);
     }
 
@@ -562,7 +562,7 @@ public class ApiManager implements ApiService {
      * one request object rather than separate arguments.
      */
     @Override
-    public z<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(List<StepEntity> steps, long id) {
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(List<StepEntity> steps, long id) {
         r_finish body = new r_finish();
         body.setSteps(steps);
         // The id parameter becomes the acceptId of the body.
@@ -571,62 +571,62 @@ public class ApiManager implements ApiService {
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String sid) {
+    public Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(String sid) {
         return service.FinishExposureAd(sid);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> FinishRefund(long sid) {
+    public Observable<BaseObjectBean<CommonEntity>> FinishRefund(long sid) {
         return service.FinishRefund(sid);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> GainExposure(long taskId, int type) {
+    public Observable<BaseObjectBean<CommonEntity>> GainExposure(long taskId, int type) {
         return service.GainExposure(taskId, type);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> GainVideoExposure(long taskId) {
+    public Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(long taskId) {
         return service.GainVideoExposure(taskId);
     }
 
     @Override
-    public z<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long userId, int index, int size) {
+    public Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(long userId, int index, int size) {
         return service.GetAcceptedIds(userId, index, size);
     }
 
     @Override
-    public z<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(long accepted) {
+    public Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(long accepted) {
         return service.GetAcceptedSubmitInfo(accepted);
     }
 
     @Override
-    public z<BaseArrayBean<DisableRecordEntity>> GetAccountClosureLog(long lId) {
+    public Observable<BaseArrayBean<DisableRecordEntity>> GetAccountClosureLog(long lId) {
         return service.GetAccountClosureLog(lId);
     }
 
     @Override
-    public z<BaseObjectBean<CommonLongEntity>> GetAccusationId(long userId) {
+    public Observable<BaseObjectBean<CommonLongEntity>> GetAccusationId(long userId) {
         return service.GetAccusationId(userId);
     }
 
     @Override
-    public z<BaseArrayBean<ReportTipEntity>> GetAccusationList(long key, long userId, int index, int size, int path) {
+    public Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(long key, long userId, int index, int size, int path) {
         return service.GetAccusationList(key, userId, index, size, path);
     }
 
     @Override
-    public z<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(int index, int size) {
+    public Observable<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(int index, int size) {
         return service.GetAccusationUnSentenceList(index, size);
     }
 
     @Override
-    public z<BaseArrayBean<AchievementEntity>> GetAchieveMents() {
+    public Observable<BaseArrayBean<AchievementEntity>> GetAchieveMents() {
         return service.GetAchieveMents();
     }
 
     @Override
-    public z<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long shopId) {
+    public Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(long shopId) {
         return service.GetAdminCenter(shopId);
     }
 
@@ -636,64 +636,64 @@ public class ApiManager implements ApiService {
      * GetAllUserLedgers(e, u, 2, 5) reaches the service as (e, u, 5, 2).
      */
     @Override
-    public z<BaseArrayBean<UserLedgerEntity>> GetAllUserLedgers(int entityId, long userId, int dateType, int index) {
+    public Observable<BaseArrayBean<UserLedgerEntity>> GetAllUserLedgers(int entityId, long userId, int dateType, int index) {
         // The argument order here is (entityId, userId, index, dateType), not the caller's
         // (entityId, userId, dateType, index).
         return service.GetAllUserLedgers(entityId, userId, index, dateType);
     }
 
     @Override
-    public z<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs() {
+    public Observable<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs() {
         return service.GetApiDrinkWaterLogs();
     }
 
     @Override
-    public z<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(int index, int size) {
+    public Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(int index, int size) {
         return service.GetApiFinishSpreadList(index, size);
     }
 
     @Override
-    public z<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners() {
+    public Observable<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners() {
         return service.GetApiHavingDinners();
     }
 
     @Override
-    public z<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int pageIndex, int pageSize, int type) {
+    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(int pageIndex, int pageSize, int type) {
         return service.GetApiSpreadFriendRewardList(pageIndex, pageSize, type);
     }
 
     @Override
-    public z<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip() {
+    public Observable<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip() {
         return service.GetApiSpreadStatictisTip();
     }
 
     @Override
-    public z<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int pageIndex, int pageSize, int status) {
+    public Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(int pageIndex, int pageSize, int status) {
         return service.GetApiSpreadStatisticsList(pageIndex, pageSize, status);
     }
 
     @Override
-    public z<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo() {
+    public Observable<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo() {
         return service.GetApiUserAliInfo();
     }
 
     @Override
-    public z<BaseObjectBean<AppIdEntity>> GetAppId(r_app param) {
+    public Observable<BaseObjectBean<AppIdEntity>> GetAppId(r_app param) {
         return service.GetAppId(param);
     }
 
     @Override
-    public z<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app param) {
+    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(r_app param) {
         return service.GetAppSecretkey(param);
     }
 
     @Override
-    public z<BaseObjectBean<AppRunType>> GetAppType(String appId, String appSecretLeft, String appSecretRight) {
+    public Observable<BaseObjectBean<AppRunType>> GetAppType(String appId, String appSecretLeft, String appSecretRight) {
         return service.GetAppType(appId, appSecretLeft, appSecretRight);
     }
 
     @Override
-    public z<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(long id) {
+    public Observable<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(long id) {
         return service.GetAppraisCount(id);
     }
 
@@ -701,27 +701,27 @@ public class ApiManager implements ApiService {
      * This forwards to the singular service method GetBanUser with index and size unchanged.
      */
     @Override
-    public z<BaseArrayBean<BanUser>> GetBanUsers(int index, int size) {
+    public Observable<BaseArrayBean<BanUser>> GetBanUsers(int index, int size) {
         return service.GetBanUser(index, size);
     }
 
     @Override
-    public z<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime() {
+    public Observable<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime() {
         return service.GetBeforeReceiveTime();
     }
 
     @Override
-    public z<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(String groupId) {
+    public Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(String groupId) {
         return service.GetCanChoseRewardTipInfos(groupId);
     }
 
     @Override
-    public z<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(long key, String value) {
+    public Observable<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(long key, String value) {
         return service.GetCashOutRecordDetail(key, value);
     }
 
     @Override
-    public z<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(int index, int size, int error) {
+    public Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(int index, int size, int error) {
         return service.GetCashoutRecord(index, size, error);
     }
 
@@ -730,72 +730,72 @@ public class ApiManager implements ApiService {
      * GetCurrentAllLedgers(u, 7, 1) reaches the service as (u, 1, 7).
      */
     @Override
-    public z<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(long userId, int day, int index) {
+    public Observable<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(long userId, int day, int index) {
         return service.GetCurrentAllLedgers(userId, index, day);
     }
 
     @Override
-    public z<BaseObjectBean<ClockInfoEntity>> GetCurrentChallenge() {
+    public Observable<BaseObjectBean<ClockInfoEntity>> GetCurrentChallenge() {
         return service.GetCurrentChallenge();
     }
 
     @Override
-    public z<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum() {
+    public Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum() {
         return service.GetCurrentDayCompleteRewardNum();
     }
 
     @Override
-    public z<BaseArrayBean<CustomerServiceEntity>> GetCustomerServiceList() {
+    public Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServiceList() {
         return service.GetCustomerServiceList();
     }
 
     @Override
-    public z<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int shopId) {
+    public Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(int shopId) {
         return service.GetCustomizeFeeRatio(shopId);
     }
 
     @Override
-    public z<BaseArrayBean<BrowseExposureEntity>> GetExposureList(int key, int size, int error) {
+    public Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(int key, int size, int error) {
         return service.GetExposureList(key, size, error);
     }
 
     @Override
-    public z<BaseArrayBean<FllowerEntity>> GetFans(long userId, int index, int size) {
+    public Observable<BaseArrayBean<FllowerEntity>> GetFans(long userId, int index, int size) {
         return service.GetFans(userId, index, size);
     }
 
     @Override
-    public z<BaseArrayBean<FllowerEntity>> GetFllower(long userId, int index, int size) {
+    public Observable<BaseArrayBean<FllowerEntity>> GetFllower(long userId, int index, int size) {
         return service.GetFllower(userId, index, size);
     }
 
     @Override
-    public z<BaseObjectBean<FlyBack>> GetFlyBack() {
+    public Observable<BaseObjectBean<FlyBack>> GetFlyBack() {
         return service.GetFlyBack();
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long key, int index, int size, boolean code, int amount) {
+    public Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(long key, int index, int size, boolean code, int amount) {
         return service.GetFocuesRewardList(key, index, size, code, amount);
     }
 
     @Override
-    public z<BaseArrayBean<SimpleShopEntity>> GetFocuesShops() {
+    public Observable<BaseArrayBean<SimpleShopEntity>> GetFocuesShops() {
         return service.GetFocuesShops();
     }
 
     @Override
-    public z<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long sid) {
+    public Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long sid) {
         return service.GetFriendRewardInfo(sid);
     }
 
     @Override
-    public z<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(long userId, int index, int size, String beginTime, String endTime) {
+    public Observable<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(long userId, int index, int size, String beginTime, String endTime) {
         return service.GetFriendsCompleteEquallyTask(userId, index, size, beginTime, endTime);
     }
 
     @Override
-    public z<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(long id, long task, String beginTime, String endTime) {
+    public Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(long id, long task, String beginTime, String endTime) {
         return service.GetFriendsCompleteEquallyTaskAccepIds(id, task, beginTime, endTime);
     }
 
@@ -804,27 +804,27 @@ public class ApiManager implements ApiService {
      * in this method.
      */
     @Override
-    public z<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(int size, int index) {
+    public Observable<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(int size, int index) {
         return service.GetFrozenInfoList(size, index);
     }
 
     @Override
-    public z<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(int index, int size) {
+    public Observable<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(int index, int size) {
         return service.GetGoldChangeDetail(index, size);
     }
 
     @Override
-    public z<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long sid) {
+    public Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(long sid) {
         return service.GetGroupModifyData(sid);
     }
 
     @Override
-    public z<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo param) {
+    public Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(r_groupbaseInfo param) {
         return service.GetGroupReardOtherInfos(param);
     }
 
     @Override
-    public z<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long id, long taskId) {
+    public Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(long id, long taskId) {
         return service.GetGroupTaskDetail(id, taskId);
     }
 
@@ -836,7 +836,7 @@ public class ApiManager implements ApiService {
      * not by parameter name.
      */
     @Override
-    public z<BaseArrayBean<RewardEntity>> GetHallTasks(List<Integer> key, List<Integer> flag, boolean isTask, int size, int error, int index, boolean stepOrCate, int treatmentType) {
+    public Observable<BaseArrayBean<RewardEntity>> GetHallTasks(List<Integer> key, List<Integer> flag, boolean isTask, int size, int error, int index, boolean stepOrCate, int treatmentType) {
         HallFilterRequest body = new HallFilterRequest();
         body.setCategoryIds(key);
         body.setCheckTimes(flag);
@@ -853,132 +853,132 @@ public class ApiManager implements ApiService {
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> GetIsBoundIdCard() {
+    public Observable<BaseObjectBean<CommonIntEntity>> GetIsBoundIdCard() {
         return service.GetIsBoundIdCard();
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> GetIsCanOpenRreceiveExclusiveRed() {
+    public Observable<BaseObjectBean<CommonIntEntity>> GetIsCanOpenRreceiveExclusiveRed() {
         return service.GetIsCanOpenRreceiveExclusiveRed();
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> GetIsSetPassword() {
+    public Observable<BaseObjectBean<CommonIntEntity>> GetIsSetPassword() {
         return service.GetIsSetPassword();
     }
 
     @Override
-    public z<BaseObjectBean<RankEntity>> GetLastMonthRank(int reveals) {
+    public Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(int reveals) {
         return service.GetLastMonthRank(reveals);
     }
 
     @Override
-    public z<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long accepted) {
+    public Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(long accepted) {
         return service.GetLedgerstoAcceptedId(accepted);
     }
 
     @Override
-    public z<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app param) {
+    public Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(r_app param) {
         return service.GetLoginAppId(param);
     }
 
     @Override
-    public z<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String appId) {
+    public Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(String appId) {
         return service.GetMaintenace(appId);
     }
 
     @Override
-    public z<BaseArrayBean<CashOutEntity>> GetManageCashOutList(CashOutFindObject findObject) {
+    public Observable<BaseArrayBean<CashOutEntity>> GetManageCashOutList(CashOutFindObject findObject) {
         return service.GetManageCashOutList(findObject);
     }
 
     @Override
-    public z<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long accepted) {
+    public Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(long accepted) {
         return service.GetManageReportAcceptedDetail(accepted);
     }
 
     @Override
-    public z<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(long id) {
+    public Observable<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(long id) {
         return service.GetManageTaskGroupDetail(id);
     }
 
     @Override
-    public z<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long id) {
+    public Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(long id) {
         return service.GetManageTaskIdDetail(id);
     }
 
     @Override
-    public z<BaseObjectBean<TopFeeEntity>> GetMarkTopFee() {
+    public Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee() {
         return service.GetMarkTopFee();
     }
 
     @Override
-    public z<BaseArrayBean<SaleMealEntity>> GetMealInfos(long sid) {
+    public Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long sid) {
         return service.GetMealInfos(sid);
     }
 
     @Override
-    public z<BaseArrayBean<MerchantInfoEntity>> GetMerchantList() {
+    public Observable<BaseArrayBean<MerchantInfoEntity>> GetMerchantList() {
         return service.GetMerchantList();
     }
 
     @Override
-    public z<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(long projectId) {
+    public Observable<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(long projectId) {
         return service.GetMessageAppID(projectId);
     }
 
     @Override
-    public z<BaseArrayBean<AppraisEntity>> GetMineApprais(long expressId, int index, int size, int num) {
+    public Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(long expressId, int index, int size, int num) {
         return service.GetMineApprais(expressId, index, size, num);
     }
 
     @Override
-    public z<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo() {
+    public Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo() {
         return service.GetMineBaseInfo();
     }
 
     @Override
-    public z<BaseObjectBean<MineInfoEntity>> GetMineInfo() {
+    public Observable<BaseObjectBean<MineInfoEntity>> GetMineInfo() {
         return service.GetMineInfo();
     }
 
     @Override
-    public z<BaseArrayBean<MineMissionGroupEntity>> GetMineMissionGroupInfo() {
+    public Observable<BaseArrayBean<MineMissionGroupEntity>> GetMineMissionGroupInfo() {
         return service.GetMineMissionGroupInfo();
     }
 
     @Override
-    public z<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int index, int size, int error) {
+    public Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(int index, int size, int error) {
         return service.GetMineMissionInfo(index, size, error);
     }
 
     @Override
-    public z<BaseArrayBean<MineReportEntity>> GetMineReportInfo(int index) {
+    public Observable<BaseArrayBean<MineReportEntity>> GetMineReportInfo(int index) {
         return service.GetMineReportInfo(index);
     }
 
     @Override
-    public z<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo() {
+    public Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo() {
         return service.GetMineRewardInfo();
     }
 
     @Override
-    public z<BaseArrayBean<MiniGame>> GetMiniGames() {
+    public Observable<BaseArrayBean<MiniGame>> GetMiniGames() {
         return service.GetMiniGames();
     }
 
     @Override
-    public z<BaseObjectBean<ApiAward>> GetMyAward() {
+    public Observable<BaseObjectBean<ApiAward>> GetMyAward() {
         return service.GetMyAward();
     }
 
     @Override
-    public z<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long userId, int index, int size) {
+    public Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(long userId, int index, int size) {
         return service.GetMyAwardRecord(userId, index, size);
     }
 
     @Override
-    public z<BaseObjectBean<HostEntity>> GetMyHost() {
+    public Observable<BaseObjectBean<HostEntity>> GetMyHost() {
         return service.GetMyHost();
     }
 
@@ -987,142 +987,142 @@ public class ApiManager implements ApiService {
      * GetMyRecored(2, 20) reaches the service as (20, 2).
      */
     @Override
-    public z<BaseArrayBean<ClockRecordEntity>> GetMyRecored(int index, int size) {
+    public Observable<BaseArrayBean<ClockRecordEntity>> GetMyRecored(int index, int size) {
         return service.GetMyRecored(size, index);
     }
 
     @Override
-    public z<BaseArrayBean<ScoreRecordEntity>> GetMyScore(long userId, int index, int size) {
+    public Observable<BaseArrayBean<ScoreRecordEntity>> GetMyScore(long userId, int index, int size) {
         return service.GetMyScore(userId, index, size);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum() {
+    public Observable<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum() {
         return service.GetMyUnHandleReportNum();
     }
 
     @Override
-    public z<BaseArrayBean<WarnEntity>> GetNearWarn(int index, int size) {
+    public Observable<BaseArrayBean<WarnEntity>> GetNearWarn(int index, int size) {
         return service.GetNearWarn(index, size);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> GetNearWarnCount() {
+    public Observable<BaseObjectBean<CommonIntEntity>> GetNearWarnCount() {
         return service.GetNearWarnCount();
     }
 
     @Override
-    public z<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(int index, int size) {
+    public Observable<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(int index, int size) {
         return service.GetNewUnCheckCashOuts(index, size);
     }
 
     @Override
-    public z<BaseArrayBean<BannerEntity>> GetNotices() {
+    public Observable<BaseArrayBean<BannerEntity>> GetNotices() {
         return service.GetNotices();
     }
 
     @Override
-    public z<BaseArrayBean<NotifyEntity>> GetNotifys() {
+    public Observable<BaseArrayBean<NotifyEntity>> GetNotifys() {
         return service.GetNotifys();
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> GetOneHourAuditList(int index, int size, boolean error, int loginType) {
+    public Observable<BaseArrayBean<RewardEntity>> GetOneHourAuditList(int index, int size, boolean error, int loginType) {
         return service.GetOneHourAuditList(index, size, error, loginType);
     }
 
     @Override
-    public z<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds() {
+    public Observable<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds() {
         return service.GetOpenRedBagAcceptedIds();
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> GetOpenSingClock() {
+    public Observable<BaseObjectBean<CommonIntEntity>> GetOpenSingClock() {
         return service.GetOpenSingClock();
     }
 
     @Override
-    public z<BaseObjectBean<StsToken>> GetOssToken() {
+    public Observable<BaseObjectBean<StsToken>> GetOssToken() {
         return service.GetOssToken();
     }
 
     @Override
-    public z<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int disablePermission) {
+    public Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(int disablePermission) {
         return service.GetOtherGamesList(disablePermission);
     }
 
     @Override
-    public z<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList() {
+    public Observable<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList() {
         return service.GetPlaySporgList();
     }
 
     @Override
-    public z<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList() {
+    public Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList() {
         return service.GetPlaySprogRedbagList();
     }
 
     @Override
-    public z<BaseObjectBean<PrepareNameEntity>> GetPrepareName() {
+    public Observable<BaseObjectBean<PrepareNameEntity>> GetPrepareName() {
         return service.GetPrepareName();
     }
 
     @Override
-    public z<BaseArrayBean<PropEntity>> GetPrizeProps() {
+    public Observable<BaseArrayBean<PropEntity>> GetPrizeProps() {
         return service.GetPrizeProps();
     }
 
     @Override
-    public z<BaseArrayBean<PropEntity>> GetPropCounts(int pageIndex, int pageSize) {
+    public Observable<BaseArrayBean<PropEntity>> GetPropCounts(int pageIndex, int pageSize) {
         return service.GetPropCounts(pageIndex, pageSize);
     }
 
     @Override
-    public z<BaseArrayBean<PropEntity>> GetPropInvailds(int pageIndex, int pageSize) {
+    public Observable<BaseArrayBean<PropEntity>> GetPropInvailds(int pageIndex, int pageSize) {
         return service.GetPropInvailds(pageIndex, pageSize);
     }
 
     @Override
-    public z<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int userId, int index, int size) {
+    public Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int userId, int index, int size) {
         return service.GetPunishmentList(userId, index, size);
     }
 
     @Override
-    public z<BaseArrayBean<QuickReplyEntity>> GetQuickReplyList() {
+    public Observable<BaseArrayBean<QuickReplyEntity>> GetQuickReplyList() {
         return service.GetQuickReplyList();
     }
 
     @Override
-    public z<BaseObjectBean<RankEntity>> GetRank(int reveals) {
+    public Observable<BaseObjectBean<RankEntity>> GetRank(int reveals) {
         return service.GetRank(reveals);
     }
 
     @Override
-    public z<BaseArrayBean<ApiRechargeRecord>> GetRechargeRecords(int index, int size) {
+    public Observable<BaseArrayBean<ApiRechargeRecord>> GetRechargeRecords(int index, int size) {
         return service.GetRechargeRecords(index, size);
     }
 
     @Override
-    public z<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long key, int worth) {
+    public Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(long key, int worth) {
         return service.GetRedBagSurplusNum(key, worth);
     }
 
     @Override
-    public z<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long key, long taskId) {
+    public Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(long key, long taskId) {
         return service.GetRedBagTip(key, taskId);
     }
 
     @Override
-    public z<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(int index, int size, int error) {
+    public Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(int index, int size, int error) {
         return service.GetRedEnvelopeHall(index, size, error);
     }
 
     @Override
-    public z<BaseObjectBean<RedenvelopesDetail>> GetRedenvelopesDetail(long value, int param) {
+    public Observable<BaseObjectBean<RedenvelopesDetail>> GetRedenvelopesDetail(long value, int param) {
         return service.GetRedenvelopesDetail(value, param);
     }
 
     @Override
-    public z<BaseObjectBean<ReportTipEntity>> GetReportInfo(long id, int num) {
+    public Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(long id, int num) {
         return service.GetReportInfo(id, num);
     }
 
@@ -1131,142 +1131,142 @@ public class ApiManager implements ApiService {
      * arguments are passed in the same order.
      */
     @Override
-    public z<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int index, int size, int dateSecondsType, int page) {
+    public Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTotal(int index, int size, int dateSecondsType, int page) {
         return service.GetReportTipTotal(index, size, dateSecondsType, page);
     }
 
     @Override
-    public z<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(long taskId) {
+    public Observable<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(long taskId) {
         return service.GetRewardReleaseInfoAndStep(taskId);
     }
 
     @Override
-    public z<BaseArrayBean<RewardSequential>> GetRewardSequentials(long id) {
+    public Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(long id) {
         return service.GetRewardSequentials(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long taskId) {
+    public Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(long taskId) {
         return service.GetRewardTaskUnRedBagNum(taskId);
     }
 
     @Override
-    public z<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long id) {
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(long id) {
         return service.GetRichTaskDetial(id);
     }
 
     @Override
-    public z<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long key) {
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(long key) {
         return service.GetRichTaskIdDetail(key);
     }
 
     @Override
-    public z<BaseArrayBean<SaleEntity>> GetSaleGoods() {
+    public Observable<BaseArrayBean<SaleEntity>> GetSaleGoods() {
         return service.GetSaleGoods();
     }
 
     @Override
-    public z<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long id) {
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(long id) {
         return service.GetScanTaskDetial(id);
     }
 
     @Override
-    public z<BaseArrayBean<ScoreLimit>> GetScoreLimit() {
+    public Observable<BaseArrayBean<ScoreLimit>> GetScoreLimit() {
         return service.GetScoreLimit();
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> GetSeachRewardList(String fromDate, String sort, boolean dateSecondsType, int date) {
+    public Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(String fromDate, String sort, boolean dateSecondsType, int date) {
         return service.GetSeachRewardList(fromDate, sort, dateSecondsType, date);
     }
 
     @Override
-    public z<BaseObjectBean<SettingEntity>> GetSettingInfo() {
+    public Observable<BaseObjectBean<SettingEntity>> GetSettingInfo() {
         return service.GetSettingInfo();
     }
 
     @Override
-    public z<BaseObjectBean<TopFeeEntity>> GetShopTopFee() {
+    public Observable<BaseObjectBean<TopFeeEntity>> GetShopTopFee() {
         return service.GetShopTopFee();
     }
 
     @Override
-    public z<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long key) {
+    public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long key) {
         return service.GetShopTopSituation(key);
     }
 
     @Override
-    public z<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(long key) {
+    public Observable<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(long key) {
         return service.GetSingleAuditTaskDetials(key);
     }
 
     @Override
-    public z<BaseObjectBean<SpreadProcessEntity>> GetSpread(long id) {
+    public Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(long id) {
         return service.GetSpread(id);
     }
 
     @Override
-    public z<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData() {
+    public Observable<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData() {
         return service.GetSpreadBasicData();
     }
 
     @Override
-    public z<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadFriendRewardTip() {
+    public Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadFriendRewardTip() {
         return service.GetSpreadFriendRewardTip();
     }
 
     @Override
-    public z<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo() {
+    public Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo() {
         return service.GetSpreadInviteInfo();
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean size, int hall) {
+    public Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(boolean size, int hall) {
         return service.GetSuperTopTaskList(size, hall);
     }
 
     @Override
-    public z<BaseObjectBean<CommonStringEntity>> GetSysDateTime() {
+    public Observable<BaseObjectBean<CommonStringEntity>> GetSysDateTime() {
         return service.GetSysDateTime();
     }
 
     @Override
-    public z<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long key, int size, int hall, int id) {
+    public Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long key, int size, int hall, int id) {
         return service.GetTaskAcceptRecords(key, size, hall, id);
     }
 
     @Override
-    public z<BaseArrayBean<AppraisEntity>> GetTaskApprais(long key, int index, int size) {
+    public Observable<BaseArrayBean<AppraisEntity>> GetTaskApprais(long key, int index, int size) {
         return service.GetTaskApprais(key, index, size);
     }
 
     @Override
-    public z<BaseObjectBean<TaskDetialEntity>> GetTaskDetail(r_taskdetial param) {
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetail(r_taskdetial param) {
         return service.GetTaskDetail(param);
     }
 
     @Override
-    public z<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long id, int param) {
+    public Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long id, int param) {
         return service.GetTaskGroupDetailInfos(id, param);
     }
 
     @Override
-    public z<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long id, long tid) {
+    public Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(long id, long tid) {
         return service.GetTaskRedBagTip(id, tid);
     }
 
     @Override
-    public z<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int index, int size, int error) {
+    public Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(int index, int size, int error) {
         return service.GetTaskTipTotal(index, size, error);
     }
 
     @Override
-    public z<BaseArrayBean<TaskTemplateEntity>> GetTemplate() {
+    public Observable<BaseArrayBean<TaskTemplateEntity>> GetTemplate() {
         return service.GetTemplate();
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> GetTop(int id, int index, boolean error, int id1, int loginType) {
+    public Observable<BaseArrayBean<RewardEntity>> GetTop(int id, int index, boolean error, int id1, int loginType) {
         return service.GetTop(id, index, error, id1, loginType);
     }
 
@@ -1274,172 +1274,172 @@ public class ApiManager implements ApiService {
      * The argument order (size, index) matches the service call exactly, so no swap happens.
      */
     @Override
-    public z<BaseArrayBean<SimpleShopEntity>> GetTopShops(int size, int index) {
+    public Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops(int size, int index) {
         return service.GetTopShops(size, index);
     }
 
     @Override
-    public z<BaseObjectBean<ShareTraceEntity>> GetTrace() {
+    public Observable<BaseObjectBean<ShareTraceEntity>> GetTrace() {
         return service.GetTrace();
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> GetTrackTasks(int index, int size) {
+    public Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(int index, int size) {
         return service.GetTrackTasks(index, size);
     }
 
     @Override
-    public z<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(int index, int size) {
+    public Observable<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(int index, int size) {
         return service.GetUnCheckInDoorList(index, size);
     }
 
     @Override
-    public z<BaseObjectBean<CaptialEntity>> GetUserCaptial() {
+    public Observable<BaseObjectBean<CaptialEntity>> GetUserCaptial() {
         return service.GetUserCaptial();
     }
 
     @Override
-    public z<BaseArrayBean<CashOutChartEntity>> GetUserCashOut() {
+    public Observable<BaseArrayBean<CashOutChartEntity>> GetUserCashOut() {
         return service.GetUserCashOut();
     }
 
     @Override
-    public z<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(int mobile) {
+    public Observable<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(int mobile) {
         return service.GetUserCashOutBasicInfo(mobile);
     }
 
     @Override
-    public z<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList() {
+    public Observable<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList() {
         return service.GetUserDailyTasksList();
     }
 
     @Override
-    public z<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo() {
+    public Observable<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo() {
         return service.GetUserExclusiveRedSpeedInfo();
     }
 
     @Override
-    public z<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum() {
+    public Observable<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum() {
         return service.GetUserGoldNum();
     }
 
     @Override
-    public z<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo() {
+    public Observable<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo() {
         return service.GetUserIdCardInfo();
     }
 
     @Override
-    public z<BaseObjectBean<IsCashOutEntity>> GetUserIsCashOut() {
+    public Observable<BaseObjectBean<IsCashOutEntity>> GetUserIsCashOut() {
         return service.GetUserIsCashOut();
     }
 
     @Override
-    public z<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long key) {
+    public Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long key) {
         return service.GetUserNewSpreadInfo(key);
     }
 
     @Override
-    public z<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff() {
+    public Observable<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff() {
         return service.GetUserRewardBonusUserBuff();
     }
 
     @Override
-    public z<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo() {
+    public Observable<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo() {
         return service.GetUserSingInfo();
     }
 
     @Override
-    public z<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord() {
+    public Observable<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord() {
         return service.GetUserSingRecord();
     }
 
     @Override
-    public z<BaseArrayBean<DownAppsEntity>> GetValidApps() {
+    public Observable<BaseArrayBean<DownAppsEntity>> GetValidApps() {
         return service.GetValidApps();
     }
 
     @Override
-    public z<BaseArrayBean<RewardEntity>> GetViewLowTasks(long id, boolean mFloor, boolean type, int listener) {
+    public Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(long id, boolean mFloor, boolean type, int listener) {
         return service.GetViewLowTasks(id, mFloor, type, listener);
     }
 
     @Override
-    public z<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int error) {
+    public Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(int error) {
         return service.GetVipCategoryRatio(error);
     }
 
     @Override
-    public z<BaseObjectBean<VipMemberEntity>> GetVipMemberInfo() {
+    public Observable<BaseObjectBean<VipMemberEntity>> GetVipMemberInfo() {
         return service.GetVipMemberInfo();
     }
 
     @Override
-    public z<BaseArrayBean<VipEquityEntity>> GetVipPrivilege() {
+    public Observable<BaseArrayBean<VipEquityEntity>> GetVipPrivilege() {
         return service.GetVipPrivilege();
     }
 
     @Override
-    public z<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo() {
+    public Observable<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo() {
         return service.GetWalkMakeRankInfo();
     }
 
     @Override
-    public z<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(int position, int pageSize) {
+    public Observable<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(int position, int pageSize) {
         return service.GetWalkMakeRankLikeLog(position, pageSize);
     }
 
     @Override
-    public z<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app param) {
+    public Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(r_app param) {
         return service.GetWeChatAppSecretkey(param);
     }
 
     @Override
-    public z<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app param) {
+    public Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(r_app param) {
         return service.GetWeChatBindAppId(param);
     }
 
     @Override
-    public z<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount() {
+    public Observable<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount() {
         return service.GetWeChatCashoutAccount();
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate() {
+    public Observable<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate() {
         return service.GetWeChatPaySate();
     }
 
     @Override
-    public z<BaseObjectBean<WeChatRead>> GetWeChatRead() {
+    public Observable<BaseObjectBean<WeChatRead>> GetWeChatRead() {
         return service.GetWeChatRead();
     }
 
     @Override
-    public z<BaseObjectBean<ApiZhuanData>> GetZhuanData() {
+    public Observable<BaseObjectBean<ApiZhuanData>> GetZhuanData() {
         return service.GetZhuanData();
     }
 
     @Override
-    public z<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail param) {
+    public Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(r_capital_detail param) {
         return service.GetapiLedgers(param);
     }
 
     @Override
-    public z<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long key, int state, int page) {
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(long key, int state, int page) {
         return service.GetauditTaskDetials(key, state, page);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> GiveupAccepted(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> GiveupAccepted(long id) {
         return service.GiveupAccepted(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> GoldDoubleRevice() {
+    public Observable<BaseObjectBean<CommonEntity>> GoldDoubleRevice() {
         return service.GoldDoubleRevice();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> GoldExChange(int state, int goldNumber) {
+    public Observable<BaseObjectBean<CommonEntity>> GoldExChange(int state, int goldNumber) {
         return service.GoldExChange(state, goldNumber);
     }
 
@@ -1447,497 +1447,497 @@ public class ApiManager implements ApiService {
      * This forwards to the service method spelled GuestLogion.
      */
     @Override
-    public z<BaseObjectBean<LoginEntity>> GuestLogin() {
+    public Observable<BaseObjectBean<LoginEntity>> GuestLogin() {
         return service.GuestLogion();
     }
 
     @Override
-    public z<BaseObjectBean<WeChatH5PayRequestEntity>> H5UnIfiedOrder(String orderJson) {
+    public Observable<BaseObjectBean<WeChatH5PayRequestEntity>> H5UnIfiedOrder(String orderJson) {
         return service.H5UnIfiedOrder(orderJson);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> HanderGiveUp() {
+    public Observable<BaseObjectBean<CommonEntity>> HanderGiveUp() {
         return service.HanderGiveUp();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> HasNpUnOpen() {
+    public Observable<BaseObjectBean<CommonEntity>> HasNpUnOpen() {
         return service.HasNpUnOpen();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> InDoorTransfer(double amount) {
+    public Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(double amount) {
         return service.InDoorTransfer(amount);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> IngoreWarn(long signId) {
+    public Observable<BaseObjectBean<CommonEntity>> IngoreWarn(long signId) {
         return service.IngoreWarn(signId);
     }
 
     @Override
-    public z<BaseObjectBean<RefundDetailEntity>> InitRefund(long key) {
+    public Observable<BaseObjectBean<RefundDetailEntity>> InitRefund(long key) {
         return service.InitRefund(key);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ManageCancelAccepted(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> ManageCancelAccepted(long id) {
         return service.ManageCancelAccepted(id);
     }
 
     @Override
-    public z<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(long id) {
+    public Observable<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(long id) {
         return service.ManageGetUserMissionGroupInfo(id);
     }
 
     @Override
-    public z<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long id, int index, int size, int error) {
+    public Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(long id, int index, int size, int error) {
         return service.ManageGetUserMissionInfo(id, index, size, error);
     }
 
     @Override
-    public z<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(long userId, int index, int size) {
+    public Observable<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(long userId, int index, int size) {
         return service.ManagerGoldChangeDetail(userId, index, size);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting param) {
+    public Observable<BaseObjectBean<CommonEntity>> ModifyAccount(r_setting param) {
         return service.ModifyAccount(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> NewCheckCashOut(long key, boolean platform, String failType, boolean type) {
+    public Observable<BaseObjectBean<CommonEntity>> NewCheckCashOut(long key, boolean platform, String failType, boolean type) {
         return service.NewCheckCashOut(key, platform, failType, type);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> NewCheckGroupPass(CheckGroupInfo param) {
+    public Observable<BaseObjectBean<CommonEntity>> NewCheckGroupPass(CheckGroupInfo param) {
         return service.NewCheckGroupPass(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass param) {
+    public Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(r_checktaskpass param) {
         return service.NewCheckRewardPass(param);
     }
 
     @Override
-    public z<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long userId, int handleType, int status, int index, int size) {
+    public Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(long userId, int handleType, int status, int index, int size) {
         return service.NewGetBailTaskHandleList(userId, handleType, status, index, size);
     }
 
     @Override
-    public z<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(int index, int size) {
+    public Observable<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(int index, int size) {
         return service.NewGetCheckList(index, size);
     }
 
     @Override
-    public z<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long sid, int id) {
+    public Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(long sid, int id) {
         return service.NewGetOverTimeWarnAccpeptedIds(sid, id);
     }
 
     @Override
-    public z<BaseArrayBean<StoreBaillPayoutEntity>> NewGetSotreBaillPayoutList(long id, long sid, int index, int size, int type) {
+    public Observable<BaseArrayBean<StoreBaillPayoutEntity>> NewGetSotreBaillPayoutList(long id, long sid, int index, int size, int type) {
         return service.NewGetSotreBaillPayoutList(id, sid, index, size, type);
     }
 
     @Override
-    public z<BaseObjectBean<CommonDoubleEntity>> OpenExclusiveRedMoney() {
+    public Observable<BaseObjectBean<CommonDoubleEntity>> OpenExclusiveRedMoney() {
         return service.OpenExclusiveRedMoney();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> OpenGroupTask(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(long id) {
         return service.OpenGroupTask(id);
     }
 
     @Override
-    public z<BaseObjectBean<NpReadBagEntity>> OpenNp() {
+    public Observable<BaseObjectBean<NpReadBagEntity>> OpenNp() {
         return service.OpenNp();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> OpenOrSuspend(long id, int value) {
+    public Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long id, int value) {
         return service.OpenOrSuspend(id, value);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> OpenTask(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> OpenTask(long id) {
         return service.OpenTask(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> Participation(double amount, int value) {
+    public Observable<BaseObjectBean<CommonEntity>> Participation(double amount, int value) {
         return service.Participation(amount, value);
     }
 
     @Override
-    public z<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report param) {
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(r_report param) {
         return service.PlayReport(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int value) {
+    public Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(int value) {
         return service.ProductionWalkMakeGold(value);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> QueryOrder(String id) {
+    public Observable<BaseObjectBean<CommonEntity>> QueryOrder(String id) {
         return service.QueryOrder(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> Quit(String id) {
+    public Observable<BaseObjectBean<CommonEntity>> Quit(String id) {
         return service.Quit(id);
     }
 
     @Override
-    public z<BaseObjectBean<ReApplyInfo>> ReApply(long signId) {
+    public Observable<BaseObjectBean<ReApplyInfo>> ReApply(long signId) {
         return service.ReApply(signId);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(long id) {
         return service.ReceiveDailyTaskReward(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReceiveGold(int time) {
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveGold(int time) {
         return service.ReceiveGold(time);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long id) {
+    public Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(long id) {
         return service.ReceiveOnlineMakeMoneyReward(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long value) {
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(long value) {
         return service.ReceiveRedenvelopes(value);
     }
 
     @Override
-    public z<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long key, long multiple) {
+    public Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(long key, long multiple) {
         return service.ReceiveSporg(key, multiple);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReceiveSporgRedbag() {
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveSporgRedbag() {
         return service.ReceiveSporgRedbag();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int num, int time) {
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(int num, int time) {
         return service.ReceiveWalkMakeGold(num, time);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(long id, double amount) {
+    public Observable<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(long id, double amount) {
         return service.RechargeMerchantBalance(id, amount);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> RechargeVip(int type, int memCode) {
+    public Observable<BaseObjectBean<CommonEntity>> RechargeVip(int type, int memCode) {
         return service.RechargeVip(type, memCode);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> ReciveNp(String id, long npType) {
+    public Observable<BaseObjectBean<CommonIntEntity>> ReciveNp(String id, long npType) {
         return service.ReciveNp(id, npType);
     }
 
     @Override
-    public z<BaseObjectBean<TokenAuth>> RefreshToken(String authData) {
+    public Observable<BaseObjectBean<TokenAuth>> RefreshToken(String authData) {
         return service.RefreshToken(authData);
     }
 
     @Override
-    public z<BaseObjectBean<RefundResultEntity>> Refund(long taskId) {
+    public Observable<BaseObjectBean<RefundResultEntity>> Refund(long taskId) {
         return service.Refund(taskId);
     }
 
     @Override
-    public z<BaseObjectBean<LoginEntity>> Register(r_register param) {
+    public Observable<BaseObjectBean<LoginEntity>> Register(r_register param) {
         return service.Register(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReleaseGroupTask(RewardGroupEntity param) {
+    public Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(RewardGroupEntity param) {
         return service.ReleaseGroupTask(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReleaseTask(ReleaseTaskEntity param) {
+    public Observable<BaseObjectBean<CommonEntity>> ReleaseTask(ReleaseTaskEntity param) {
         return service.ReleaseTask(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(long accepted) {
+    public Observable<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(long accepted) {
         return service.ReportGiveupAccepted(accepted);
     }
 
     @Override
-    public z<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long accepted, long id) {
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(long accepted, long id) {
         return service.ReportRetrialAcceptSuc(accepted, id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ReportSentence(long stringId, int num, String banReason) {
+    public Observable<BaseObjectBean<CommonEntity>> ReportSentence(long stringId, int num, String banReason) {
         return service.ReportSentence(stringId, num, banReason);
     }
 
     @Override
-    public z<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long accepted) {
+    public Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(long accepted) {
         return service.RetrialCheckPassTaskSuc(accepted);
     }
 
     @Override
-    public z<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword param) {
+    public Observable<BaseObjectBean<LoginEntity>> RetrievePassword(r_retrievepassword param) {
         return service.RetrievePassword(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> RreceiveExclusiveRedMoney() {
+    public Observable<BaseObjectBean<CommonEntity>> RreceiveExclusiveRedMoney() {
         return service.RreceiveExclusiveRedMoney();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SaveRefreshPlan(RefreshPlanEntity param) {
+    public Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(RefreshPlanEntity param) {
         return service.SaveRefreshPlan(param);
     }
 
     @Override
-    public z<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int id, String phone) {
+    public Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(int id, String phone) {
         return service.SeachShutdownTask(id, phone);
     }
 
     @Override
-    public z<BaseObjectBean<CheckCodeEntity>> SendSms(String content) {
+    public Observable<BaseObjectBean<CheckCodeEntity>> SendSms(String content) {
         return service.SendSms(content);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SendWarning() {
+    public Observable<BaseObjectBean<CommonEntity>> SendWarning() {
         return service.SendWarning();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetApprais(r_apprais param) {
+    public Observable<BaseObjectBean<CommonEntity>> SetApprais(r_apprais param) {
         return service.SetApprais(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetAttendance() {
+    public Observable<BaseObjectBean<CommonEntity>> SetAttendance() {
         return service.SetAttendance();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetDeviceId(String id) {
+    public Observable<BaseObjectBean<CommonEntity>> SetDeviceId(String id) {
         return service.SetDeviceId(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetFllower(long userId) {
+    public Observable<BaseObjectBean<CommonEntity>> SetFllower(long userId) {
         return service.SetFllower(userId);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetMessageAppID(long id, String appId) {
+    public Observable<BaseObjectBean<CommonEntity>> SetMessageAppID(long id, String appId) {
         return service.SetMessageAppID(id, appId);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetOpenSingClock(boolean error) {
+    public Observable<BaseObjectBean<CommonEntity>> SetOpenSingClock(boolean error) {
         return service.SetOpenSingClock(error);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int key, double invitationCode, long id) {
+    public Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(int key, double invitationCode, long id) {
         return service.SetRewardTaskExposure(key, invitationCode, id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetShopExposure(int key, double invitationCode) {
+    public Observable<BaseObjectBean<CommonEntity>> SetShopExposure(int key, double invitationCode) {
         return service.SetShopExposure(key, invitationCode);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SetShopTop(double value) {
+    public Observable<BaseObjectBean<CommonEntity>> SetShopTop(double value) {
         return service.SetShopTop(value);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ShareMine(int fdNovalPrice) {
+    public Observable<BaseObjectBean<CommonEntity>> ShareMine(int fdNovalPrice) {
         return service.ShareMine(fdNovalPrice);
     }
 
     @Override
-    public z<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long id) {
+    public Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(long id) {
         return service.ShareRedBag(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SignOutOneHourAudit(long accepted) {
+    public Observable<BaseObjectBean<CommonEntity>> SignOutOneHourAudit(long accepted) {
         return service.SignOutOneHourAudit(accepted);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SingIn(long id, long taskId) {
+    public Observable<BaseObjectBean<CommonEntity>> SingIn(long id, long taskId) {
         return service.SingIn(id, taskId);
     }
 
     @Override
-    public z<BaseObjectBean<LoginEntity>> SingInOnekey(String phone, String policy, String jgWx, String jgWxU) {
+    public Observable<BaseObjectBean<LoginEntity>> SingInOnekey(String phone, String policy, String jgWx, String jgWxU) {
         return service.SingInOnekey(phone, policy, jgWx, jgWxU);
     }
 
     @Override
-    public z<BaseObjectBean<SignUpEntity>> SingUp(r_singUp param) {
+    public Observable<BaseObjectBean<SignUpEntity>> SingUp(r_singUp param) {
         return service.SingUp(param);
     }
 
     @Override
-    public z<BaseArrayBean<ApiSporgRedBagRecord>> SporgRedbagRecord() {
+    public Observable<BaseArrayBean<ApiSporgRedBagRecord>> SporgRedbagRecord() {
         return service.SporgRedbagRecord();
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> StoreBaillPayOut(long id, long bailPayId, double amount) {
+    public Observable<BaseObjectBean<CommonEntity>> StoreBaillPayOut(long id, long bailPayId, double amount) {
         return service.StoreBaillPayOut(id, bailPayId, amount);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long value) {
+    public Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(long value) {
         return service.SubmitDrinkWater(value);
     }
 
     @Override
-    public z<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long id) {
+    public Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(long id) {
         return service.SubmitHavingDinner(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(long id) {
         return service.SubmitRankLikeUser(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SuccessRecord(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> SuccessRecord(long id) {
         return service.SuccessRecord(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SuspendGroupTask(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(long id) {
         return service.SuspendGroupTask(id);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> SuspendTask(long id) {
+    public Observable<BaseObjectBean<CommonEntity>> SuspendTask(long id) {
         return service.SuspendTask(id);
     }
 
     @Override
-    public z<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long id) {
+    public Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(long id) {
         return service.TaskGroupRichInfo(id);
     }
 
     @Override
-    public z<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode code) {
+    public Observable<BaseObjectBean<LoginEntity>> TelLogion(r_verificationCode code) {
         return service.TelLogion(code);
     }
 
     @Override
-    public z<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String title) {
+    public Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(String title) {
         return service.TemplateExists(title);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UnBoundWeChat(String unionId, String account, String validCode) {
+    public Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String unionId, String account, String validCode) {
         return service.UnBoundWeChat(unionId, account, validCode);
     }
 
     @Override
-    public z<BaseObjectBean<WeCatAppPayRequestEntity>> UnIfiedOrder(String orderJson) {
+    public Observable<BaseObjectBean<WeCatAppPayRequestEntity>> UnIfiedOrder(String orderJson) {
         return service.UnIfiedOrder(orderJson);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UpLoadPortrait(String portrait) {
+    public Observable<BaseObjectBean<CommonEntity>> UpLoadPortrait(String portrait) {
         return service.UpLoadPortrait(portrait);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UpdateAppPkgName(String appId, String device) {
+    public Observable<BaseObjectBean<CommonEntity>> UpdateAppPkgName(String appId, String device) {
         return service.UpdateAppPkgName(appId, device);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UpdateReleaseTask(ReleaseTaskEntity param) {
+    public Observable<BaseObjectBean<CommonEntity>> UpdateReleaseTask(ReleaseTaskEntity param) {
         return service.UpdateReleaseTask(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UpdateTaskTop(long key, double name, boolean error) {
+    public Observable<BaseObjectBean<CommonEntity>> UpdateTaskTop(long key, double name, boolean error) {
         return service.UpdateTaskTop(key, name, error);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String name, String prepareName) {
+    public Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String name, String prepareName) {
         return service.UpdateUserAliInfo(name, prepareName);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(r_checktel param) {
+    public Observable<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(r_checktel param) {
         return service.UpdateUserCashOutState(param);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UseRewardBonus(long id, long rewardId) {
+    public Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(long id, long rewardId) {
         return service.UseRewardBonus(id, rewardId);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UseVipCard(long id, long cardId) {
+    public Observable<BaseObjectBean<CommonEntity>> UseVipCard(long id, long cardId) {
         return service.UseVipCard(id, cardId);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UserIdCardCheck(String rewardId, String type) {
+    public Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(String rewardId, String type) {
         return service.UserIdCardCheck(rewardId, type);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> UserRecharge(int type, boolean isAllRecharge, double sign, String orderNo, long extendId, boolean isDefault) {
+    public Observable<BaseObjectBean<CommonEntity>> UserRecharge(int type, boolean isAllRecharge, double sign, String orderNo, long extendId, boolean isDefault) {
         return service.UserRecharge(type, isAllRecharge, sign, orderNo, extendId, isDefault);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> ViolationReward(long id, String binding) {
+    public Observable<BaseObjectBean<CommonEntity>> ViolationReward(long id, String binding) {
         return service.ViolationReward(id, binding);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> WarningReward(long id, String oriTaskId) {
+    public Observable<BaseObjectBean<CommonEntity>> WarningReward(long id, String oriTaskId) {
         return service.WarningReward(id, oriTaskId);
     }
 
     @Override
-    public z<BaseObjectBean<BoundEntity>> WeCatBound(String key, String appSecretRight) {
+    public Observable<BaseObjectBean<BoundEntity>> WeCatBound(String key, String appSecretRight) {
         return service.WeCatBound(key, appSecretRight);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> WeCatChange(String id, String redBagPrice) {
+    public Observable<BaseObjectBean<CommonEntity>> WeCatChange(String id, String redBagPrice) {
         return service.WeCatChange(id, redBagPrice);
     }
 
     @Override
-    public z<BaseObjectBean<CommonEntity>> WeChatCashOut(int key, int count, long id) {
+    public Observable<BaseObjectBean<CommonEntity>> WeChatCashOut(int key, int count, long id) {
         return service.WeChatCashOut(key, count, id);
     }
 
     @Override
-    public z<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat param) {
+    public Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat param) {
         return service.WeChatLogion(param);
     }
 
@@ -1946,7 +1946,7 @@ public class ApiManager implements ApiService {
      * everywhere else, so callers must unwrap it differently.
      */
     @Override
-    public z<BaseResponse<LoginEntity>> demoGet() {
+    public Observable<BaseResponse<LoginEntity>> demoGet() {
         return service.demoGet();
     }
 
@@ -1954,7 +1954,7 @@ public class ApiManager implements ApiService {
      * Like demoGet, this returns a BaseResponse wrapper. The message is passed through unchanged.
      */
     @Override
-    public z<BaseResponse<LoginEntity>> demoPost(String message) {
+    public Observable<BaseResponse<LoginEntity>> demoPost(String message) {
         return service.demoPost(message);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.AppraisEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one appraisal row to an AppraisItemViewModel. Every dirty bit (entity change, new view
@@ -192,12 +193,12 @@ public class AppraisItemBinding extends AppraisBindingBase  {
         // With no bits set, the locals are still null or 0 and must not reach the views.
         if (entityDirty != 0) {
             ViewBindingAdapters.NullAbleUrl(this.portraitView, portrait);
-            TextBindingAdapter.setText(this.appraisTimeText, timeLabel);
-            AppraiseAdapters.Appraise(this.appraiseText, appraiserLeave);
-            TextBindingAdapter.setText(this.taskIdText, taskLabel);
-            ShopAdapters.VipLoad(this.vipIcon, vipType);
-            TextBindingAdapter.setText(this.nickNameText, userLabel);
-            TextBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.appraisTimeText, timeLabel);
+            MissionStatusHelper.Appraise(this.appraiseText, appraiserLeave);
+            TextViewBindingAdapter.setText(this.taskIdText, taskLabel);
+            ShopNavigator.VipLoad(this.vipIcon, vipType);
+            TextViewBindingAdapter.setText(this.nickNameText, userLabel);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
     }
     // dirty flag

@@ -25,6 +25,7 @@ import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.AppraisCountEntity;
 import me.tx.jiandan.ui.TabStrip;
 import me.tx.jiandan.viewmodel.AppraiseViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AppraiseBinding2 extends AppraiseBinding {
 
@@ -319,16 +320,16 @@ protected void executeBindings() {
         badLabel = this.radioButtonBad.getResources().getString(2131820550) + "(" + badText + ")";
     }
     if ((dirtyFlags & 0x1CL) != 0x0L) {
-        TextBindingAdapter.setText(this.radioButtonAll, countLabel);
-        TextBindingAdapter.setText(this.radioButtonBad, badLabel);
-        TextBindingAdapter.setText(this.radioButtonNormal, normalLabel);
-        TextBindingAdapter.setText(this.radioButtonGood, goodLabel);
+        TextViewBindingAdapter.setText(this.radioButtonAll, countLabel);
+        TextViewBindingAdapter.setText(this.radioButtonBad, badLabel);
+        TextViewBindingAdapter.setText(this.radioButtonNormal, normalLabel);
+        TextViewBindingAdapter.setText(this.radioButtonGood, goodLabel);
     }
     if ((dirtyFlags & 0x18L) != 0x0L) {
         this.bartool.setViewModel(toolbarViewModel);
         // Refresh and load-more handlers are replaced together; a null view model passes null for
         // both.
-        RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
+        SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
     }
     // The item animator and linear layout manager are set only on a full invalidation, not on each
     // data change.

@@ -16,7 +16,7 @@ public final class ArrayConverter implements TypeConverter, TypeFilter {
     }
 
     @Override
-    public final Object toList(Object obj) {
+    public final Object convert(Object obj) {
         // Casting to Object[] means primitive arrays such as int[] throw ClassCastException even
         // though supports accepts them.
         Object[] values = (Object[]) obj;

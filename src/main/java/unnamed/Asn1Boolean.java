@@ -74,7 +74,7 @@ public class Asn1Boolean
         throws IOException
     {
         // Tag 1 is the universal BOOLEAN tag; the content is the single stored byte.
-        out.writeEncoded(1, new byte[] { value });
+        out.writePrimitive(1, new byte[] { value });
     }
 
     public String toString()

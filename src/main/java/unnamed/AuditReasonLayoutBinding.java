@@ -25,6 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.AuditReasonCommonViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the audit reason screen to an AuditReasonCommonViewModel and to the included white toolbar
@@ -307,10 +308,10 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
             // The text watcher is attached only on a full rebind. Attaching it again on every pass
             // would add nothing new.
             TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, mRefuseReasonListener);
-            TextStyleAdapter.BoldText(this.mTitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.mTitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // 0 is RecyclerView's horizontal orientation, not reversed.
             BindingRecyclerViewAdapters.setLayoutManager(this.mReasonList, LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
-            TextStyleAdapter.BoldText(this.mFooterText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.mFooterText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.parser.deserializer.PropertyProcessable;
 
 import java.lang.reflect.Type;
 
 public class BeanDeserializer implements ObjectDeserializer {
-    public final Class<ParsedBean> beanClass;
+    public final Class<PropertyProcessable> beanClass;
 
-    public BeanDeserializer(Class<ParsedBean> cls) {
+    public BeanDeserializer(Class<PropertyProcessable> cls) {
         this.beanClass = cls;
     }
 
@@ -19,11 +21,11 @@ public class BeanDeserializer implements ObjectDeserializer {
 
     @Override
     public <T> T deserialze(DefaultJSONParser parser, Type type, Object obj) {
-        ParsedBean parsedBean;
+        PropertyProcessable parsedBean;
         try {
             // Needs a public no-argument constructor; any reflection failure is rethrown as a
             // JSONException that drops the cause.
-            parsedBean = (ParsedBean) this.beanClass.newInstance();
+            parsedBean = (PropertyProcessable) this.beanClass.newInstance();
         } catch (Exception e) {
             throw new JSONException("craete instance error");
         }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.BrowseExposureEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the entity field changed, 0x2 the view model was replaced, and 0x4 a full
@@ -133,7 +134,7 @@ public class BrowseExposureBinding extends BrowseExposureBinding2 {
         ObservableField<BrowseExposureEntity> viewModelEntity = null;
         int viewModelEntityVipType = 0;
         String viewModelEntityTitle = null;
-        ViewCommand viewModelUc = null;
+        BindingCommand viewModelUc = null;
         double viewModelEntityPrice = 0;
         BrowseExposureItemViewModel viewModel = this.viewModel;
         String viewModelEntityPortrait = null;
@@ -192,20 +193,20 @@ public class BrowseExposureBinding extends BrowseExposureBinding2 {
             // The status views receive the entity itself, which may be null.
             BrowseExposureViews.BrowseState(this.browseStatus, viewModelEntityGet);
             BrowseExposureViews.BrowseStateBg(this.browseStatusCover, viewModelEntityGet);
-            TextBindingAdapter.setText(this.remainText, viewModelEntityCurrentExposureNumberSImViewModelEntityCurrentExposureNumber);
-            FontStyleAdapter.NullAbleUrl(this.avatarImage, viewModelEntityPortrait);
-            VipBindingAdapter.VipLoad(this.vipBadge, viewModelEntityVipType);
-            TextBindingAdapter.setText(this.priceText, viewModelEntityPriceAndGoodsPrice);
-            TextBindingAdapter.setText(this.titleText, viewModelEntityTitle);
+            TextViewBindingAdapter.setText(this.remainText, viewModelEntityCurrentExposureNumberSImViewModelEntityCurrentExposureNumber);
+            ViewBindingAdapters.NullAbleUrl(this.avatarImage, viewModelEntityPortrait);
+            ShopNavigator.VipLoad(this.vipBadge, viewModelEntityVipType);
+            TextViewBindingAdapter.setText(this.priceText, viewModelEntityPriceAndGoodsPrice);
+            TextViewBindingAdapter.setText(this.titleText, viewModelEntityTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Bold is applied only on a full rebind. A model swap alone (0x2) doesn't match 0x4.
-            FontStyleAdapter.BoldText(this.priceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.priceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The click command is re-attached on a model swap or full rebind, not on entity
             // changes, since it is read from the model.
-            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelUc, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelUc, false);
         }
     }
 }

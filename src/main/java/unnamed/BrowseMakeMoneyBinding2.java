@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.base.ToolbarViewModel;
@@ -206,7 +206,7 @@ public class BrowseMakeMoneyBinding2 extends BrowseMakeMoneyBinding {
         // When the view model is null, the toolbar and refresh commands are cleared with nulls.
         if ((dirtyFlags & 24L) != 0) {
             toolbar.setViewModel(viewModelToolbarView);
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnPullDownCommand,
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnPullDownCommand,
                     viewModelOnLoadMoreCommand, null);
         }
         if ((dirtyFlags & 25L) != 0) {
@@ -214,10 +214,10 @@ public class BrowseMakeMoneyBinding2 extends BrowseMakeMoneyBinding {
         }
         // The layout manager never depends on the view model, so it is set only on a full rebind.
         if ((dirtyFlags & 16L) != 0) {
-            BindingCollectionAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 26L) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItems,
                     null, null, null);
         }
         // Runs the toolbar's own pending bindings after its view model has been handed over.

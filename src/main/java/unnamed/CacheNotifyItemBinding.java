@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.cache.CacheSystemNotifyEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one cached system notice row to a ListItemViewModel. Dirty bits: 0x1 isViewDetail, 0x2
@@ -201,19 +202,19 @@ public class CacheNotifyItemBinding extends CacheNotifyBindingBase  {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.notifyTimeView, viewModelEntityNotifyTime);
-            TextBindingAdapter.setText(this.titleView, viewModelEntityTitle);
-            TextBindingAdapter.setText(this.contentView, viewModelEntityContent);
+            TextViewBindingAdapter.setText(this.notifyTimeView, viewModelEntityNotifyTime);
+            TextViewBindingAdapter.setText(this.titleView, viewModelEntityTitle);
+            TextViewBindingAdapter.setText(this.contentView, viewModelEntityContent);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Both layouts get the same value, so they are shown or hidden together. The boxed
             // value is passed as is, even when null.
-            ViewBindingAdapter.isVisible(this.detailLayout, viewModelIsViewDetailGet);
-            ViewBindingAdapter.isVisible(this.arrowLayout, viewModelIsViewDetailGet);
+            ViewAdapter.isVisible(this.detailLayout, viewModelIsViewDetailGet);
+            ViewAdapter.isVisible(this.arrowLayout, viewModelIsViewDetailGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Only the arrow layout receives the click command.
-            ViewBindingAdapter.onClickCommand(this.arrowLayout, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.arrowLayout, viewModelClickCommand, false);
         }
     }
 }

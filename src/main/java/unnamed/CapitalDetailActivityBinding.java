@@ -197,7 +197,7 @@ public class CapitalDetailActivityBinding extends CapitalDetailBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.bar.setViewModel(viewModelSelf);
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Animator and layout manager are set only on a full rebind, not on each data change.

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.ui.MyScrollView;
 import me.tx.jiandan.viewmodel.CashOutViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CashOutBinding extends DataBindingBase2 {
     @Nullable
@@ -38,7 +39,7 @@ public class CashOutBinding extends DataBindingBase2 {
     private InverseBindingListener cashOutMoneyWatcher = (new InverseBindingListener() {
         @Override
         public void onChange() {
-            String amount = TextBindingAdapter.getTextString(moneyInput);
+            String amount = TextViewBindingAdapter.getTextString(moneyInput);
             CashOutViewModel viewModel = CashOutBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             boolean viewModelCashOutAmountJavaLangObjectNull = false;
@@ -226,32 +227,32 @@ public class CashOutBinding extends DataBindingBase2 {
         }
 
         if ((dirtyFlags & 56L) != 0L) {
-            TextBindingAdapter.setText(this.countText, countTextJavaLangObjectViewModelIntBalanceGet);
+            TextViewBindingAdapter.setText(this.countText, countTextJavaLangObjectViewModelIntBalanceGet);
         }
 
         // Style flags and the text watcher are set once per full rebind, not per data change.
         if ((dirtyFlags & 32L) != 0L) {
             ViewBindingAdapters.BoldText(this.submitView, ViewDataBinding.safeUnbox(true));
             ViewBindingAdapters.NumberText(this.moneyInput, ViewDataBinding.safeUnbox(true));
-            TextBindingAdapter.setTextWatcher(this.moneyInput, null, null, null, this.cashOutMoneyWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.moneyInput, null, null, null, this.cashOutMoneyWatcher);
             ViewBindingAdapters.BoldText(this.titleText, ViewDataBinding.safeUnbox(true));
             ViewBindingAdapters.NumberText(this.balanceText, ViewDataBinding.safeUnbox(true));
             ViewBindingAdapters.BoldText(this.tipText, ViewDataBinding.safeUnbox(true));
         }
 
         if ((dirtyFlags & 48L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.submitView, viewModelSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.submitView, viewModelSubmitCommand, false);
             this.toolbarBinding.setViewModel(viewModelSelf);
-            ViewBindingAdapter.onClickCommand(this.actionView, viewModelFillMaxCommand, false);
+            ViewAdapter.onClickCommand(this.actionView, viewModelFillMaxCommand, false);
         }
 
         // 49 is 1|16|32: the input refreshes when the amount, view model or everything changes.
         if ((dirtyFlags & 49L) != 0L) {
-            TextBindingAdapter.setText(this.moneyInput, viewModelCashOutAmountGet);
+            TextViewBindingAdapter.setText(this.moneyInput, viewModelCashOutAmountGet);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            TextBindingAdapter.setText(this.balanceText, viewModelBalanceMoneyString);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelBalanceMoneyString);
         }
 
         // The included toolbar is flushed last, after it received its view model above.

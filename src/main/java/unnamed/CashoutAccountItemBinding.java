@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CashoutAccountItemViewModel. Dirty bits: 0x1 isChecked, 0x2 entity, 0x4 isDefault, 0x8 a
@@ -147,7 +149,7 @@ public class CashoutAccountItemBinding extends CashoutAccountItemBaseBinding {
         androidx.databinding.ObservableField<me.tx.jiandan.entity.mine.ApiCashoutAccountEntity> viewModelEntity = null;
         // viewModel.isChecked.get()
         Boolean viewModelIsCheckedGet = null;
-        // ContextDrawables.getString(entityBindTime)
+        // DateUtils.getString(entityBindTime)
         String contextDrawablesGetStringEntityBindTime = null;
         String entityNickName = null;
         // viewModel.checkCommand
@@ -207,7 +209,7 @@ public class CashoutAccountItemBinding extends CashoutAccountItemBaseBinding {
                     }
 
                     // With a null entity, portrait, bindTime and nickName stay null, and
-                    // ContextDrawables.getString is still called with null.
+                    // DateUtils.getString is still called with null.
                     if (viewModelEntityGet != null) {
                         // read entity.portrait
                         entityPortrait = viewModelEntityGet.getPortrait();
@@ -217,8 +219,8 @@ public class CashoutAccountItemBinding extends CashoutAccountItemBaseBinding {
                         entityNickName = viewModelEntityGet.getNickName();
                     }
 
-                    // read ContextDrawables.getString(entityBindTime)
-                    contextDrawablesGetStringEntityBindTime = ContextDrawables.getString(entityBindTime);
+                    // read DateUtils.getString(entityBindTime)
+                    contextDrawablesGetStringEntityBindTime = DateUtils.getString(entityBindTime);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -236,28 +238,28 @@ public class CashoutAccountItemBinding extends CashoutAccountItemBaseBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
-            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelCheckCommand, false);
-            ViewBindingAdapter.onClickCommand(this.deleteView, viewModelDeleteCommand, false);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelCheckCommand, false);
+            ViewAdapter.onClickCommand(this.deleteView, viewModelDeleteCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // When both masks match, the portrait URL is applied to iconView after the icon
             // drawable set above.
-            FontStyleAdapter.NullAbleUrl(this.iconView, entityPortrait);
-            TextBindingAdapter.setText(this.mboundView3, entityNickName);
-            TextBindingAdapter.setText(this.mboundView4, contextDrawablesGetStringEntityBindTime);
+            ViewBindingAdapters.NullAbleUrl(this.iconView, entityPortrait);
+            TextViewBindingAdapter.setText(this.mboundView3, entityNickName);
+            TextViewBindingAdapter.setText(this.mboundView4, contextDrawablesGetStringEntityBindTime);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // mboundView6 visibility follows isChecked. If that field or its value is null, null
             // is passed.
-            ViewBindingAdapter.isVisible(this.mboundView6, viewModelIsCheckedGet);
+            ViewAdapter.isVisible(this.mboundView6, viewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // deleteView visibility follows isDefault, not a delete flag.
-            ViewBindingAdapter.isVisible(this.deleteView, viewModelIsDefaultGet);
+            ViewAdapter.isVisible(this.deleteView, viewModelIsDefaultGet);
         }
     }
 }

@@ -11,6 +11,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.CategoryEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class CategoryItemBinding extends BaseCategoryItemBinding  {
 
@@ -194,23 +197,23 @@ public class CategoryItemBinding extends BaseCategoryItemBinding  {
                             }
                         }
                         // background and text color follow the check state
-                        viewModelIsCheckBackground = ContextDrawables.getDrawable(layoutRoot.getContext(), viewModelIsCheckGet ? 2131230854 : 2131230855);
+                        viewModelIsCheckBackground = AppCompatResources.getDrawable(layoutRoot.getContext(), viewModelIsCheckGet ? 2131230854 : 2131230855);
                         viewModelIsCheckTextColor = ViewDataBinding.getColorFromResource(categoryNameText, viewModelIsCheckGet ? 2131099714 : 2131099858);
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BackgroundAdapters.setBackground(this.layoutRoot, viewModelIsCheckBackground);
+            ViewBindingAdapter.setBackground(this.layoutRoot, viewModelIsCheckBackground);
             this.categoryNameText.setTextColor(viewModelIsCheckTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.layoutRoot, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.layoutRoot, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.categoryNameText, viewModelEntityCategoryName);
+            TextViewBindingAdapter.setText(this.categoryNameText, viewModelEntityCategoryName);
         }
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.ChangePhoneViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChangePhoneBinding2 extends ChangePhoneBinding {
 
@@ -59,7 +60,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     private InverseBindingListener newCheckCodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newCheckCodeEditGetTextString = TextBindingAdapter.getTextString(ChangePhoneBinding2.this.newCheckCodeEdit);
+            String newCheckCodeEditGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.newCheckCodeEdit);
             ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             // Every two-way watcher reads the view first and then writes only if the view model
@@ -77,7 +78,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     private InverseBindingListener oldCheckCodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String oldCheckCodeEditGetTextString = TextBindingAdapter.getTextString(ChangePhoneBinding2.this.oldCheckCodeEdit);
+            String oldCheckCodeEditGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.oldCheckCodeEdit);
             ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
@@ -92,7 +93,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     private InverseBindingListener newPhoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String etPhoneGetTextString = TextBindingAdapter.getTextString(ChangePhoneBinding2.this.etPhone);
+            String etPhoneGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.etPhone);
             ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
@@ -107,7 +108,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     private InverseBindingListener newCaptchaWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String etCodeGetTextString = TextBindingAdapter.getTextString(ChangePhoneBinding2.this.etCode);
+            String etCodeGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.etCode);
             ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
@@ -122,7 +123,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     private InverseBindingListener oldCaptchaWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String etVerifyCodeGetTextString = TextBindingAdapter.getTextString(ChangePhoneBinding2.this.etVerifyCode);
+            String etVerifyCodeGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.etVerifyCode);
             ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
@@ -137,7 +138,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     private InverseBindingListener newCaptchaTimeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tvGetCodeGetTextString = TextBindingAdapter.getTextString(ChangePhoneBinding2.this.tvGetCode);
+            String tvGetCodeGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.tvGetCode);
             ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
@@ -152,7 +153,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     private InverseBindingListener oldCaptchaTimeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String tvSubmitGetTextString = TextBindingAdapter.getTextString(ChangePhoneBinding2.this.tvSubmit);
+            String tvSubmitGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.tvSubmit);
             ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
@@ -582,13 +583,13 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         // replaces any handlers that were bound before.
         if ((dirtyFlags & 0x600L) != 0) {
             this.toolbar.setViewModel(viewModelSelf);
-            ViewBindingAdapter.onClickCommand(this.checkCodeLabel, viewModelCheckPhoneCommand, false);
-            ViewBindingAdapter.onClickCommand(this.captchaEdit, viewModelCheckCaptchaCommand, false);
-            ViewBindingAdapter.onClickCommand(this.helperText, viewModelHelperCommand, false);
-            ViewBindingAdapter.onClickCommand(this.ivClear, viewModelRefreshSendImageCommand, false);
-            ViewBindingAdapter.onClickCommand(this.ivVerifyClear, viewModelRefreshImageCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tvGetCode, viewModelGetCodeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tvSubmit, viewModelVerifyCaptchaCommand, false);
+            ViewAdapter.onClickCommand(this.checkCodeLabel, viewModelCheckPhoneCommand, false);
+            ViewAdapter.onClickCommand(this.captchaEdit, viewModelCheckCaptchaCommand, false);
+            ViewAdapter.onClickCommand(this.helperText, viewModelHelperCommand, false);
+            ViewAdapter.onClickCommand(this.ivClear, viewModelRefreshSendImageCommand, false);
+            ViewAdapter.onClickCommand(this.ivVerifyClear, viewModelRefreshImageCommand, false);
+            ViewAdapter.onClickCommand(this.tvGetCode, viewModelGetCodeCommand, false);
+            ViewAdapter.onClickCommand(this.tvSubmit, viewModelVerifyCaptchaCommand, false);
         }
         // The watchers are attached once per full rebind rather than on every field change, so
         // each view gets a single listener rather than a growing stack of them.
@@ -597,45 +598,45 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             ViewBindingAdapters.BoldText(this.captchaEdit, ViewDataBinding.safeUnbox(true));
             ViewBindingAdapters.BoldText(this.newPhoneLabel, ViewDataBinding.safeUnbox(true));
             ViewBindingAdapters.BoldText(this.newCheckCodeLabel, ViewDataBinding.safeUnbox(true));
-            TextBindingAdapter.setTextWatcher(this.newCheckCodeEdit, null, null, null, newCheckCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newCheckCodeEdit, null, null, null, newCheckCodeWatcher);
             ViewBindingAdapters.BoldText(this.newCaptchaLabel, ViewDataBinding.safeUnbox(true));
             ViewBindingAdapters.BoldText(this.oldPhoneLabel, ViewDataBinding.safeUnbox(true));
             ViewBindingAdapters.BoldText(this.oldCheckCodeLabel, ViewDataBinding.safeUnbox(true));
-            TextBindingAdapter.setTextWatcher(this.oldCheckCodeEdit, null, null, null, oldCheckCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.oldCheckCodeEdit, null, null, null, oldCheckCodeWatcher);
             ViewBindingAdapters.BoldText(this.oldCaptchaLabel, ViewDataBinding.safeUnbox(true));
-            TextBindingAdapter.setTextWatcher(this.etPhone, null, null, null, newPhoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.etCode, null, null, null, newCaptchaWatcher);
-            TextBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, oldCaptchaWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, newPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, newCaptchaWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, null, null, null, oldCaptchaWatcher);
             // tvGetCode and tvSubmit are TextViews, yet they feed the captcha-time fields both
             // ways, so text that the code sets on them is also written back to the view model.
-            TextBindingAdapter.setTextWatcher(this.tvGetCode, null, null, null, newCaptchaTimeWatcher);
-            TextBindingAdapter.setTextWatcher(this.tvSubmit, null, null, null, oldCaptchaTimeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tvGetCode, null, null, null, newCaptchaTimeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tvSubmit, null, null, null, oldCaptchaTimeWatcher);
         }
         // Each text is set only when its own bit, 0x200 or 0x400 is set; as an example, a change
         // to newcheckCode sets 0x80, which matches 0x680 and updates only newCheckCodeEdit.
         if ((dirtyFlags & 0x680L) != 0) {
-            TextBindingAdapter.setText(this.newCheckCodeEdit, viewModelNewcheckCodeGet);
+            TextViewBindingAdapter.setText(this.newCheckCodeEdit, viewModelNewcheckCodeGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapter.setText(this.oldPhoneText, viewModelOldphoneNumberGet);
+            TextViewBindingAdapter.setText(this.oldPhoneText, viewModelOldphoneNumberGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextBindingAdapter.setText(this.oldCheckCodeEdit, viewModelOldcheckCodeGet);
+            TextViewBindingAdapter.setText(this.oldCheckCodeEdit, viewModelOldcheckCodeGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.etPhone, viewModelNewphoneNumberGet);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelNewphoneNumberGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextBindingAdapter.setText(this.etCode, viewModelNewcaptchaGet);
+            TextViewBindingAdapter.setText(this.etCode, viewModelNewcaptchaGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.etVerifyCode, viewModelOldcaptchaGet);
+            TextViewBindingAdapter.setText(this.etVerifyCode, viewModelOldcaptchaGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(this.tvGetCode, viewModelNewcaptchaTimeGet);
+            TextViewBindingAdapter.setText(this.tvGetCode, viewModelNewcaptchaTimeGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(this.tvSubmit, viewModelOldcaptchaTimeGet);
+            TextViewBindingAdapter.setText(this.tvSubmit, viewModelOldcaptchaTimeGet);
         }
         // The toolbar binding runs last, after setViewModel has been given the current self, so it
         // binds against the new value.

@@ -16,6 +16,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a voice chat item. Each dirty-flag bit marks one input: 1 entity, 2 vipType, 4
@@ -415,10 +417,10 @@ public class ChatItemBinding extends DataBindingBase3 {
             }
         }
         if ((dirtyFlags & 1536L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.root, viewModelBackgroundDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.root, viewModelBackgroundDrawable);
             MessageViews.MessageAttach(this.voiceLayout, onMenuClickCommand);
             // safeUnbox(Boolean.TRUE) is just true.
-            ViewBindingAdapter.onClickCommand(this.voiceLayout, playVoiceCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.voiceLayout, playVoiceCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // The view model is stored in the play icon's tag, presumably for use by click
             // handling elsewhere.
             this.playVoiceImage.setTag(viewModel);
@@ -427,17 +429,17 @@ public class ChatItemBinding extends DataBindingBase3 {
             MessageViews.LoadHead(this.root, entityGetFromUser, viewModelIsOfficialGet);
         }
         if ((dirtyFlags & 1544L) != 0) {
-            TextBindingAdapter.setText(this.sendTimeText, viewModelSendTimeGet);
+            TextViewBindingAdapter.setText(this.sendTimeText, viewModelSendTimeGet);
         }
         // Bold styling depends on no data, so it runs only on a full rebind.
         if ((dirtyFlags & 1024L) != 0) {
             ViewBindingAdapters.BoldText(this.sendTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 1568L) != 0) {
-            ViewBindingAdapter.isVisible(this.sendTimeText, viewModelSendTimeVisableGet);
+            ViewAdapter.isVisible(this.sendTimeText, viewModelSendTimeVisableGet);
         }
         if ((dirtyFlags & 1540L) != 0) {
-            ViewBindingAdapter.isVisible(this.notInGroupText, viewModelIsNotInGroupGet);
+            ViewAdapter.isVisible(this.notInGroupText, viewModelIsNotInGroupGet);
         }
         if ((dirtyFlags & 1537L) != 0) {
             // The status and read state are both driven by the entity bit. The read marker is
@@ -447,7 +449,7 @@ public class ChatItemBinding extends DataBindingBase3 {
         }
         if ((dirtyFlags & 1664L) != 0) {
             MessageViews.MessageVoicelength(this.voiceLayout, viewModelVoiceLengthSafeUnbox);
-            TextBindingAdapter.setText(this.voiceLengthText, viewModelVoiceLengthText);
+            TextViewBindingAdapter.setText(this.voiceLengthText, viewModelVoiceLengthText);
         }
         if ((dirtyFlags & 1600L) != 0) {
             MessageViews.OperationVoice(this.playVoiceImage, viewModelPlayVoiceStatusGet, viewModel);
@@ -456,7 +458,7 @@ public class ChatItemBinding extends DataBindingBase3 {
             ShopNavigator.VipLoad(this.vipImage, viewModelVipTypeGet);
         }
         if ((dirtyFlags & 1552L) != 0) {
-            ViewBindingAdapter.isVisible(this.rejectionText, viewModelIsRejectionGet);
+            ViewAdapter.isVisible(this.rejectionText, viewModelIsRejectionGet);
         }
     }
 

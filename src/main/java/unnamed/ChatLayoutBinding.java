@@ -22,6 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.jiandan.chat.AudioRecorderButton;
 import me.tx.jiandan.ui.myLayoutManagers;
 import me.tx.jiandan.viewmodel.ChatViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the chat screen's views to a ChatViewModel and to the included bar_chat binding. Work is

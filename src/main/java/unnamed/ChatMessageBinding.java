@@ -215,7 +215,7 @@ public class ChatMessageBinding extends ItemDataBinding {
         Boolean ViewModelIsRejectionGet;
         Boolean ViewModelSendTimeVisableGet;
         Message ViewModelEntityGet;
-        BindCommand<Integer> ViewModelAttach;
+        BindingCommand<Integer> ViewModelAttach;
         UserInfo ViewModelEntityGetFromUser;
         Drawable ViewModelAvatar;
         MessageStatus ViewModelEntityGetStatus;
@@ -412,16 +412,16 @@ public class ChatMessageBinding extends ItemDataBinding {
         if ((dirtyFlagsLocal & 0x1a0L) != 0) {
             // Visibility gets the boxed Boolean, which may be null when the view model or field is
             // null.
-            ViewBindingAdapter.isVisible(this.timeText, ViewModelSendTimeVisableGet);
+            ViewAdapter.isVisible(this.timeText, ViewModelSendTimeVisableGet);
         }
         if ((dirtyFlagsLocal & 0x182L) != 0) {
             ShopNavigator.VipLoad(this.vipImage, ViewModelVipTypeGet);
         }
         if ((dirtyFlagsLocal & 0x190L) != 0) {
-            ViewBindingAdapter.isVisible(this.rejectionText, ViewModelIsRejectionGet);
+            ViewAdapter.isVisible(this.rejectionText, ViewModelIsRejectionGet);
         }
         if ((dirtyFlagsLocal & 0x184L) != 0) {
-            ViewBindingAdapter.isVisible(this.notInGroupText, ViewModelIsNotInGroupGet);
+            ViewAdapter.isVisible(this.notInGroupText, ViewModelIsNotInGroupGet);
         }
     }
     /* flag mapping

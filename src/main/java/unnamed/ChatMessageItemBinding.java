@@ -17,6 +17,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a chat message row: observes seven view-model fields plus the view model itself
@@ -311,18 +313,18 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
             isNotInGroup = null;
         }
         if ((flags & 0x180L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.headImage, headDrawable);
-            MessageBindingAdapter.MessageAttach(this.messageText, attachCommand);
+            ImageViewBindingAdapter.setImageDrawable(this.headImage, headDrawable);
+            MessageViews.MessageAttach(this.messageText, attachCommand);
         }
         if ((flags & 0x1c1L) != 0L) {
-            MessageBindingAdapter.LoadHead(this.headImage, fromUser, isOfficial);
+            MessageViews.LoadHead(this.headImage, fromUser, isOfficial);
         }
         if ((flags & 0x181L) != 0L) {
-            MessageBindingAdapter.MessageEmoji(this.messageText, text);
-            MessageBindingAdapter.MessageStatus(this.statusIcon, status);
+            MessageViews.MessageEmoji(this.messageText, text);
+            MessageViews.MessageStatus(this.statusIcon, status);
         }
         if ((0x188L & flags) != 0L) {
-            TextBindingAdapter.setText(this.contentText, sendTime);
+            TextViewBindingAdapter.setText(this.contentText, sendTime);
         }
         if ((0x100L & flags) != 0L) {
             // Applied only on the full-rebind bit, so the bold style is set once per invalidateAll
@@ -330,16 +332,16 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
             ViewBindingAdapters.BoldText(this.contentText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((0x1a0L & flags) != 0L) {
-            ViewBindingAdapter.isVisible(this.contentText, sendTimeVisable);
+            ViewAdapter.isVisible(this.contentText, sendTimeVisable);
         }
         if ((flags & 0x182L) != 0L) {
-            VipBindingAdapter.VipLoad(this.vipIcon, vipType);
+            ShopNavigator.VipLoad(this.vipIcon, vipType);
         }
         if ((0x190L & flags) != 0L) {
-            ViewBindingAdapter.isVisible(this.rejectionText, isRejection);
+            ViewAdapter.isVisible(this.rejectionText, isRejection);
         }
         if ((flags & 0x184L) != 0L) {
-            ViewBindingAdapter.isVisible(this.notInGroupText, isNotInGroup);
+            ViewAdapter.isVisible(this.notInGroupText, isNotInGroup);
         }
     }
 

@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits an item on every click of the view; the observer is installed as the view's sole click
@@ -33,7 +34,7 @@ final class ClickObservable extends Observable<Object> {
         this.view.setOnClickListener(clickDisposable);
     }
 
-    static final class ClickDisposable extends AbstractDisposableObserver implements View.OnClickListener {
+    static final class ClickDisposable extends MainThreadDisposable implements View.OnClickListener {
         private final Observer<? super Object> observer;
         private final View view;
 

@@ -74,7 +74,7 @@ extends ClickableLayoutBaseBinding {
         if (changed != 0) {
             // Passing null when the view model is absent resets the click binding instead of
             // keeping an old command.
-            ViewBindingAdapter.onClickCommand(this.clickableLayout, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.clickableLayout, bindingCommand, false);
         }
     }
 

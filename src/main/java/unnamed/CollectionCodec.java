@@ -16,7 +16,7 @@ import java.util.TreeSet;
  * declared generic Type at run time.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class CollectionCodec implements JsonSerializer, JsonDeserializer {
+public final class CollectionCodec implements TypeConverter, TypeFilter {
 
     // Branch order decides the instance for declared interfaces: Set and Collection get a HashSet,
     // List gets an ArrayList, SortedSet gets a TreeSet.
@@ -69,7 +69,7 @@ public final class CollectionCodec implements JsonSerializer, JsonDeserializer {
     public final Object convert(Object paramObj) {
         List arr = new ArrayList<>();
         for (Object item : ((Iterable) paramObj)) {
-            arr.add(ObjectSerializer.serialize(item));
+            arr.add(JsonValueWriter.toJsonValue(item));
         }
         return arr;
     }

@@ -72,19 +72,19 @@ public class CurveConverter {
 	}
 
 	/**
-	 * The curve's own seed, which may be null, is carried into BaseParameters; the int cofactor is
+	 * The curve's own seed, which may be null, is carried into EcCurveParams; the int cofactor is
 	 * widened to BigInteger.
 	 */
-	public static BaseParameters convertSpec(ECParameterSpec spec, boolean withCompression) {
+	public static EcCurveParams convertSpec(ECParameterSpec spec, boolean withCompression) {
 		CurveDefinition curve = convertCurve(spec.getCurve());
-		return new BaseParameters(curve,
+		return new EcCurveParams(curve,
 				convertPoint(curve, spec.getGenerator(), withCompression),
 				spec.getOrder(), BigInteger.valueOf(spec.getCofactor()),
 				spec.getCurve().getSeed());
 	}
 
 	public static ECParameterSpec convertSpec(EllipticCurve curve,
-                                              BaseParameters parameters) {
+                                              EcCurveParams parameters) {
 		// Named parameters keep their name by becoming a NamedCurveSpec; all others produce a
 		// plain ECParameterSpec.
 		if ((parameters instanceof NamedDomainParameters)) {

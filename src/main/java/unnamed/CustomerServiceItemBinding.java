@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.CustomerServiceEntity;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a customer-service row: icon, group name and a clickable button text. Each observable
@@ -210,10 +212,10 @@ public class CustomerServiceItemBinding extends  CustomerServiceBindingBase {
             }
         }
         if ((dirtyFlags & 0x1CL) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconView, viewModelIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIconGet);
         }
         if ((dirtyFlags & 0x1AL) != 0) {
-            TextBindingAdapter.setText(this.groupNameText, viewModelEntityGroupName);
+            TextViewBindingAdapter.setText(this.groupNameText, viewModelEntityGroupName);
         }
         // Bold is constant, so it is applied only on full invalidation, including the first bind.
         // Replacing the view model alone does not reapply it.
@@ -221,7 +223,7 @@ public class CustomerServiceItemBinding extends  CustomerServiceBindingBase {
             ViewBindingAdapters.BoldText(this.groupNameText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.buttonText, viewModelButtontextGet);
+            TextViewBindingAdapter.setText(this.buttonText, viewModelButtontextGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The click handler is rebound only when the view model changes, since clickCommand is

@@ -204,7 +204,7 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
 
             // This runs only on invalidate-all, so the animator and the vertical, non-reversed
             // layout manager are set once per full rebind.
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, myLayoutManagers.NoScrolllinear(RecyclerView.VERTICAL, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {

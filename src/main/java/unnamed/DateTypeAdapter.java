@@ -6,7 +6,7 @@ import java.util.Date;
 public final class DateTypeAdapter implements TypeConverter, TypeFilter {
 
     @Override
-    public final Object serialize(Object obj) {
+    public final Object convert(Object obj) {
         Date date = (Date)obj;
         // Dates are stored as epoch milliseconds. A null date throws NullPointerException here.
         return date.getTime();

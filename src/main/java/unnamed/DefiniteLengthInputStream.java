@@ -49,7 +49,7 @@ class DefiniteLengthInputStream
         byte[] bytes = new byte[remaining];
         // remaining becomes the shortfall; for example, length 10 with 7 bytes read leaves 3 and
         // throws.
-        if ((remaining -= org.bouncycastle.util.io.Streams.readFully(stream, bytes)) != 0)
+        if ((remaining -= stream.readNBytes(bytes, 0, bytes.length)) != 0)
         {
             throw new EOFException("DEF length " + originalLength + " object truncated by " + remaining);
         }

@@ -75,7 +75,7 @@ public class DerGeneralString extends Asn1Primitive
 
     @Override
     boolean asn1Equals(
-            Asn1Object o)
+            AsnObject o)
     {
         if (!(o instanceof DerGeneralString))
         {

@@ -76,6 +76,6 @@ public class DerSet extends AbstractDerCollection
         dOut.close();
 
         // 49 = constructed SET tag
-        out.writeEncoded(49, bOut.toByteArray());
+        out.writePrimitive(49, bOut.toByteArray());
     }
 }

@@ -53,6 +53,6 @@ public class DerSetEncoder extends Asn1Collection {
         // Closing flushes dOut so bOut holds every element before it is copied.
         dOut.close();
 
-        out.writeEncoded(48, bOut.toByteArray());
+        out.writePrimitive(48, bOut.toByteArray());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Random;
@@ -28,7 +29,7 @@ public class DeviceIdUtil {
                 SharedPreferences sp = context.getSharedPreferences("UTCommon", Context.MODE_PRIVATE);
                 String imeiText = sp.getString("_ie", "");
                 if (!TextUtils.isEmpty(imeiText)) {
-                    String base64 = new String(Base64Codec.decode(imeiText.getBytes(), 2), "UTF-8");
+                    String base64 = new String(Base64.decode(imeiText.getBytes(), 2), "UTF-8");
                     if (!TextUtils.isEmpty(base64)) {
                         return base64;
                     }
@@ -47,7 +48,7 @@ public class DeviceIdUtil {
             try {
                 SharedPreferences sp = context.getSharedPreferences("UTCommon", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sp.edit();
-                edit.putString("_ie", new String(Base64Codec.encode(result.getBytes("UTF-8"), 2)));
+                edit.putString("_ie", new String(Base64.encode(result.getBytes("UTF-8"), 2)));
                 // commit writes synchronously; its boolean result is ignored.
                 edit.commit();
             } catch (UnsupportedEncodingException e2) {
@@ -65,7 +66,7 @@ public class DeviceIdUtil {
                 SharedPreferences sp = context.getSharedPreferences("UTCommon", Context.MODE_PRIVATE);
                 String imsiText = sp.getString("_is", "");
                 if (!TextUtils.isEmpty(imsiText)) {
-                    String base64 = new String(Base64Codec.decode(imsiText.getBytes(), 2), "UTF-8");
+                    String base64 = new String(Base64.decode(imsiText.getBytes(), 2), "UTF-8");
                     if (!TextUtils.isEmpty(base64)) {
                         return base64;
                     }
@@ -85,7 +86,7 @@ public class DeviceIdUtil {
             try {
                 SharedPreferences sp = context.getSharedPreferences("UTCommon", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sp.edit();
-                edit.putString("_is", new String(Base64Codec.encode(result.getBytes("UTF-8"), 2)));
+                edit.putString("_is", new String(Base64.encode(result.getBytes("UTF-8"), 2)));
                 edit.commit();
             } catch (UnsupportedEncodingException e2) {
                 e2.printStackTrace();
@@ -115,6 +116,6 @@ public class DeviceIdUtil {
         System.arraycopy(nb, 0, buffer, 8, 4);
         System.arraycopy(rb, 0, buffer, 12, 4);
 
-        return Base64Codec.encodeToString(buffer, 2);
+        return Base64.encodeToString(buffer, 2);
     }
 }

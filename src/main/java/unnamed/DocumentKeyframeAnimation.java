@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.model.DocumentData;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Document specific keyframe animation that returns the document.

@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.model.DocumentData;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 public class DocumentKeyframeAnimation2
     extends BaseKeyframeAnimation<DocumentData, DocumentData> {

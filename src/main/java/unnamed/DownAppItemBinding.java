@@ -401,24 +401,24 @@ public class DownAppItemBinding extends BaseDownAppItemBinding  {
         // Both buttons share the same click command.
         if ((dirtyFlags & 0x60L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.appIconView, icon);
-            ViewCommandAdapter.onClickCommand(this.downButton, clickCommand, false);
-            ViewCommandAdapter.onClickCommand(this.actionButton, clickCommand, false);
+            ViewAdapter.onClickCommand(this.downButton, clickCommand, false);
+            ViewAdapter.onClickCommand(this.actionButton, clickCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The URL adapter runs after the drawable is set on the same view, so a loaded icon
             // URL is applied on top of the view model's drawable.
-            ImageUrlAdapter.NullAbleUrl(this.appIconView, appIcon);
+            ViewBindingAdapters.NullAbleUrl(this.appIconView, appIcon);
             TextViewBindingAdapter.setText(this.appNameView, appName);
             TextViewBindingAdapter.setText(this.appDesView, appDes);
             TextViewBindingAdapter.setText(this.limitView, limitText);
             TextViewBindingAdapter.setText(this.bonusView, bonusText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewCommandAdapter.isVisible(this.downButton, downButtonVisible);
-            ViewCommandAdapter.isVisible(this.statusView, statusVisible);
-            ViewCommandAdapter.isVisible(this.overTimeView, overTimeVisible);
-            ViewCommandAdapter.isVisible(this.shadowView, shadowVisible);
-            ViewCommandAdapter.isVisible(this.actionButton, actionButtonVisible);
+            ViewAdapter.isVisible(this.downButton, downButtonVisible);
+            ViewAdapter.isVisible(this.statusView, statusVisible);
+            ViewAdapter.isVisible(this.overTimeView, overTimeVisible);
+            ViewAdapter.isVisible(this.shadowView, shadowVisible);
+            ViewAdapter.isVisible(this.actionButton, actionButtonVisible);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.overTimeView, overTimeDes);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits drag events that pass the predicate; the view's single drag listener is replaced on
@@ -14,9 +15,9 @@ import io.reactivex.Observer;
  */
 final class DragEventObservable extends Observable<DragEvent> {
   private final View view;
-  private final ThrowingPredicate<? super DragEvent> predicate;
+  private final EventPredicate<? super DragEvent> predicate;
 
-  DragEventObservable(View view, ThrowingPredicate<? super DragEvent> predicate) {
+  DragEventObservable(View view, EventPredicate<? super DragEvent> predicate) {
     this.view = view;
     this.predicate = predicate;
   }
@@ -31,15 +32,15 @@ final class DragEventObservable extends Observable<DragEvent> {
     view.setOnDragListener(listener);
   }
 
-  static final class DragListenerDisposable extends AbstractDisposableObserver
+  static final class DragListenerDisposable extends MainThreadDisposable
       implements View.OnDragListener {
     private final View view;
-    private final ThrowingPredicate<? super DragEvent> predicate;
+    private final EventPredicate<? super DragEvent> predicate;
     private final Observer<? super DragEvent> observer;
 
     DragListenerDisposable(
         View view,
-        ThrowingPredicate<? super DragEvent> predicate,
+        EventPredicate<? super DragEvent> predicate,
         Observer<? super DragEvent> observer) {
       this.view = view;
       this.predicate = predicate;

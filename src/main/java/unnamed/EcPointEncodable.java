@@ -12,7 +12,7 @@ public class EcPointEncodable
      * The point is decoded from the octet bytes right away, so any decoding failure shows up in
      * the constructor.
      */
-    public EcPointEncodable(CommunityMembersBinding curveFp,
+    public EcPointEncodable(CurveDefinition curveFp,
                             Asn1OctetString str) {
         this.point = curveFp.decodePoint(str.getOctets());
     }
@@ -27,6 +27,6 @@ public class EcPointEncodable
 
     @Override
     public Asn1Object toASN1Object() {
-        return new OctetStringEncodable(point.getEncoded());
+        return new OctetStringObject(point.getEncoded());
     }
 }

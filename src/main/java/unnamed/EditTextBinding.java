@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way text binding. Dirty bits: 0x1 content changed, 0x2 view model replaced, 0x4 full
@@ -25,7 +26,7 @@ public class EditTextBinding extends EditTextBindingBase {
     public void onChange() {
       // Called on every user edit. Writes back only when both the view model and its content field
       // exist. Otherwise the edit is dropped.
-      java.lang.String contents = TextBindingAdapter.getTextString(contentTextView);
+      java.lang.String contents = TextViewBindingAdapter.getTextString(contentTextView);
       // localize variables for thread safety
       // ViewModel.content != null
       boolean viewModelContentJavaLangObjectNull = false;
@@ -142,13 +143,13 @@ public class EditTextBinding extends EditTextBindingBase {
     if ((dirtyFlags & 0x7L) != 0) {
 
       // A null content value is passed to setText as null.
-      TextBindingAdapter.setText(this.contentTextView, viewModelContentGet);
+      TextViewBindingAdapter.setText(this.contentTextView, viewModelContentGet);
     }
     // The watcher is attached only on full invalidation, so it is installed once and not again on
     // each view-model change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      TextBindingAdapter.setTextWatcher(this.contentTextView, null, null, null,
+      TextViewBindingAdapter.setTextWatcher(this.contentTextView, null, null, null,
           textWatcher);
     }
   }

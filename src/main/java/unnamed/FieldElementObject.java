@@ -39,6 +39,6 @@ public class FieldElementObject extends DerEncodableElement {
         // the same width.
         int byteCount = byteLengthUtil.getByteLength(value);
         byte[] bytes = byteLengthUtil.integerToBytes(value.toBigInteger(), byteCount);
-        return new OctetStringEncodable(bytes);
+        return new OctetStringObject(bytes);
     }
 }

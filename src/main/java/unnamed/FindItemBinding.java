@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.BR;
 import me.tx.jiandan.entity.FindEntity;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one list entry: an image, a name from the entity and a click command on the whole row.
@@ -134,7 +136,7 @@ public class FindItemBinding extends AbstractFindItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickCommand entityNavigator = null;
+        BindingCommand entityNavigator = null;
         java.lang.String viewModelEntityGetFindName = null;
         FindEntity viewModelEntityGet = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelImg = null;
@@ -192,7 +194,7 @@ public class FindItemBinding extends AbstractFindItemBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             // The false argument is passed on unchanged to the click adapter; a null command is
             // passed on as well.
-            CommonBindingAdapters.onClickCommand(this.rootLayout, entityNavigator, false);
+            ViewAdapter.onClickCommand(this.rootLayout, entityNavigator, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelImgGet);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.base.ToolbarViewModel;
@@ -166,16 +166,16 @@ public class FindUserFrozenBinding2 extends FindUserFrozenBinding {
 
         if ((dirtyFlags & 12L) != 0) {
             toolbar.setViewModel(viewModelBarCommonView);
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnPullDownCommand,
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnPullDownCommand,
                     viewModelOnLoadMoreCommand, null);
         }
         // The animator is cleared to null and the layout manager set only on a full rebind.
         if ((dirtyFlags & 8L) != 0) {
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
-            BindingCollectionAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 14L) != 0) {
-            BindingCollectionAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelItems,
                     null, null, null);
         }
         // Flushes the included toolbar after its view model has been set above.

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import com.jakewharton.rxbinding2.InitialValueObservable;
+
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
- * Emits focus changes of a view. The current value is read from hasFocus.
+ * Emits focus changes of a view. The initial value is read from hasFocus.
  */
-final class FocusChangeObservable extends AbstractObservable<Boolean> {
+final class FocusChangeObservable extends InitialValueObservable<Boolean> {
     private final View view;
 
     FocusChangeObservable(View view) {
@@ -16,7 +19,7 @@ final class FocusChangeObservable extends AbstractObservable<Boolean> {
 
 
     @Override
-    protected void subscribeActual(Observer<? super Boolean> observer) {
+    protected void subscribeListener(Observer<? super Boolean> observer) {
         FocusChangeObserver listener = new FocusChangeObserver(view, observer);
         // onSubscribe runs first, so a subscriber that disposes there is handled before the
         // listener is attached.
@@ -27,12 +30,12 @@ final class FocusChangeObservable extends AbstractObservable<Boolean> {
 
 
     @Override
-    protected Boolean getCurrentValue() {
+    protected Boolean getInitialValue() {
         return view.hasFocus();
     }
 
 
-    static final class FocusChangeObserver extends AbstractDisposableObserver implements View.OnFocusChangeListener {
+    static final class FocusChangeObserver extends MainThreadDisposable implements View.OnFocusChangeListener {
         private final View view;
         private final Observer<? super Boolean> observer;
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.FllowerEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one follower row; bits 0x1 entity, 0x2 view model, 0x4 full rebind.
@@ -166,7 +167,7 @@ public class FollowerItemBinding extends FollowerItemBindingBase {
             ViewModelEntityGetFansBtnText = null;
             ViewModelEntityGetPortrait = null;
         }
-        followTimeText = BindDateStamp.getDataString(ViewModelEntityGetFollowTime);
+        followTimeText = DateUtils.getDataString(ViewModelEntityGetFollowTime);
         // Example: user id 42 gives "ID:42". It goes into the nickname view.
         stringValueOfViewModelEntityGetUserID = "ID:" + ViewModelEntityGetUserID;
         // followClick is re-read only for a view model change or a full rebind; an entity-only
@@ -185,14 +186,14 @@ public class FollowerItemBinding extends FollowerItemBindingBase {
         ViewModelEntityGetFansBtnText = null;
     }
     if (entityFlags != 0) {
-        TextBindingAdapter.setText(this.followTime, followTimeText);
+        TextViewBindingAdapter.setText(this.followTime, followTimeText);
         ViewBindingAdapters.NullAbleUrl(this.mboundView1, ViewModelEntityGetPortrait);
-        VipBindingAdapters.VipLoad(this.mboundView2, ViewModelEntityGetVipType);
-        TextBindingAdapter.setText(this.mboundView5, ViewModelEntityGetFansBtnText);
-        TextBindingAdapter.setText(this.nickname, stringValueOfViewModelEntityGetUserID);
+        ShopNavigator.VipLoad(this.mboundView2, ViewModelEntityGetVipType);
+        TextViewBindingAdapter.setText(this.mboundView5, ViewModelEntityGetFansBtnText);
+        TextViewBindingAdapter.setText(this.nickname, stringValueOfViewModelEntityGetUserID);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        ViewBindingAdapter.onClickCommand(this.mboundView5, followClick, false);
+        ViewAdapter.onClickCommand(this.mboundView5, followClick, false);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Bold styling is applied once per full rebind.

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.FllowerEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one follower row to a FollowerItem. Dirty bits: 0x1 entity, 0x2 the view model itself, 0x4
@@ -191,20 +192,20 @@ public class FollowerItemBinding2 extends FollowerItemBindingBase  {
             }
         }
         if (entityDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.followTimeView, dataStringViewModelEntityFollowTime);
+            TextViewBindingAdapter.setText(this.followTimeView, dataStringViewModelEntityFollowTime);
             ViewBindingAdapters.NullAbleUrl(this.portraitView, viewModelEntityPortrait);
             ShopNavigator.VipLoad(this.avatarView, viewModelEntityVipType);
-            TextBindingAdapter.setText(this.followButton, viewModelEntityFansBtnText);
+            TextViewBindingAdapter.setText(this.followButton, viewModelEntityFansBtnText);
             // Both buttons share one text and one command. Exactly one is visible, chosen by
             // getFansBtnState.
-            ViewBindingAdapter.isVisible(this.followButton, viewModelEntityFansBtnState);
-            TextBindingAdapter.setText(this.unfollowButton, viewModelEntityFansBtnText);
-            ViewBindingAdapter.isVisible(this.unfollowButton, notViewModelEntityFansBtnState);
-            TextBindingAdapter.setText(this.userIdView, userIdText);
+            ViewAdapter.isVisible(this.followButton, viewModelEntityFansBtnState);
+            TextViewBindingAdapter.setText(this.unfollowButton, viewModelEntityFansBtnText);
+            ViewAdapter.isVisible(this.unfollowButton, notViewModelEntityFansBtnState);
+            TextViewBindingAdapter.setText(this.userIdView, userIdText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.followButton, viewModelFollowCommand, false);
-            ViewBindingAdapter.onClickCommand(this.unfollowButton, viewModelFollowCommand, false);
+            ViewAdapter.onClickCommand(this.followButton, viewModelFollowCommand, false);
+            ViewAdapter.onClickCommand(this.unfollowButton, viewModelFollowCommand, false);
         }
         // The argument is constant, so bold is applied only on a full invalidate, including the
         // one from the constructor.

@@ -17,6 +17,7 @@ import me.tx.jiandan.R;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.mine.CaptialEntity;
 import me.tx.jiandan.viewmodel.CapitalViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds CapitalViewModel to the capital page and its included toolbar. Bits in mDirtyFlags follow
@@ -206,7 +207,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
         }
         double viewModelEntityGetSumFee = 0.0;
         double viewModelEntityGetCommission = 0.0;
-        ClickCommand viewModelOnDetailClick = null;
+        BindingCommand viewModelOnDetailClick = null;
         ObservableList<CapitalDetailItem> viewModelItems = null;
         String viewModelEntityGetFrozenFeeGetMoneyStringViewModelEntityGetFrozenFee = null;
         String viewModelEntityGetAmountGetMoneyStringViewModelEntityGetAmount = null;
@@ -215,12 +216,12 @@ public class FragmentCapitalBinding extends CapitalBinding  {
         String viewModelEntityGetCommissionGetMoneyStringViewModelEntityGetCommission = null;
         CaptialEntity viewModelEntityGet = null;
         String viewModelEntityGetSumFeeGetMoneyStringViewModelEntityGetSumFee = null;
-        ClickCommand viewModelOnAdvanceClick = null;
-        me.tatarka.bindingcollectionadapter2.f viewModelItemBinding = null;
-        ClickCommand viewModelOnRefreshClick = null;
+        BindingCommand viewModelOnAdvanceClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        BindingCommand viewModelOnRefreshClick = null;
         ObservableField<CaptialEntity> viewModelEntity = null;
         CapitalViewModel viewModel = mViewModel;
-        ClickCommand viewModelOnCashOutClick = null;
+        BindingCommand viewModelOnCashOutClick = null;
         ToolbarViewModel viewModelSelf = null;
 
 
@@ -296,39 +297,39 @@ public class FragmentCapitalBinding extends CapitalBinding  {
 
             // The view names differ from their content: amountText shows frozenFee, balanceText
             // shows sumFee, titleText shows amount and loadingText shows commission.
-            TextBindingAdapter.setText(this.amountText, viewModelEntityGetFrozenFeeGetMoneyStringViewModelEntityGetFrozenFee);
-            TextBindingAdapter.setText(this.balanceText, viewModelEntityGetSumFeeGetMoneyStringViewModelEntityGetSumFee);
-            TextBindingAdapter.setText(this.titleText, viewModelEntityGetAmountGetMoneyStringViewModelEntityGetAmount);
-            TextBindingAdapter.setText(this.loadingText, viewModelEntityGetCommissionGetMoneyStringViewModelEntityGetCommission);
+            TextViewBindingAdapter.setText(this.amountText, viewModelEntityGetFrozenFeeGetMoneyStringViewModelEntityGetFrozenFee);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelEntityGetSumFeeGetMoneyStringViewModelEntityGetSumFee);
+            TextViewBindingAdapter.setText(this.titleText, viewModelEntityGetAmountGetMoneyStringViewModelEntityGetAmount);
+            TextViewBindingAdapter.setText(this.loadingText, viewModelEntityGetCommissionGetMoneyStringViewModelEntityGetCommission);
         }
         // Runs only on the first bind or after invalidateAll. Fonts, the item animator and the
         // layout manager are set once here.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            FontStyleAdapter.BoldText(this.amountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.NumberText(this.balanceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.BoldText(this.titleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.BoldText(this.subtitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.BoldText(this.loadingText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.BoldText(this.emptyText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.BoldText(this.footerText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.amountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.NumberText(this.balanceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.titleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.subtitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.loadingText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.emptyText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.footerText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // recycler view bindings
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.linear());
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // mboundView8 and footerText share the refresh command.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.subtitleText, viewModelOnCashOutClick, false);
+            ViewAdapter.onClickCommand(this.subtitleText, viewModelOnCashOutClick, false);
             this.capitalbar.setViewModel(viewModelSelf);
-            ClickBindingAdapter.onClickCommand(this.emptyText, viewModelOnAdvanceClick, false);
-            ClickBindingAdapter.onClickCommand(this.footerText, viewModelOnRefreshClick, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView8, viewModelOnRefreshClick, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView9, viewModelOnDetailClick, false);
+            ViewAdapter.onClickCommand(this.emptyText, viewModelOnAdvanceClick, false);
+            ViewAdapter.onClickCommand(this.footerText, viewModelOnRefreshClick, false);
+            ViewAdapter.onClickCommand(this.mboundView8, viewModelOnRefreshClick, false);
+            ViewAdapter.onClickCommand(this.mboundView9, viewModelOnDetailClick, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
 
         // Runs the toolbar's own pending bindings as part of this pass.

@@ -69,7 +69,7 @@ public abstract class FragmentJdshop2Binding extends ViewDataBinding {
     @NonNull
     public static FragmentJdshop2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot, @Nullable Object component) {
-        return (FragmentJdshop2Binding)ViewDataBinding.inflate(inflater, R.layout.fragment_jdshop2, root, attachToRoot, component);
+        return (FragmentJdshop2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jdshop2, root, attachToRoot, component);
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class FragmentJdshop2Binding extends ViewDataBinding {
     public static FragmentJdshop2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the caller must add the returned root view
         // itself.
-        return (FragmentJdshop2Binding)ViewDataBinding.inflate(inflater, R.layout.fragment_jdshop2, null, false, component);
+        return (FragmentJdshop2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jdshop2, null, false, component);
     }
 
     @NonNull

@@ -81,7 +81,7 @@ public abstract class FragmentShopdetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentShopdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot, @Nullable Object component) {
-        return (FragmentShopdetailsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_shopdetails, root, attachToRoot, component);
+        return (FragmentShopdetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shopdetails, root, attachToRoot, component);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class FragmentShopdetailsBinding extends ViewDataBinding {
     public static FragmentShopdetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false. The returned root is detached, and no parent layout
         // params are applied.
-        return (FragmentShopdetailsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_shopdetails, null, false, component);
+        return (FragmentShopdetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shopdetails, null, false, component);
     }
 
     @NonNull

@@ -20,6 +20,7 @@ import me.tx.jiandan.entity.spread.SpreadInviteEntity;
 import me.tx.jiandan.ui.MyScrollView;
 import me.tx.jiandan.ui.ShadowContainer;
 import me.tx.jiandan.viewmodel.frament.SpreadFrameViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
 
@@ -704,12 +705,12 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x180000L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.tvShowQrCode, viewModelShowQrCodeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tvSpreadTemplate, viewModelSpreadGuidiCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelSpreadMoneyCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelShareSpreadCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView7, viewModelCopyCodeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tvBtnAddPostCard, viewModelAddPostCardCommand, false);
+            ViewAdapter.onClickCommand(this.tvShowQrCode, viewModelShowQrCodeCommand, false);
+            ViewAdapter.onClickCommand(this.tvSpreadTemplate, viewModelSpreadGuidiCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelSpreadMoneyCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelShareSpreadCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, viewModelCopyCodeCommand, false);
+            ViewAdapter.onClickCommand(this.tvBtnAddPostCard, viewModelAddPostCardCommand, false);
             this.mToolbar.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
@@ -730,8 +731,8 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
             ViewBindingAdapters.BoldText(this.mboundView5, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelEntitySpreadNumStr);
-            TextBindingAdapter.setText(this.mboundView4, viewModelEntitySpreadMoneyInt);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntitySpreadNumStr);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEntitySpreadMoneyInt);
             SpreadBindingAdapters.spreadCode(this.mboundView6, viewModelEntityPromocodeStr);
         }
         if ((dirtyFlags & 0x180800L) != 0) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FrozenItemViewModel. Dirty bits: 0x1 entity, 0x2 a new view model, 0x4 full rebind.
@@ -152,9 +153,9 @@ public class FrozenItemBinding extends FrozenItemBaseBinding {
         // Same mask as the read block: the three texts are always written together.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, entityItemTitle);
-            TextBindingAdapter.setText(this.mboundView2, entitySurplusFrozenFee);
-            TextBindingAdapter.setText(this.mboundView3, entityTransactionTypeText);
+            TextViewBindingAdapter.setText(this.mboundView1, entityItemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, entitySurplusFrozenFee);
+            TextViewBindingAdapter.setText(this.mboundView3, entityTransactionTypeText);
         }
     }
 }

@@ -189,7 +189,7 @@ public class FrozenListBinding extends FrozenBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.containedBinding.setViewModel(viewModelSelf);
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand, null);
         }
         // Item animator and linear layout manager are fixed and are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.OtherGamesEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one game entry from viewModel.game: icon, name, description and gold count, plus the click
@@ -157,14 +158,14 @@ public class GameItemBinding extends BaseGameItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.descText, viewModelEntityDes);
-            TextBindingAdapter.setText(this.nameText, javaLangStringViewModelEntityGameNameNull);
-            TextBindingAdapter.setText(this.countText, viewModelEntityGoldAndroidStringCount);
+            TextViewBindingAdapter.setText(this.descText, viewModelEntityDes);
+            TextViewBindingAdapter.setText(this.nameText, javaLangStringViewModelEntityGameNameNull);
+            TextViewBindingAdapter.setText(this.countText, viewModelEntityGoldAndroidStringCount);
             GameIconUtils.GameIcon(this.gameIcon, viewModelEntityGameCode, viewModelEntityGameName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.container, openGameCommand, false);
+            ViewAdapter.onClickCommand(this.container, openGameCommand, false);
         }
     }
 

@@ -16,6 +16,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.viewmodel.dialog.GroupChoseChildAuditRewardViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GroupChoseChildAuditRewardBinding
 extends GroupChoseChildAuditRewardBaseBinding {
@@ -150,11 +151,11 @@ extends GroupChoseChildAuditRewardBaseBinding {
             items = null;
         }
         if ((flags & 14L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, string);
+            TextViewBindingAdapter.setText(this.titleView, string);
         }
         // bit 8 is only set by invalidateAll: one-time RecyclerView setup
         if ((flags & 8L) != 0L) {
-            BindingAdapterOperator.setItemAnimator(this.recyclerView, null);
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((flags & 13L) != 0L) {

@@ -130,7 +130,7 @@ public class GroupChoseRewardBinding extends GroupChoseRewardBaseBinding {
 
             // The item animator and layout manager are set only on a full rebind, which runs
             // before the adapter line on that same pass.
-            RecyclerViewBindings.setItemAnimator(this.rewardRecyclerView, null);
+            RecyclerBindingAdapter.setItemAnimator(this.rewardRecyclerView, null);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rewardRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {

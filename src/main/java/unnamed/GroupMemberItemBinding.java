@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one GroupMemberItem to a row. Dirty bits: 0x1 memberType, 0x2 title, 0x4 headBitmap, 0x8
@@ -37,7 +39,7 @@ public class GroupMemberItemBinding extends GroupMemberItemBindingBase
         @Override
         public void onChange()
         {
-            String titleTextString = TextBindingAdapter.getTextString(GroupMemberItemBinding.this.titleText);
+            String titleTextString = TextViewBindingAdapter.getTextString(GroupMemberItemBinding.this.titleText);
             GroupMemberItem viewModel = GroupMemberItemBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelTitleJavaLangObjectNull = false;
@@ -323,13 +325,13 @@ public class GroupMemberItemBinding extends GroupMemberItemBindingBase
         if ((dirtyFlags & 0x38L) != 0)
         {
 
-            ImageBindingAdapter.setImageDrawable(this.avatarView, viewModelDrawableImgJavaLangObjectNullViewModelDrawableImg);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarView, viewModelDrawableImgJavaLangObjectNullViewModelDrawableImg);
         }
         if ((dirtyFlags & 0x30L) != 0)
         {
 
             MessageViews.groupMemberLongHead(this.avatarView, viewModelOnLongClickItemCommandBindingCommand);
-            ViewBindingAdapter.onClickCommand(this.containerLayout, viewModelOnClickItemCommandBindingCommand, false);
+            ViewAdapter.onClickCommand(this.containerLayout, viewModelOnClickItemCommandBindingCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0)
         {
@@ -339,14 +341,14 @@ public class GroupMemberItemBinding extends GroupMemberItemBindingBase
         if ((dirtyFlags & 0x32L) != 0)
         {
 
-            TextBindingAdapter.setText(this.titleText, viewModelTitleJavaLangObjectNullViewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleJavaLangObjectNullViewModelTitle);
         }
         if ((dirtyFlags & 0x20L) != 0)
         {
 
             // Only invalidateAll sets 0x20, which the constructor calls, so the watcher is not
             // reinstalled on ordinary changes.
-            TextBindingAdapter.setTextWatcher(this.titleText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0)
         {

@@ -29,6 +29,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.GroupSettingViewModel;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GroupSettingBinding extends GroupSettingDataBinding {
 
@@ -72,7 +74,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
     private InverseBindingListener groupNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String groupName = TextBindingAdapter.getTextString(announcementText);
+            String groupName = TextViewBindingAdapter.getTextString(announcementText);
 
             GroupSettingViewModel GroupSettingViewModel = viewModel;
             if (GroupSettingViewModel != null) {
@@ -90,7 +92,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
     private InverseBindingListener groupDescriptionWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String groupDescription = TextBindingAdapter.getTextString(memberCountText);
+            String groupDescription = TextViewBindingAdapter.getTextString(memberCountText);
 
             GroupSettingViewModel GroupSettingViewModel = viewModel;
             if (GroupSettingViewModel != null) {
@@ -180,7 +182,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
             case 2 :
                 return onChangeViewModelDisplay((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelItemGroupMemberViewModels((androidx.databinding.l<MemberViewModel>) object, fieldId);
+                return onChangeViewModelItemGroupMemberViewModels((androidx.databinding.ObservableList<MemberViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelNotify((ObservableField<String>) object, fieldId);
             case 5 :
@@ -223,7 +225,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemGroupMemberViewModels(androidx.databinding.l<MemberViewModel> ViewModelItemGroupMemberViewModels, int fieldId) {
+    private boolean onChangeViewModelItemGroupMemberViewModels(androidx.databinding.ObservableList<MemberViewModel> ViewModelItemGroupMemberViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -284,7 +286,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
         }
         String viewModelMemberNumGet = null;
         int viewModelDisplayGet = 0;
-        androidx.databinding.l<MemberViewModel> viewModelItemGroupMemberViewModels = null;
+        androidx.databinding.ObservableList<MemberViewModel> viewModelItemGroupMemberViewModels = null;
         ItemBinding<MemberViewModel> viewModelItemGroupMemberViewModelsItemViewModelBinding = null;
         String viewModelNotifyGet = null;
         Drawable ViewModelDrawableImgGet = null;
@@ -385,18 +387,18 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
             }
         }
         if (((dirtyFlags & 0x320) != 0)) {
-            ImageBindingAdapter.setImageDrawable(this.avatarImage, ViewModelDrawableImgGet);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, ViewModelDrawableImgGet);
         }
         if ((dirtyFlags & 0x310) != 0) {
-            TextBindingAdapter.setText(this.announcementText, viewModelNotifyGet);
+            TextViewBindingAdapter.setText(this.announcementText, viewModelNotifyGet);
         }
         if ((dirtyFlags & 0x200) != 0) {
             // The watchers and the horizontal layout manager (orientation 0, not reversed) are
             // attached only on a full rebind. Attaching them again would stack duplicate
             // listeners.
-            TextBindingAdapter.setTextWatcher(this.announcementText, null, null, null, groupNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.announcementText, null, null, null, groupNameWatcher);
             BindingRecyclerViewAdapters.setLayoutManager(this.memberList, LayoutManagers.linear(0, ViewDataBinding.safeUnbox(false)));
-            TextBindingAdapter.setTextWatcher(this.memberCountText, null, null, null, groupDescriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.memberCountText, null, null, null, groupDescriptionWatcher);
         }
         if (((dirtyFlags & 0x340) != 0)) {
             // Runs after the drawable section, so when both are dirty the bitmap is the last thing
@@ -404,22 +406,22 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
             MessageViews.loadBitmapHead(this.avatarImage, ViewModelGroupHeadBitmapGet, false);
         }
         if ((dirtyFlags & 0x380) != 0) {
-            TextBindingAdapter.setText(this.groupDescriptionText, groupInfoGroupDescription);
-            TextBindingAdapter.setText(this.groupNameText, groupInfoGroupName);
-            TextBindingAdapter.setText(this.groupNameLabel, groupInfoGroupName);
+            TextViewBindingAdapter.setText(this.groupDescriptionText, groupInfoGroupDescription);
+            TextViewBindingAdapter.setText(this.groupNameText, groupInfoGroupName);
+            TextViewBindingAdapter.setText(this.groupNameLabel, groupInfoGroupName);
         }
         if ((dirtyFlags & 0x300) != 0) {
-            ViewBindingAdapter.onClickCommand(this.avatarImage, ViewModelOnShowMenuCommand, false);
-            ViewBindingAdapter.onClickCommand(this.inviteLayout, ViewModelExitGroupCommand, false);
-            ViewBindingAdapter.onClickCommand(this.quitLayout, ViewModelOnSettingCommand, false);
+            ViewAdapter.onClickCommand(this.avatarImage, ViewModelOnShowMenuCommand, false);
+            ViewAdapter.onClickCommand(this.inviteLayout, ViewModelExitGroupCommand, false);
+            ViewAdapter.onClickCommand(this.quitLayout, ViewModelOnSettingCommand, false);
             this.commonBar.setViewModel(MessageBarViewModel);
-            ViewBindingAdapter.onClickCommand(this.manageView, ViewModelOnReportCommand, false);
+            ViewAdapter.onClickCommand(this.manageView, ViewModelOnReportCommand, false);
         }
         if ((dirtyFlags & 0x308) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.memberList, viewModelItemGroupMemberViewModelsItemViewModelBinding, viewModelItemGroupMemberViewModels, null, null, null);
         }
         if ((dirtyFlags & 0x302) != 0) {
-            TextBindingAdapter.setText(this.memberCountText, viewModelMemberNumGet);
+            TextViewBindingAdapter.setText(this.memberCountText, viewModelMemberNumGet);
         }
         if ((dirtyFlags & 0x304) != 0) {
             // The int from G is passed straight through, so it must be View.VISIBLE, INVISIBLE or

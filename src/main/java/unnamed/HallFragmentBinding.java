@@ -125,13 +125,13 @@ public class HallFragmentBinding extends HallFragmentBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.isVisible(this.trackText, viewModelIsHallChoseType);
-            ViewBindingAdapters.onClickCommand(this.trackText, viewModelTrackClient, false);
-            ViewBindingAdapters.isVisible(this.mboundView2, viewModelIsHallChoseType);
+            ViewAdapter.isVisible(this.trackText, viewModelIsHallChoseType);
+            ViewAdapter.onClickCommand(this.trackText, viewModelTrackClient, false);
+            ViewAdapter.isVisible(this.mboundView2, viewModelIsHallChoseType);
             // Only this click passes true as the last argument to the click adapter; the others
             // pass false.
-            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelModifyAddress, ViewDataBinding.safeUnbox(true));
-            ViewBindingAdapters.onClickCommand(this.tvModify, viewModelReloadClient, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelModifyAddress, ViewDataBinding.safeUnbox(true));
+            ViewAdapter.onClickCommand(this.tvModify, viewModelReloadClient, false);
         }
     }
 

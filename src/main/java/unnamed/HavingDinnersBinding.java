@@ -15,6 +15,9 @@ import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.havingdinners.HavingDinnersEntity;
 import me.tx.jiandan.ui.MyProgressBar;
 import me.tx.jiandan.viewmodel.HavingDinnersViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Data-binding class for the dinner screen: copies view-model fields into views, re-running only
@@ -128,10 +131,10 @@ public class HavingDinnersBinding extends AbstractHavingDinnersBinding {
                     }
                 }
                 if (viewModelShowEntityStateIsIsCheck) {
-                    viewModelShowEntityStateStatus = DrawableResources.getDrawable(this.statusText.getContext(), 2131230863);
+                    viewModelShowEntityStateStatus = AppCompatResources.getDrawable(this.statusText.getContext(), 2131230863);
                 }
                 else {
-                    viewModelShowEntityStateStatus = DrawableResources.getDrawable(this.statusText.getContext(), 2131230885);
+                    viewModelShowEntityStateStatus = AppCompatResources.getDrawable(this.statusText.getContext(), 2131230885);
                 }
                 viewModelShowEntityGetTimeRange += viewModelShowEntityGetEndTime;
             }
@@ -140,21 +143,21 @@ public class HavingDinnersBinding extends AbstractHavingDinnersBinding {
         // invalidated.
         if ((dirtyFlags & 0xCL) != 0x0L) {
             this.barCommonBinding.setViewModel(toolbarViewModel);
-            BindingEditTextAdapter.onClickCommand(this.firstLayout, firstItemCommand, false);
-            BindingEditTextAdapter.onClickCommand(this.secondLayout, secondItemCommand, false);
-            BindingEditTextAdapter.onClickCommand(this.thirdLayout, thirdItemCommand, false);
-            BindingEditTextAdapter.onClickCommand(this.statusText, btnCommand, false);
+            ViewAdapter.onClickCommand(this.firstLayout, firstItemCommand, false);
+            ViewAdapter.onClickCommand(this.secondLayout, secondItemCommand, false);
+            ViewAdapter.onClickCommand(this.thirdLayout, thirdItemCommand, false);
+            ViewAdapter.onClickCommand(this.statusText, btnCommand, false);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            TextBindingAdapter.setText(this.typeText, viewModelShowEntityGetTypeGetProductType);
-            TextBindingAdapter.setText(this.timeText, viewModelShowEntityGetTimeRange);
-            TextBindingAdapter.setText(this.tipsText, viewModelShowEntityGetTipsTips);
+            TextViewBindingAdapter.setText(this.typeText, viewModelShowEntityGetTypeGetProductType);
+            TextViewBindingAdapter.setText(this.timeText, viewModelShowEntityGetTimeRange);
+            TextViewBindingAdapter.setText(this.tipsText, viewModelShowEntityGetTipsTips);
             // statusText gets its background here and its text from btnText below; the two are
             // driven by different flags.
-            BackgroundAdapters.setBackground(this.statusText, viewModelShowEntityStateStatus);
+            ViewBindingAdapter.setBackground(this.statusText, viewModelShowEntityStateStatus);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapter.setText(this.statusText, viewModelBtnTextGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelBtnTextGet);
         }
         // The included toolbar binding flushes last, after setViewModel above has marked it dirty.
         ViewDataBinding.executeBindingsOn(this.barCommonBinding);

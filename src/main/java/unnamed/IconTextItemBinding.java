@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the icon, title text and click command from ReleaseTypeItemViewModel. Dirty bits: 0x1 icon
@@ -148,16 +150,16 @@ public class IconTextItemBinding extends BaseIconTextBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.container, viewModelJoinCommand, false);
+            ViewAdapter.onClickCommand(this.container, viewModelJoinCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null view model or icon binds a null drawable.
-            ImageBindingAdapter.setImageDrawable(this.iconView, viewModelIconRawValue);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIconRawValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.textView, viewModelTextRawValue);
+            TextViewBindingAdapter.setText(this.textView, viewModelTextRawValue);
         }
     }
 

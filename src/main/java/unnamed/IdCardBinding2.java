@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.ApiIdCardEntity;
 import me.tx.jiandan.viewmodel.IdCardViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class IdCardBinding2
         extends IdCardBinding {
@@ -36,7 +37,7 @@ public class IdCardBinding2
     private InverseBindingListener idCardWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String etIdNumberGetTextString = TextBindingAdapter.getTextString(IdCardBinding2.this.etIdNumber);
+            String etIdNumberGetTextString = TextViewBindingAdapter.getTextString(IdCardBinding2.this.etIdNumber);
             IdCardViewModel viewModelJavaLangObjectNull = IdCardBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
@@ -55,7 +56,7 @@ public class IdCardBinding2
     private InverseBindingListener realNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String etNameGetTextString = TextBindingAdapter.getTextString(IdCardBinding2.this.etName);
+            String etNameGetTextString = TextViewBindingAdapter.getTextString(IdCardBinding2.this.etName);
             IdCardViewModel viewModelJavaLangObjectNull = IdCardBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
@@ -278,25 +279,25 @@ public class IdCardBinding2
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbar.setViewModel(viewModelSelf);
-            ViewBindingAdapter.onClickCommand(this.bindingCheckLabel, viewModelSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.bindingCheckLabel, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // 已验证身份证时禁止编辑
             this.etIdNumber.setEnabled(inputEnabled);
             this.etName.setEnabled(inputEnabled);
-            ViewBindingAdapter.isVisible(this.bindingCheckLabel, viewModelIsCheckIdCardGetNot);
+            ViewAdapter.isVisible(this.bindingCheckLabel, viewModelIsCheckIdCardGetNot);
             // This receives the raw Boolean, which may be null, while bindingCheckLabel receives
             // the unboxed negation.
-            ViewBindingAdapter.isVisible(this.idCardCheckLabel, viewModelIsCheckIdCardGet);
+            ViewAdapter.isVisible(this.idCardCheckLabel, viewModelIsCheckIdCardGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.etIdNumber, viewModelEntityIdCard);
-            TextBindingAdapter.setText(this.etName, viewModelEntityRealName);
+            TextViewBindingAdapter.setText(this.etIdNumber, viewModelEntityIdCard);
+            TextViewBindingAdapter.setText(this.etName, viewModelEntityRealName);
         }
         // The watchers are attached only on a full rebind, so each EditText gets one listener.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etIdNumber, null, null, null, idCardWatcher);
-            TextBindingAdapter.setTextWatcher(this.etName, null, null, null, realNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etIdNumber, null, null, null, idCardWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, realNameWatcher);
             ViewBindingAdapters.BoldText(this.tvTip, ViewDataBinding.safeUnbox(true));
             ViewBindingAdapters.BoldText(this.tvSubmit, ViewDataBinding.safeUnbox(true));
         }

@@ -53,7 +53,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
   public static ImageHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view is not attached and gets no container layout params.
-    return (ImageHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.header_image, null, false, component);
+    return (ImageHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_image, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the view is added to root. A non-null root also supplies the
     // layout params.
-    return (ImageHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.header_image, root, attachToParent, component);
+    return (ImageHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_image, root, attachToParent, component);
   }
 
   @NonNull

@@ -215,11 +215,11 @@ public class ImageItemBinding extends ImageItemBaseBinding  {
             this.imgContainer.setVisibility(viewModelAddImgVisGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.imgContainer, viewModelLayoutClickCommand, false);
+            ViewAdapter.onClickCommand(this.imgContainer, viewModelLayoutClickCommand, false);
             // Runs only when the view model is replaced or fully refreshed, not when imgUrl alone
             // changes.
             ImageViewBindings.auditFailImageViewer(imgView, viewModel);
-            ViewBindingAdapter.onClickCommand(this.imgPlaceholder, viewModelImgClickCommand, false);
+            ViewAdapter.onClickCommand(this.imgPlaceholder, viewModelImgClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.imgFrame.setVisibility(viewModelImgVisGet);

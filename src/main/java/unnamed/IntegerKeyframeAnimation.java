@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Animates Integer values; the creation of the value animation is handed to IntegerValueAnimation.
@@ -16,7 +17,7 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer, Int
     super(keyframes);
   }
 
-  @Override public ValueAnimation<Integer, Integer> createAnimation() {
-    return new IntegerValueAnimation(keyframes);
+  @Override public IntegerKeyframeAnimation2 createAnimation() {
+    return new IntegerKeyframeAnimation2(keyframes);
   }
 }

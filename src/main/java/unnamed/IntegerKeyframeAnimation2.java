@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class IntegerKeyframeAnimation2 extends KeyframeAnimation<Integer> {
 
@@ -14,24 +16,24 @@ public class IntegerKeyframeAnimation2 extends KeyframeAnimation<Integer> {
     }
 
     public int getIntValue() {
-        return getIntValue(a(), c());
+        return getIntValue(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
     }
 
     /**
      * Both keyframe values must be present, or this throws IllegalStateException. A non-null
-     * result from the value callback e replaces the interpolated value.
+     * result from the value callback replaces the interpolated value.
      */
     public int getIntValue(Keyframe<Integer> keyframe, float keyframeProgress) {
-        if (keyframe.b == null || keyframe.c == null) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
 
-        int startValue = (Integer) keyframe.b;
-        int endValue = keyframe.c.intValue();
+        int startValue = (Integer) keyframe.startValue;
+        int endValue = keyframe.endValue.intValue();
 
-        if (e != null) {
-            Integer value = e.getValueInternal(
-                    keyframe.g, keyframe.h, startValue, endValue, keyframeProgress, d(), getProgress());
+        if (valueCallback != null) {
+            Integer value = valueCallback.getValueInternal(
+                    keyframe.startFrame, keyframe.endFrame, startValue, endValue, keyframeProgress, interpolatedProgress(), getProgress());
             if (value != null) {
                 return value;
             }

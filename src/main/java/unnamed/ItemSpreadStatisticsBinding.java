@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.spread.SpeadStatisticsEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSpreadStatisticsBinding extends SpreadStatisticsBindingBase {
 
@@ -197,7 +198,7 @@ public class ItemSpreadStatisticsBinding extends SpreadStatisticsBindingBase {
         long viewModelEntityFriendId;
         boolean signedIn;
         SpreadProgressViewModel processViewModel;
-        ViewCommand viewModelToggleCommand;
+        BindingCommand viewModelToggleCommand;
         String upgradeTimeText;
         String friendText;
         String viewModelEntityHeadUrl;
@@ -309,18 +310,18 @@ public class ItemSpreadStatisticsBinding extends SpreadStatisticsBindingBase {
 
         if ((dirtyFlags & 0xdL) != 0) {
             SpreadBindingAdapters.friendLevel(this.tvFriendLevel, friendLevel);
-            TextBindingAdapter.setText(this.tvUpgradeTime, upgradeTimeText);
+            TextViewBindingAdapter.setText(this.tvUpgradeTime, upgradeTimeText);
             ViewBindingAdapters.NullAbleUrl(this.ivHead, viewModelEntityHeadUrl);
             ShopNavigator.JoinShop(this.ivHead, viewModelEntityFriendId, viewModelEntityVipType);
             ShopNavigator.VipLoad(this.ivVipLevel, viewModelEntityVipType);
-            ViewCommandAdapters.isVisible(this.ivSignedIn, signedIn);
+            ViewAdapter.isVisible(this.ivSignedIn, signedIn);
             SpreadBindingAdapters.friendLevelBg(this.ivFriendLevelBg, friendLevel);
-            TextBindingAdapter.setText(this.tvNickName, friendText);
+            TextViewBindingAdapter.setText(this.tvNickName, friendText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewCommandAdapters.onClickCommand(this.llCommand, viewModelToggleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.llCommand, viewModelToggleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
             SpreadBindingAdapters.spreadProcess(this.llSpreadProcess, viewModel);
-            ViewCommandAdapters.onClickCommand(this.clItem, viewModelToggleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.clItem, viewModelToggleCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Passing null here clears the included layout when the progress field is null or

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tx.jiandan.entity.AchievementEntity;
 import me.tx.jiandan.entity.AliPayRequestEntity;
@@ -189,14 +189,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("action/apiv2/banner")
-    z<BaseResponse<LoginEntity>> demoPost(@Field("catalog") String catalog);
+    Observable<BaseResponse<LoginEntity>> demoPost(@Field("catalog") String catalog);
 
     /**
      * The catalog value is fixed inside the path, so this call always asks for catalog 1 and takes
      * no arguments.
      */
     @GET("action/apiv2/banner?catalog=1")
-    z<BaseResponse<LoginEntity>> demoGet();
+    Observable<BaseResponse<LoginEntity>> demoGet();
 
 
     /************************************用户账户************************************/
@@ -205,45 +205,45 @@ public interface JianDanApiService {
      * 提交注册
      */
     @POST("SysBase/Account/Register")
-    z<BaseObjectBean<LoginEntity>> Register(@Body r_register entity);
+    Observable<BaseObjectBean<LoginEntity>> Register(@Body r_register entity);
 
 
     /**
      * 提交反馈
      */
     @POST("Feedback/Feedback/AddFeedback")
-    z<BaseObjectBean<CommonEntity>> AddFeedback(@Body r_feedback entity);
+    Observable<BaseObjectBean<CommonEntity>> AddFeedback(@Body r_feedback entity);
 
     /***
      * 账号密码登陆
      */
     @POST("SysBase/Account/SingInNormal")
-    z<BaseObjectBean<LoginEntity>> AccountLogion(@Body r_account rAccount);
+    Observable<BaseObjectBean<LoginEntity>> AccountLogion(@Body r_account rAccount);
 
     /**
      * 验证码登陆
      */
     @POST("SysBase/Account/SingInTel")
-    z<BaseObjectBean<LoginEntity>> TelLogion(@Body r_verificationCode rverificationcode);
+    Observable<BaseObjectBean<LoginEntity>> TelLogion(@Body r_verificationCode rverificationcode);
 
     /**
      * 微信登陆
      */
     @POST("SysBase/Account/SingInWeCat")
-    z<BaseObjectBean<LoginEntity>> WeChatLogion(@Body r_wechat rwechat);
+    Observable<BaseObjectBean<LoginEntity>> WeChatLogion(@Body r_wechat rwechat);
 
     /**
      * 游客登陆
      */
     @POST("SysBase/Account/SingInTourist")
-    z<BaseObjectBean<LoginEntity>> GuestLogion();
+    Observable<BaseObjectBean<LoginEntity>> GuestLogion();
 
     /**
      * 一键登陆
      */
     @FormUrlEncoded
     @POST("SysBase/Account/SingInOnekey")
-    z<BaseObjectBean<LoginEntity>> SingInOnekey(@Field("token") String token,
+    Observable<BaseObjectBean<LoginEntity>> SingInOnekey(@Field("token") String token,
                                                              @Field("channel") String channel,
                                                              @Field("deviceId") String deviceId,
                                                              @Field("packageName") String packageName);
@@ -255,14 +255,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/SendSms")
-    z<BaseObjectBean<CheckCodeEntity>> SendSms(@Field("smsSign") String smsSign);
+    Observable<BaseObjectBean<CheckCodeEntity>> SendSms(@Field("smsSign") String smsSign);
 
     /***
      * 校验验证码
      */
     @FormUrlEncoded
     @POST("SysBase/Account/CheckSms")
-    z<BaseObjectBean<CommonEntity>> CheckSms(@Field("tel") String tel,
+    Observable<BaseObjectBean<CommonEntity>> CheckSms(@Field("tel") String tel,
                                                           @Field("captcha") String captcha,
                                                           @Field("smsType") int smsType, @Field("smsToken") String smsToken);
 
@@ -270,7 +270,7 @@ public interface JianDanApiService {
      * 找回密码
      */
     @POST("SysBase/Account/RetrievePassword")
-    z<BaseObjectBean<LoginEntity>> RetrievePassword(@Body r_retrievepassword retrievepassword);
+    Observable<BaseObjectBean<LoginEntity>> RetrievePassword(@Body r_retrievepassword retrievepassword);
 
     /**
      * 查询账号
@@ -278,7 +278,7 @@ public interface JianDanApiService {
      * @param account
      */
     @GET("SysBase/Account/CheckAccount")
-    z<BaseObjectBean<LoginEntity>> CheckAccount(@Query("account") String account);
+    Observable<BaseObjectBean<LoginEntity>> CheckAccount(@Query("account") String account);
 
 
     /**
@@ -288,19 +288,19 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/UpLoadPortrait")
-    z<BaseObjectBean<CommonEntity>> UpLoadPortrait(@Field("fileUrl") String fileUrl);
+    Observable<BaseObjectBean<CommonEntity>> UpLoadPortrait(@Field("fileUrl") String fileUrl);
 
     /**
      * 修改设置
      */
     @POST("SysBase/Account/ModifyAccount")
-    z<BaseObjectBean<CommonEntity>> ModifyAccount(@Body r_setting rsetting);
+    Observable<BaseObjectBean<CommonEntity>> ModifyAccount(@Body r_setting rsetting);
 
     /**
      * 获取支付宝账号信息
      */
     @GET("SysBase/Account/GetApiUserAliInfo")
-    z<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo();
+    Observable<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo();
 
 
     /**
@@ -311,7 +311,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/UpdateUserAliInfo")
-    z<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(@Field("aliAccount") String aliAccount,
+    Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(@Field("aliAccount") String aliAccount,
                                                                    @Field("aliName") String aliName);
 
     /**
@@ -322,7 +322,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Sys/CashoutAccount/BoundCashoutWeChat")
-    z<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(@Field("weCatInfo") String weCatInfo,
+    Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(@Field("weCatInfo") String weCatInfo,
                                                                     @Field("cMachId") int cMachId);
 
     /**
@@ -332,13 +332,13 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Sys/CashoutAccount/DelCashoutWeChatAccount")
-    z<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(@Field("ids") String Ids);
+    Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(@Field("ids") String Ids);
 
     /**
      * 获取用户已绑定的微信提现账号
      */
     @GET("Sys/CashoutAccount/GetWeChatCashoutAccount")
-    z<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount();
+    Observable<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount();
 
 
     /**
@@ -346,7 +346,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/UnBoundWeChat")
-    z<BaseObjectBean<CommonEntity>> UnBoundWeChat(@Field("tel") String tel, @Field("captcha") String captcha,
+    Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(@Field("tel") String tel, @Field("captcha") String captcha,
                                                                @Field("smsToken") String token);
 
     /**
@@ -354,7 +354,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/BoundWeChat")
-    z<BaseObjectBean<CommonEntity>> BoundWeChat(@Field("weCatOpenId") String weCatOpenId,
+    Observable<BaseObjectBean<CommonEntity>> BoundWeChat(@Field("weCatOpenId") String weCatOpenId,
                                                              @Field("weCatUid") String weCatUid);
 
     /**
@@ -365,7 +365,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/WeCatBound")
-    z<BaseObjectBean<BoundEntity>> WeCatBound(@Field("weCatInfo") String weCatInfo,
+    Observable<BaseObjectBean<BoundEntity>> WeCatBound(@Field("weCatInfo") String weCatInfo,
                                                            @Field("channel") String channel);
 
     /**
@@ -376,7 +376,7 @@ public interface JianDanApiService {
      */
     @POST("SysBase/Account/WeCatChange")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> WeCatChange(@Field("weCatUid") String weCatUid,
+    Observable<BaseObjectBean<CommonEntity>> WeCatChange(@Field("weCatUid") String weCatUid,
                                                              @Field("weCatOpenId") String weCatOpenId);
 
     /**
@@ -388,7 +388,7 @@ public interface JianDanApiService {
      */
     @POST("SysBase/Account/ChangePhoneNumber")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> ChangePhoneNumber(@Field("tel") String tel,
+    Observable<BaseObjectBean<CommonEntity>> ChangePhoneNumber(@Field("tel") String tel,
                                                                    @Field("captcha") String captcha,
                                                                    @Field("smsToken") String smsToken);
 
@@ -397,7 +397,7 @@ public interface JianDanApiService {
      */
     @POST("SysBase/Account/ChangePassword")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> ChangePassword(@Field("isSetPassword") boolean isSetPassword,
+    Observable<BaseObjectBean<CommonEntity>> ChangePassword(@Field("isSetPassword") boolean isSetPassword,
                                                                 @Field("oldpassword") String oldPassWord,
                                                                 @Field("newpassword") String newPassWord,
                                                                 @Field("promoCode") String inviateCode
@@ -407,7 +407,7 @@ public interface JianDanApiService {
      * 是否设置密码
      */
     @GET("SysBase/Account/GetIsSetPassword")
-    z<BaseObjectBean<CommonIntEntity>> GetIsSetPassword();
+    Observable<BaseObjectBean<CommonIntEntity>> GetIsSetPassword();
 
     /**
      * 绑定手机号
@@ -418,7 +418,7 @@ public interface JianDanApiService {
      */
     @POST("SysBase/Account/AuthenticationPhoneNumber")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(@Field("tel") String tel,
+    Observable<BaseObjectBean<CommonEntity>> AuthenticationPhoneNumber(@Field("tel") String tel,
                                                                            @Field("captcha") String captcha,
                                                                            @Field("smsToken") String smsToken);
 
@@ -427,14 +427,14 @@ public interface JianDanApiService {
      */
     @POST("SysBase/Account/RefreshToken")
     @FormUrlEncoded
-    z<BaseObjectBean<TokenAuth>> RefreshToken(@Field("refresh_token") String RefreshToken);
+    Observable<BaseObjectBean<TokenAuth>> RefreshToken(@Field("refresh_token") String RefreshToken);
 
     /**
      * 修改设备唯一标识
      */
     @FormUrlEncoded
     @POST("SysBase/Account/SetDeviceId")
-    z<BaseObjectBean<CommonEntity>> SetDeviceId(@Field("deviceId") String deviceId);
+    Observable<BaseObjectBean<CommonEntity>> SetDeviceId(@Field("deviceId") String deviceId);
 
 
     /********************************************发现************************************************/
@@ -443,7 +443,7 @@ public interface JianDanApiService {
      * 获取试玩广告
      */
     @POST("Configure/Sprog/AdvMine")
-    z<BaseObjectBean<CommonEntity>> AdvMine();
+    Observable<BaseObjectBean<CommonEntity>> AdvMine();
 
     /**
      * 验证试玩分享到朋友圈还是发给朋友
@@ -452,13 +452,13 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Configure/Sprog/ShareMine")
-    z<BaseObjectBean<CommonEntity>> ShareMine(@Field("isCircle") int isCircle);
+    Observable<BaseObjectBean<CommonEntity>> ShareMine(@Field("isCircle") int isCircle);
 
     /**
      * 获取可供玩家试玩的集合
      */
     @GET("Configure/NewSprog/GetPlaySporg")
-    z<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList();
+    Observable<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList();
 
     /**
      * 领取试玩奖励
@@ -468,50 +468,50 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Configure/NewSprog/NewReceiveSporg")
-    z<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(@Field("sporgId") long sporgId,
+    Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(@Field("sporgId") long sporgId,
                                                                @Field("cashoutAccountId") long mAccountId);
 
     /**
      * 获取试玩红包
      */
     @GET("Configure/NewSprog/GetPlaySprogRedbagList")
-    z<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList();
+    Observable<BaseObjectBean<PlaySprogRedbagEntity>> GetPlaySprogRedbagList();
 
     /**
      * 领取试玩红包
      */
     @POST("JianDan/SporgRedBag/ReceiveSporgRedbag")
-    z<BaseObjectBean<CommonEntity>> ReceiveSporgRedbag();
+    Observable<BaseObjectBean<CommonEntity>> ReceiveSporgRedbag();
 
     /**
      * 获取OSS上传凭证
      */
     @GET("SysBase/Resoure/GetOssToken")
-    z<BaseObjectBean<StsToken>> GetOssToken();
+    Observable<BaseObjectBean<StsToken>> GetOssToken();
 
     /**
      * 试玩红包领取记录
      */
     @GET("JianDan/SporgRedBag/SporgRedbagRecord")
-    z<BaseArrayBean<ApiSporgRedBagRecord>> SporgRedbagRecord();
+    Observable<BaseArrayBean<ApiSporgRedBagRecord>> SporgRedbagRecord();
 
     /**
      * 获取其他游戏
      */
     @GET("Other/OtherGames/NewGetOtherGamesList")
-    z<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(@Query("gameType") int gameType);
+    Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(@Query("gameType") int gameType);
 
     /**
      * 获取小游戏
      */
     @GET("Other/MiniApp/GetMiniGames")
-    z<BaseArrayBean<MiniGame>> GetMiniGames();
+    Observable<BaseArrayBean<MiniGame>> GetMiniGames();
 
     /**
      * 获取微信阅读地址
      */
     @GET("Other/MiniApp/GetWeChatRead")
-    z<BaseObjectBean<WeChatRead>> GetWeChatRead();
+    Observable<BaseObjectBean<WeChatRead>> GetWeChatRead();
 
     /********************************************首页************************************************/
 
@@ -519,23 +519,23 @@ public interface JianDanApiService {
      * 获取任务组的其他信息
      */
     @POST("SysBase/User/GetGroupReardOtherInfos")
-    z<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(@Body r_groupbaseInfo rgroupbaseinfo);
+    Observable<BaseArrayBean<RewardGroupOtherInfo>> GetGroupReardOtherInfos(@Body r_groupbaseInfo rgroupbaseinfo);
 
     /***
      * 获取可选择的任务信息
      */
     @GET("SysBase/User/GetCanChoseRewardTipInfos")
-    z<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(@Query("projectName") String projectName);
+    Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(@Query("projectName") String projectName);
 
     /**
      * No parameters: the award returned is chosen on the server side, so the request carries only
      * what the shared client adds.
      */
     @GET("SysBase/Award/GetMyAward")
-    z<BaseObjectBean<ApiAward>> GetMyAward();
+    Observable<BaseObjectBean<ApiAward>> GetMyAward();
 
     @POST("SysBase/Award/AwardRecivied")
-    z<BaseObjectBean<CommonEntity>> AwardRecivied();
+    Observable<BaseObjectBean<CommonEntity>> AwardRecivied();
 
     /**
      * The guid is passed through as given; a null value is left out of the form body by Retrofit
@@ -543,7 +543,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Award/ClickAvdAward")
-    z<BaseObjectBean<CommonEntity>> ClickAvdAward(@Field("guid") String guid);
+    Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(@Field("guid") String guid);
 
     /**
      * Paging is by index and size; the same awardId must be sent with each page so the pages
@@ -551,14 +551,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Award/GetMyAwardRecord")
-    z<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(@Field("awardId") long awardId, @Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ApiAwardRecord>> GetMyAwardRecord(@Field("awardId") long awardId, @Field("pageIndex") int pageIndex,
                                                        @Field("pageSize") int pageSize);
 
     /**
      * 查找相同的发布任务
      */
     @GET("Tasks/NewTask/FindSameReleaseTask")
-    z<BaseArrayBean<RewardEntity>> FindSameReleaseTask(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<RewardEntity>> FindSameReleaseTask(@Query("pageIndex") int pageIndex,
                                                                     @Query("pageSize") int pageSize,
                                                                     @Query("seachVal") String seachVal,
                                                                     @Query("hideTask") boolean hideTask,
@@ -568,13 +568,13 @@ public interface JianDanApiService {
      * 检查发布任务
      */
     @GET("Tasks/NewTask/CheckPublishTask")
-    z<BaseObjectBean<CommonEntity>> CheckPublishTask();
+    Observable<BaseObjectBean<CommonEntity>> CheckPublishTask();
 
     /**
      * 获取关注用户的任务列表
      */
     @GET("Tasks/NewTask/GetFocuesRewardList")
-    z<BaseArrayBean<RewardEntity>> GetFocuesRewardList(@Query("focuesUserId") long focuesUserId,
+    Observable<BaseArrayBean<RewardEntity>> GetFocuesRewardList(@Query("focuesUserId") long focuesUserId,
                                                                     @Query("pageSize") int pageSize,
                                                                     @Query("pageIndex") int pageIndex,
                                                                     @Query("hideTask") boolean hideTask,
@@ -587,13 +587,13 @@ public interface JianDanApiService {
      */
     @POST("Tasks/NewTask/CancelPublishTask")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> CancelPublishTask(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> CancelPublishTask(@Field("rewardId") long rewardId);
 
     /**
      * 搜索任务
      */
     @GET("Tasks/NewTask/GetNewLikeSeachTask")
-    z<BaseArrayBean<RewardEntity>> GetSeachRewardList(@Query("seachType") String seachType,
+    Observable<BaseArrayBean<RewardEntity>> GetSeachRewardList(@Query("seachType") String seachType,
                                                                    @Query("seachVal") String pageIndex,
                                                                    @Query("hideTask") boolean hideTask,
                                                                    @Query("treatmentType") int treatmentType);
@@ -603,7 +603,7 @@ public interface JianDanApiService {
      * @param queryType
      */
     @GET("Tasks/NewTask/GetTaskGroupDetailInfos")
-    z<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(@Query("parentId") long parentId,
+    Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(@Query("parentId") long parentId,
                                                                          @Query("queryType") int queryType);
 
     /**
@@ -613,7 +613,7 @@ public interface JianDanApiService {
      * @param pageIndex
      */
     @GET("Tasks/NewTask/GetRewardTopList")
-    z<BaseArrayBean<RewardEntity>> GetTop(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<RewardEntity>> GetTop(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex,
                                                        @Query("hideTask") boolean hideTask,
                                                        @Query("treatmentType") int treatmentType,
                                                        @Query("topType") int topType);
@@ -622,7 +622,7 @@ public interface JianDanApiService {
      * 获取超级置顶任务
      */
     @GET("Tasks/NewTask/GetSuperTopTaskList")
-    z<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(@Query("hideTask") boolean hideTask,
+    Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(@Query("hideTask") boolean hideTask,
                                                                     @Query("treatmentType") int treatmentType);
 
     /**
@@ -631,7 +631,7 @@ public interface JianDanApiService {
      * @param lastRewardId
      */
     @GET("Tasks/NewTask/GetViewLowTasks")
-    z<BaseArrayBean<RewardEntity>> GetViewLowTasks(@Query("lastRewardId") long lastRewardId,
+    Observable<BaseArrayBean<RewardEntity>> GetViewLowTasks(@Query("lastRewardId") long lastRewardId,
                                                                 @Query("hideTask") boolean hideTask,
                                                                 @Query("isIos") boolean isIos,
                                                                 @Query("treatmentType") int treatmentType);
@@ -643,13 +643,13 @@ public interface JianDanApiService {
      * @param pageIndex
      */
     @GET("SysBase/User/GetTopShops")
-    z<BaseArrayBean<SimpleShopEntity>> GetTopShops(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     /**
      * 获取关注的店铺
      */
     @GET("SysBase/User/GetFocuesShops")
-    z<BaseArrayBean<SimpleShopEntity>> GetFocuesShops();
+    Observable<BaseArrayBean<SimpleShopEntity>> GetFocuesShops();
 
     /**
      * 分页获取跟踪的任务
@@ -658,27 +658,27 @@ public interface JianDanApiService {
      * @param pageIndex
      */
     @GET("Tasks/NewTask/GetTrackTasks")
-    z<BaseArrayBean<RewardEntity>> GetTrackTasks(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     /**
      * 获取店铺发布的任务
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/FindShopReward")
-    z<BaseArrayBean<RewardEntity>> FindShopReward(@Field("userId") long userId, @Field("findType") int findType,
+    Observable<BaseArrayBean<RewardEntity>> FindShopReward(@Field("userId") long userId, @Field("findType") int findType,
                                                                @Field("pageSize") int pageSize, @Field("pageIndex") int pageIndex);
 
     /**
      * 获取任务组的修改数据
      */
     @GET("Tasks/NewTask/GetGroupModifyData")
-    z<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(@Query("parentId") long parentId);
+    Observable<BaseObjectBean<RewardGroupEntity>> GetGroupModifyData(@Query("parentId") long parentId);
 
     /**
      * Takes no arguments and returns a single object, not a list.
      */
     @GET("Tasks/NewTask/GetZhuanData")
-    z<BaseObjectBean<ApiZhuanData>> GetZhuanData();
+    Observable<BaseObjectBean<ApiZhuanData>> GetZhuanData();
 
 
 
@@ -689,7 +689,7 @@ public interface JianDanApiService {
      * 分页获取金币变动明细
      */
     @GET("Pay/GoldPay/GetGoldChangeDetail")
-    z<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<GoldChangeDetailEntity>> GetGoldChangeDetail(@Query("pageIndex") int pageIndex,
                                                                               @Query("pageSize") int pageSize);
 
     /***
@@ -697,13 +697,13 @@ public interface JianDanApiService {
      */
     @POST("Pay/GoldPay/GoldExChange")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> GoldExChange(@Field("goldNum") int goldNum, @Field("exChangeType") int exChangeType);
+    Observable<BaseObjectBean<CommonEntity>> GoldExChange(@Field("goldNum") int goldNum, @Field("exChangeType") int exChangeType);
 
     /**
      * 获取商户列表
      */
     @GET("Configure/Merchant/GetMerchantList")
-    z<BaseArrayBean<MerchantInfoEntity>> GetMerchantList();
+    Observable<BaseArrayBean<MerchantInfoEntity>> GetMerchantList();
 
     /**
      * 商户余额充值
@@ -713,37 +713,37 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Configure/Merchant/RechargeMerchantBalance")
-    z<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(@Field("merchantId") long merchantId,
+    Observable<BaseObjectBean<CommonEntity>> RechargeMerchantBalance(@Field("merchantId") long merchantId,
                                                                          @Field("fee") double fee);
 
     /***
      * 获取用户金币数
      */
     @GET("SysBase/User/GetUserGoldNum")
-    z<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum();
+    Observable<BaseObjectBean<GoldExChangeEntity>> GetUserGoldNum();
 
     /******************************************【我的】*********************************************/
 
     @GET("SysBase/Notice/GetNotices")
-    z<BaseArrayBean<BannerEntity>> GetNotices();
+    Observable<BaseArrayBean<BannerEntity>> GetNotices();
 
     /**
      * Returns one object with no request parameters.
      */
     @GET("SysBase/User/GetFlyBack")
-    z<BaseObjectBean<FlyBack>> GetFlyBack();
+    Observable<BaseObjectBean<FlyBack>> GetFlyBack();
 
     /**
      * 获取用户连续签到的信息
      */
     @GET("Sys/Sing/GetUserSingInfo")
-    z<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo();
+    Observable<BaseObjectBean<ApiSingInfoEntity>> GetUserSingInfo();
 
     /**
      * 获取用户签到记录
      */
     @GET("Sys/Sing/GetUserSingRecord")
-    z<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord();
+    Observable<BaseArrayBean<SingRecoredEntity>> GetUserSingRecord();
 
     /**
      * 用户签到
@@ -753,13 +753,13 @@ public interface JianDanApiService {
      */
     @POST("Sys/Sing/SingIn")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> SingIn(@Field("countId") long countId, @Field("propId") long propId);
+    Observable<BaseObjectBean<CommonEntity>> SingIn(@Field("countId") long countId, @Field("propId") long propId);
 
     /**
      * 获取我的任务组信息
      */
     @GET("SysBase/User/GetMineMissionGroupInfo")
-    z<BaseArrayBean<MineMissionGroupEntity>> GetMineMissionGroupInfo();
+    Observable<BaseArrayBean<MineMissionGroupEntity>> GetMineMissionGroupInfo();
 
     /**
      * 获取我的任务信息---可根据状态筛选
@@ -768,7 +768,7 @@ public interface JianDanApiService {
      * @param pageIndex
      */
     @GET("SysBase/User/GetMineMissionInfo")
-    z<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(@Query("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<MissionTipTotalEntity>> GetMineMissionInfo(@Query("pageIndex") int pageIndex,
                                                                              @Query("pageSize") int pageSize,
                                                                              @Query("missionType") int missionType);
 
@@ -777,14 +777,14 @@ public interface JianDanApiService {
      * object.
      */
     @GET("SysBase/User/GetMineRewardInfo")
-    z<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo();
+    Observable<BaseArrayBean<MineRewardEntity>> GetMineRewardInfo();
 
     /**
      * The Java name differs from the path; callers search for GetTaskTipTotal, while the server
      * sees GetMineRewardTipInfos. rewardType filters the page on the server.
      */
     @GET("SysBase/User/GetMineRewardTipInfos")
-    z<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(@Query("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<TaskTipTotalEntity>> GetTaskTipTotal(@Query("pageIndex") int pageIndex,
                                                                        @Query("pageSize") int pageSize,
                                                                        @Query("rewardType") int rewardType);
 
@@ -793,14 +793,14 @@ public interface JianDanApiService {
      * the server receives.
      */
     @GET("SysBase/User/GetMineReportInfo")
-    z<BaseArrayBean<MineReportEntity>> GetMineReportInfo(@Query("reportSoureType") int reportSoureType);
+    Observable<BaseArrayBean<MineReportEntity>> GetMineReportInfo(@Query("reportSoureType") int reportSoureType);
 
     /**
      * Both reportSoureType and reportType go as query keys with these exact spellings, next to the
      * page index and size.
      */
     @GET("SysBase/User/GetMineReportTipInfos")
-    z<BaseObjectBean<ReportTipTotalEntity>> GetReportTipTotal(@Query("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<ReportTipTotalEntity>> GetReportTipTotal(@Query("pageIndex") int pageIndex,
                                                                            @Query("pageSize") int pageSize,
                                                                            @Query("reportSoureType") int reportSoureType,
                                                                            @Query("reportType") int reportType);
@@ -809,39 +809,39 @@ public interface JianDanApiService {
      * 获取未处理的举报数
      */
     @GET("SysBase/User/GetMyUnHandleReportNum")
-    z<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum();
+    Observable<BaseObjectBean<CommonIntEntity>> GetMyUnHandleReportNum();
 
     /**
      * 获取店铺置顶情况
      */
     @FormUrlEncoded
     @POST("Tasks/TaskSituation/GetShopTopSituation")
-    z<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Field("userId") long userId);
+    Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Field("userId") long userId);
 
     /**
      * 获取玩家的基础信息
      */
     @GET("SysBase/User/GetMineInfo")
-    z<BaseObjectBean<MineInfoEntity>> GetMineInfo();
+    Observable<BaseObjectBean<MineInfoEntity>> GetMineInfo();
 
     /**
      * 获取成就列表
      */
     @GET("SysBase/Achievement/GetAchieveMents")
-    z<BaseArrayBean<AchievementEntity>> GetAchieveMents();
+    Observable<BaseArrayBean<AchievementEntity>> GetAchieveMents();
 
     /**
      * 领取成就达成的奖励
      */
     @POST("/SysBase/Achievement/AchieveMentRevice")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> AchieveMentRevice(@Field("achieveMentId") long achieveMentId);
+    Observable<BaseObjectBean<CommonEntity>> AchieveMentRevice(@Field("achieveMentId") long achieveMentId);
 
     /**
      * 获取我的基础信息
      */
     @GET("SysBase/User/GetMyBasicInfo")
-    z<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
+    Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
 
     /**
      * 登出接口
@@ -850,7 +850,7 @@ public interface JianDanApiService {
      */
     @POST("SysBase/Account/Quit")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> Quit(@Field("refreshToken") String refreshToken);
+    Observable<BaseObjectBean<CommonEntity>> Quit(@Field("refreshToken") String refreshToken);
 
 
     /******************************************【任务】*********************************************/
@@ -859,42 +859,42 @@ public interface JianDanApiService {
      * 根据id查询自己接受的任务详情
      */
     @POST("Tasks/NewTask/GetTaskDetail")
-    z<BaseObjectBean<TaskDetialEntity>> GetTaskDetail(@Body r_taskdetial ritaskdetial);
+    Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetail(@Body r_taskdetial ritaskdetial);
 
     /**
      * 取消报名
      */
     @POST("Tasks/NewSingUp/GiveupAccepted")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> GiveupAccepted(@Field("acceptedid") long AcceptedId);
+    Observable<BaseObjectBean<CommonEntity>> GiveupAccepted(@Field("acceptedid") long AcceptedId);
 
     /**
      * 举报取消报名
      */
     @POST("Tasks/NewSingUp/ReportGiveupAccepted")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(@Field("acceptedid") long AcceptedId);
+    Observable<BaseObjectBean<CommonEntity>> ReportGiveupAccepted(@Field("acceptedid") long AcceptedId);
 
     /**
      * 取消接单
      */
     @POST("Tasks/NewSingUp/CancelAccepted")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> CancelAccepted(@Field("acceptedid") long AcceptedId);
+    Observable<BaseObjectBean<CommonEntity>> CancelAccepted(@Field("acceptedid") long AcceptedId);
 
     /***
      * 复核取消接单
      */
     @POST("Tasks/NewSingUp/DisaplyAccepted")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> DisaplyAccepted(@Field("acceptedid") long AcceptedId);
+    Observable<BaseObjectBean<CommonEntity>> DisaplyAccepted(@Field("acceptedid") long AcceptedId);
 
     /***
      * 管理员取消接单
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/ManageCancelAccepted")
-    z<BaseObjectBean<CommonEntity>> ManageCancelAccepted(@Field("acceptedid") long AcceptedId);
+    Observable<BaseObjectBean<CommonEntity>> ManageCancelAccepted(@Field("acceptedid") long AcceptedId);
 
 
     /**
@@ -904,14 +904,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AddOneHourAuditList")
-    z<BaseObjectBean<CommonEntity>> AddOneHourAuditList(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> AddOneHourAuditList(@Field("rewardId") long rewardId);
 
     /**
      * 退出一小时审核
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/SignOutOneHourAudit")
-    z<BaseObjectBean<CommonEntity>> SignOutOneHourAudit(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> SignOutOneHourAudit(@Field("rewardId") long rewardId);
 
 
     /***
@@ -919,14 +919,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/ReApply")
-    z<BaseObjectBean<ReApplyInfo>> ReApply(@Field("acceptId") long acceptId);
+    Observable<BaseObjectBean<ReApplyInfo>> ReApply(@Field("acceptId") long acceptId);
 
     /**
      * 分页获取待审核的接单详情
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetauditTaskDetials")
-    z<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(@Field("rewardtaskId") long rewardtaskId,
+    Observable<BaseArrayBean<AuditTaskDetialEntity>> GetauditTaskDetials(@Field("rewardtaskId") long rewardtaskId,
                                                                               @Field("pageSize") int pageSize,
                                                                               @Field("pageIndex") int pageIndex);
 
@@ -937,7 +937,7 @@ public interface JianDanApiService {
      */
     @POST("SysBase/Follower/SetFllower")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> SetFllower(@Field("userId") long userId);
+    Observable<BaseObjectBean<CommonEntity>> SetFllower(@Field("userId") long userId);
 
     /**
      * 取消关注
@@ -946,14 +946,14 @@ public interface JianDanApiService {
      */
     @POST("SysBase/Follower/CancelFllower")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> CancelFllower(@Field("userId") long userId);
+    Observable<BaseObjectBean<CommonEntity>> CancelFllower(@Field("userId") long userId);
 
     /**
      * 获取我关注的好友
      */
     @FormUrlEncoded
     @POST("SysBase/Follower/GetFllower")
-    z<BaseArrayBean<FllowerEntity>> GetFllower(@Field("userId") long userId, @Field("pageSize") int pageSize,
+    Observable<BaseArrayBean<FllowerEntity>> GetFllower(@Field("userId") long userId, @Field("pageSize") int pageSize,
                                                              @Field("pageIndex") int pageIndex);
 
     /**
@@ -961,7 +961,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Follower/GetFans")
-    z<BaseArrayBean<FllowerEntity>> GetFans(@Field("userId") long userId,
+    Observable<BaseArrayBean<FllowerEntity>> GetFans(@Field("userId") long userId,
                                                          @Field("pageSize") int pageSize,
                                                          @Field("pageIndex") int pageIndex);
 
@@ -972,7 +972,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/OpenGroupTask")
-    z<BaseObjectBean<CommonEntity>> OpenGroupTask(@Field("parentId") long parsentId);
+    Observable<BaseObjectBean<CommonEntity>> OpenGroupTask(@Field("parentId") long parsentId);
 
     /**
      * 暂停任务组
@@ -981,35 +981,35 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/SuspendGroupTask")
-    z<BaseObjectBean<CommonEntity>> SuspendGroupTask(@Field("parentId") long parsentId);
+    Observable<BaseObjectBean<CommonEntity>> SuspendGroupTask(@Field("parentId") long parsentId);
 
     /**
      * 取消任务组的发布
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/CancelGroupPublishTask")
-    z<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(@Field("parentId") long parsentId);
+    Observable<BaseObjectBean<CommonEntity>> CancelGroupPublishTask(@Field("parentId") long parsentId);
 
     /**
      * 删除任务组
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/DellGroupTask")
-    z<BaseObjectBean<CommonEntity>> DellGroupTask(@Field("parentId") long parsentId);
+    Observable<BaseObjectBean<CommonEntity>> DellGroupTask(@Field("parentId") long parsentId);
 
     /**
      * 解散任务组
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/DisbandGroup")
-    z<BaseObjectBean<CommonEntity>> DisbandGroup(@Field("parentId") long parsentId);
+    Observable<BaseObjectBean<CommonEntity>> DisbandGroup(@Field("parentId") long parsentId);
 
     /**
      * 获取任务组详情
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetGroupTaskDetail")
-    z<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(@Field("userId") long userId,
+    Observable<BaseObjectBean<TaskSampleGroupInfo>> GetGroupTaskDetail(@Field("userId") long userId,
                                                                            @Field("groupId") long groupId);
 
     /**
@@ -1017,19 +1017,19 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/TaskGroupRichInfo")
-    z<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(@Field("groupId") long groupId);
+    Observable<BaseObjectBean<TaskRichGroupInfo>> TaskGroupRichInfo(@Field("groupId") long groupId);
 
     /**
      * 获取配置的费率
      */
     @GET("Configure/FeeRatio/GetCustomizeFeeRatio")
-    z<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(@Query("key") int key);
+    Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(@Query("key") int key);
 
     /**
      * 获取大厅任务
      */
     @POST("Tasks/NewTask/GetHallTasks")
-    z<BaseArrayBean<RewardEntity>> GetHallTasks(@Body HallFilterRequest requestBody);
+    Observable<BaseArrayBean<RewardEntity>> GetHallTasks(@Body HallFilterRequest requestBody);
 
     /**
      * 校验聊天
@@ -1038,13 +1038,13 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/CheckChat")
-    z<BaseObjectBean<CommonEntity>> CheckChat(@Field("chatUser") long chatUser);
+    Observable<BaseObjectBean<CommonEntity>> CheckChat(@Field("chatUser") long chatUser);
 
     /*************************************【其他】**********************************************/
 
     @POST("SysBase/AppVersion/CheckVersion")
     @FormUrlEncoded
-    z<BaseObjectBean<AppVersionEntity>> CheckVersion(@Field("version") String version, @Field("pkgName") String pkgName,
+    Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(@Field("version") String version, @Field("pkgName") String pkgName,
                                                      @Field("channel") String channel, @Field("hotPatchVersion") int hotVersion);
 
     /**
@@ -1052,7 +1052,7 @@ public interface JianDanApiService {
      * string, and a null one is left out of the URL rather than sent empty.
      */
     @GET("SysBase/User/GetRunType")
-    z<BaseObjectBean<AppRunType>> GetAppType(@Query("appTag") String appTag, @Query("pkgName") String pkgName,
+    Observable<BaseObjectBean<AppRunType>> GetAppType(@Query("appTag") String appTag, @Query("pkgName") String pkgName,
                                                      @Query("versionName") String versionName);
 
     /**
@@ -1062,13 +1062,13 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/Account/GetAccountClosureLog")
-    z<BaseArrayBean<DisableRecordEntity>> GetAccountClosureLog(@Field("userId") long userId);
+    Observable<BaseArrayBean<DisableRecordEntity>> GetAccountClosureLog(@Field("userId") long userId);
 
     /**
      * 分页获取处罚记录
      */
     @GET("Sys/Punishment/GetPunishmentList")
-    z<BaseArrayBean<PunishmentEntity>> GetPunishmentList(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(@Query("pageIndex") int pageIndex,
                                                                       @Query("pageSize") int pageSize,
                                                                       @Query("punishmentType") int punishmentType);
 
@@ -1076,13 +1076,13 @@ public interface JianDanApiService {
      * 报名任务
      */
     @POST("Tasks/NewSingUp/Apply")
-    z<BaseObjectBean<SignUpEntity>> SingUp(@Body r_singUp singUp);
+    Observable<BaseObjectBean<SignUpEntity>> SingUp(@Body r_singUp singUp);
 
     /**
      * 提交完成任务
      */
     @POST("Tasks/NewSingUp/FinishAccept")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(@Body r_finish finishEntity);
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> FinishAccept(@Body r_finish finishEntity);
 
 
 
@@ -1093,25 +1093,25 @@ public interface JianDanApiService {
      */
     @GET("api/Tips/GetMaintenanceTips")
     @Headers({"url_name:maintenance"})
-    z<BaseObjectBean<MaintenaceEntity>> GetMaintenace(@Query("Url")String Url);
+    Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(@Query("Url")String Url);
 
     /**
      * 获取快速回复的内容消息
      */
     @GET("Sys/QuickReply/GetQuickReplyList")
-    z<BaseArrayBean<QuickReplyEntity>> GetQuickReplyList();
+    Observable<BaseArrayBean<QuickReplyEntity>> GetQuickReplyList();
 
     /**
      * 获取客服列表
      */
     @GET("SysBase/QQGroup/GetCustomerServiceList")
-    z<BaseArrayBean<CustomerServiceEntity>> GetCustomerServiceList();
+    Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServiceList();
 
     /**
      * A POST with no body; the Java name GetMyHost differs from the path MyHost.
      */
     @POST("SysBase/AppVersion/MyHost")
-    z<BaseObjectBean<HostEntity>> GetMyHost();
+    Observable<BaseObjectBean<HostEntity>> GetMyHost();
 
     /**************************************余额明细*****************************************/
 
@@ -1120,39 +1120,39 @@ public interface JianDanApiService {
      **/
 
     @POST("Pay/Ledger/GetapiLedgers")
-    z<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(@Body r_capital_detail rcapital);
+    Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(@Body r_capital_detail rcapital);
 
 
     /***
      * 获取积分限制
      */
     @GET("Sys/Score/GetScoreLimit")
-    z<BaseArrayBean<ScoreLimit>> GetScoreLimit();
+    Observable<BaseArrayBean<ScoreLimit>> GetScoreLimit();
 
     /***
      * 分页获取积分记录
      */
     @GET("Sys/Score/GetMyScore")
-    z<BaseArrayBean<ScoreRecordEntity>> GetMyScore(@Query("userId") long userId, @Query("pageSize") int pageSize,
+    Observable<BaseArrayBean<ScoreRecordEntity>> GetMyScore(@Query("userId") long userId, @Query("pageSize") int pageSize,
                                                                 @Query("pageIndex") int pageIndex);
 
     /***
      * 获取排行榜
      */
     @GET("SysBase/User/GetRank")
-    z<BaseObjectBean<RankEntity>> GetRank(@Query("rankType") int rankType);
+    Observable<BaseObjectBean<RankEntity>> GetRank(@Query("rankType") int rankType);
 
     /***
      * 获取上月排行榜
      */
     @GET("SysBase/User/GetLastMonthRank")
-    z<BaseObjectBean<RankEntity>> GetLastMonthRank(@Query("rankType") int rankType);
+    Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(@Query("rankType") int rankType);
 
     /***
      * 获取系统时间
      */
     @GET("SysBase/User/GetSysDateTime")
-    z<BaseObjectBean<CommonStringEntity>> GetSysDateTime();
+    Observable<BaseObjectBean<CommonStringEntity>> GetSysDateTime();
 
     /**
      * 领取金币
@@ -1161,7 +1161,7 @@ public interface JianDanApiService {
      */
     @POST("SysBase/User/ReceiveGold")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> ReceiveGold(@Field("goldValue") int goldValue);
+    Observable<BaseObjectBean<CommonEntity>> ReceiveGold(@Field("goldValue") int goldValue);
 
 
     /****************************************提现*****************************************************/
@@ -1171,7 +1171,7 @@ public interface JianDanApiService {
      * 检测绑定手机号
      */
     @POST("SysBase/User/UpdateUserCashOutState")
-    z<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(@Body r_checktel checktel);
+    Observable<BaseObjectBean<CommonEntity>> UpdateUserCashOutState(@Body r_checktel checktel);
 
     /**
      * 获取提现基础信息
@@ -1179,13 +1179,13 @@ public interface JianDanApiService {
      * @param cashOutType
      */
     @GET("SysBase/User/GetUserCashOutBasicInfo")
-    z<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(@Query("cashOutType") int cashOutType);
+    Observable<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(@Query("cashOutType") int cashOutType);
 
     /**
      * 获取AppId
      */
     @POST("Pay/AppInfo/GetAppId")
-    z<BaseObjectBean<AppIdEntity>> GetAppId(@Body r_app registerapp);
+    Observable<BaseObjectBean<AppIdEntity>> GetAppId(@Body r_app registerapp);
 
     /**
      * 获取App密钥
@@ -1193,7 +1193,7 @@ public interface JianDanApiService {
      * @param registerapp
      */
     @POST("Pay/AppInfo/GetAppSecretkey")
-    z<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(@Body r_app registerapp);
+    Observable<BaseObjectBean<AppSecretkeyEntity>> GetAppSecretkey(@Body r_app registerapp);
 
     /**
      * 获取登录AppId
@@ -1201,7 +1201,7 @@ public interface JianDanApiService {
      * @param registerapp
      */
     @POST("Pay/AppInfo/GetLoginAppId")
-    z<BaseObjectBean<AppIdEntity>> GetLoginAppId(@Body r_app registerapp);
+    Observable<BaseObjectBean<AppIdEntity>> GetLoginAppId(@Body r_app registerapp);
 
     /**
      * 获取微信App密钥
@@ -1209,7 +1209,7 @@ public interface JianDanApiService {
      * @param registerapp
      */
     @POST("Pay/AppInfo/GetWeChatAppSecretkey")
-    z<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(@Body r_app registerapp);
+    Observable<BaseObjectBean<AppSecretkeyEntity>> GetWeChatAppSecretkey(@Body r_app registerapp);
 
     /**
      * 获取微信绑定AppId
@@ -1217,13 +1217,13 @@ public interface JianDanApiService {
      * @param registerapp
      */
     @POST("Pay/AppInfo/GetWeChatBindAppId")
-    z<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(@Body r_app registerapp);
+    Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(@Body r_app registerapp);
 
     /**
      * 分页获取提现记录
      */
     @GET("Pay/MinePay/GetCashoutRecord")
-    z<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(@Query("findType") int findType,
+    Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(@Query("findType") int findType,
                                                                         @Query("pageIndex") int pageIndex,
                                                                         @Query("pageSize") int pageSize);
 
@@ -1232,7 +1232,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Pay/WeCatPay/NewCashOut")
-    z<BaseObjectBean<CommonEntity>> WeChatCashOut(@Field("billFee") int billFee,
+    Observable<BaseObjectBean<CommonEntity>> WeChatCashOut(@Field("billFee") int billFee,
                                                                @Field("currencyType") int currencyType, @Field("cashouAccoutId") long cashouAccoutId);
 
     /***
@@ -1240,7 +1240,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Pay/AliPay/NewCashOut")
-    z<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(@Field("billFee") int billFee,
+    Observable<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(@Field("billFee") int billFee,
                                                                     @Field("currencyType") int currencyType);
 
 
@@ -1249,7 +1249,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/GetRecordDetail")
-    z<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(@Field("cashoutId") long cashoutId,
+    Observable<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(@Field("cashoutId") long cashoutId,
                                                                                @Field("out_order") String outOrder);
 
     /***
@@ -1257,109 +1257,109 @@ public interface JianDanApiService {
      */
     @POST("/Pay/WeCatPay/UnIfiedOrder")
     @FormUrlEncoded
-    z<BaseObjectBean<WeCatAppPayRequestEntity>> UnIfiedOrder(@Field("billGuid") String orderNum);
+    Observable<BaseObjectBean<WeCatAppPayRequestEntity>> UnIfiedOrder(@Field("billGuid") String orderNum);
 
     /***
      * 支付宝统一下单
      */
     @POST("/Pay/AliPay/UnIfiedOrder")
     @FormUrlEncoded
-    z<BaseObjectBean<AliPayRequestEntity>> AliUnIfiedOrder(@Field("billGuid") String orderNum);
+    Observable<BaseObjectBean<AliPayRequestEntity>> AliUnIfiedOrder(@Field("billGuid") String orderNum);
 
     /***
      * 微信H5统一下单
      */
     @POST("/Pay/WeCatPay/NewH5UnIfiedOrder")
     @FormUrlEncoded
-    z<BaseObjectBean<WeChatH5PayRequestEntity>> H5UnIfiedOrder(@Field("billGuid") String orderNum);
+    Observable<BaseObjectBean<WeChatH5PayRequestEntity>> H5UnIfiedOrder(@Field("billGuid") String orderNum);
 
     /***
      * 查询微信订单
      */
     @POST("Pay/WeCatPay/QueryOrder")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> QueryOrder(@Field("out_trade_no") String billNo);
+    Observable<BaseObjectBean<CommonEntity>> QueryOrder(@Field("out_trade_no") String billNo);
 
     /***
      * 取消支付
      */
     @POST("Pay/MinePay/CancelPay")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> CancelPay(@Field("billNo") String billNo);
+    Observable<BaseObjectBean<CommonEntity>> CancelPay(@Field("billNo") String billNo);
 
     /**
      * 获取每日任务列表
      */
     @GET("Sys/DailyTasks/GetUserDailyTasksList")
-    z<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList();
+    Observable<BaseArrayBean<DailyTasksEntity>> GetUserDailyTasksList();
 
     /**
      * 领取每日任务奖励
      */
     @FormUrlEncoded
     @POST("Sys/DailyTasks/ReceiveDailyTaskReward")
-    z<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(@Field("dailyTaskId") long dailyTaskId);
+    Observable<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(@Field("dailyTaskId") long dailyTaskId);
 
     /**
      * 获取玩家是否可以提现
      */
     @GET("SysBase/User/GetUserIsCashOut")
-    z<BaseObjectBean<IsCashOutEntity>> GetUserIsCashOut();
+    Observable<BaseObjectBean<IsCashOutEntity>> GetUserIsCashOut();
 
     /***
      * 获取好友推广进度
      */
     @FormUrlEncoded
     @POST("SysBase/SpreadProgress/GetFriendSpreadProgress")
-    z<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(@Field("friendId") long friendId);
+    Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(@Field("friendId") long friendId);
 
     /***
      * 获取推广进度
      */
     @GET("Sys/Spread/GetSpread")
-    z<BaseObjectBean<SpreadProcessEntity>> GetSpread(@Query("userId") long userId);
+    Observable<BaseObjectBean<SpreadProcessEntity>> GetSpread(@Query("userId") long userId);
 
     /***
      * 获取玩家基本资产
      */
     @GET("SysBase/User/GetUserCaptital")
-    z<BaseObjectBean<CaptialEntity>> GetUserCaptial();
+    Observable<BaseObjectBean<CaptialEntity>> GetUserCaptial();
 
     /***
      * 获取提现图表数据
      */
     @GET("SysBase/User/GetUserCashOut")
-    z<BaseArrayBean<CashOutChartEntity>> GetUserCashOut();
+    Observable<BaseArrayBean<CashOutChartEntity>> GetUserCashOut();
 
     /***
      * 是否已绑定身份证
      */
     @GET("Sys/IdCard/GetIsBoundIdCard")
-    z<BaseObjectBean<CommonIntEntity>> GetIsBoundIdCard();
+    Observable<BaseObjectBean<CommonIntEntity>> GetIsBoundIdCard();
 
     /***
      * 校验身份证信息是否正确
      */
     @POST("Sys/IdCard/UserIdCardCheck")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> UserIdCardCheck(@Field("idCard") String idCard,
+    Observable<BaseObjectBean<CommonEntity>> UserIdCardCheck(@Field("idCard") String idCard,
                                                                  @Field("realName") String realName);
 
     /***
      * 获取绑定的身份证信息
      */
     @GET("Sys/IdCard/GetUserIdCardInfo")
-    z<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo();
+    Observable<BaseObjectBean<ApiIdCardEntity>> GetUserIdCardInfo();
 
     /****************************************【微信阅读】*****************************************/
     @GET("JianDan/NpReadBag/GetPrepareName")
-    z<BaseObjectBean<PrepareNameEntity>> GetPrepareName();
+    Observable<BaseObjectBean<PrepareNameEntity>> GetPrepareName();
 
     /**
      * Returns one object and takes no parameters.
      */
     @GET("JianDan/NpReadBag/OpenNp")
-    z<BaseObjectBean<NpReadBagEntity>> OpenNp();
+    Observable<BaseObjectBean<NpReadBagEntity>> OpenNp();
 
     /**
      * The name goes under the key realName and the account id under weChatAccountId; these keys
@@ -1367,31 +1367,31 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("JianDan/NpReadBag/ReciveNp")
-    z<BaseObjectBean<CommonIntEntity>> ReciveNp(@Field("realName") String realName,
+    Observable<BaseObjectBean<CommonIntEntity>> ReciveNp(@Field("realName") String realName,
                                                              @Field("weChatAccountId") long weChatAccountId);
 
     /**
      * A GET with no parameters; the result carries only the common response fields.
      */
     @GET("JianDan/NpReadBag/HasNpUnOpen")
-    z<BaseObjectBean<CommonEntity>> HasNpUnOpen();
+    Observable<BaseObjectBean<CommonEntity>> HasNpUnOpen();
 
     /**
      * Declared as GET although it takes no input; switching it to POST would change how the server
      * routes it.
      */
     @GET("JianDan/NpReadBag/AudtGiveUp")
-    z<BaseObjectBean<CommonEntity>> AudtGiveUp();
+    Observable<BaseObjectBean<CommonEntity>> AudtGiveUp();
 
     /**
      * Same shape as AudtGiveUp: a parameterless GET that returns only the common response.
      */
     @GET("JianDan/NpReadBag/HanderGiveUp")
-    z<BaseObjectBean<CommonEntity>> HanderGiveUp();
+    Observable<BaseObjectBean<CommonEntity>> HanderGiveUp();
 
     /********************************************消息通知********************************************/
     @GET("SysBase/Notify/GetNotifys")
-    z<BaseArrayBean<NotifyEntity>> GetNotifys();
+    Observable<BaseArrayBean<NotifyEntity>> GetNotifys();
 
     /**
      * 领取视频曝光
@@ -1400,7 +1400,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST(" Tasks/Exposure/GainVideoExposure")
-    z<BaseObjectBean<CommonEntity>> GainVideoExposure(@Field("exposureId") long AcceptId);
+    Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(@Field("exposureId") long AcceptId);
 
     /**
      * 领取曝光
@@ -1409,7 +1409,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST(" Tasks/Exposure/GainExposure")
-    z<BaseObjectBean<CommonEntity>> GainExposure(@Field("exposureId") long AcceptId,
+    Observable<BaseObjectBean<CommonEntity>> GainExposure(@Field("exposureId") long AcceptId,
                                                                 @Field("exposureType") int exposureType);
 
     /**
@@ -1417,7 +1417,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/Exposure/GetPageExposureList")
-    z<BaseArrayBean<BrowseExposureEntity>> GetExposureList(@Field("exposureType") int exposureType,
+    Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(@Field("exposureType") int exposureType,
                                                                         @Field("pageSize") int pageSize,
                                                                         @Field("pageIndex") int pageIndex);
 
@@ -1426,7 +1426,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/Exposure/SetRewardTaskExposure")
-    z<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(@Field("exposureNumber") int exposureNumber,
+    Observable<BaseObjectBean<CommonEntity>> SetRewardTaskExposure(@Field("exposureNumber") int exposureNumber,
                                                                        @Field("price") double price,
                                                                        @Field("rewardTaskId") long rewardTaskId);
 
@@ -1435,7 +1435,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/Exposure/SetShopExposure")
-    z<BaseObjectBean<CommonEntity>> SetShopExposure(@Field("exposureNumber") int exposureNumber,
+    Observable<BaseObjectBean<CommonEntity>> SetShopExposure(@Field("exposureNumber") int exposureNumber,
                                                                  @Field("price") double price);
 
     /********************************************接单**********************************************/
@@ -1444,7 +1444,7 @@ public interface JianDanApiService {
      * 获取当天完成的任务数
      */
     @GET("Tasks/NewSingUp/GetCurrentDayCompleteRewardNum")
-    z<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum();
+    Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum();
 
     /**
      * 忽略提醒
@@ -1453,17 +1453,17 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Warn/Warn/IngoreWarn")
-    z<BaseObjectBean<CommonEntity>> IngoreWarn(@Field("warnId") long warnId);
+    Observable<BaseObjectBean<CommonEntity>> IngoreWarn(@Field("warnId") long warnId);
 
     /*****************************************系统提醒**********************************************/
     @GET("Warn/Warn/NewGetNearWarnCount")
-    z<BaseObjectBean<CommonIntEntity>> GetNearWarnCount();
+    Observable<BaseObjectBean<CommonIntEntity>> GetNearWarnCount();
 
     /**
      * 获取近期收到的消息集合
      */
     @GET("Warn/Warn/GetNearWarn")
-    z<BaseArrayBean<WarnEntity>> GetNearWarn(@Query("pageSize") int pageSize,
+    Observable<BaseArrayBean<WarnEntity>> GetNearWarn(@Query("pageSize") int pageSize,
                                                                    @Query("pageIndex") int pageIndex);
 
     /**
@@ -1471,21 +1471,21 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Warn/Warn/NewGetOverTimeWarnAccpeptedIds")
-    z<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(@Field("userId") long userId,
+    Observable<BaseArrayBean<CommonLongEntity>> NewGetOverTimeWarnAccpeptedIds(@Field("userId") long userId,
                                                                                     @Field("count") int count);
 
     /**
      * 发送提醒
      */
     @GET("Warn/Warn/SendWarning")
-    z<BaseObjectBean<CommonEntity>> SendWarning();
+    Observable<BaseObjectBean<CommonEntity>> SendWarning();
 
     /***
      * 分页获取任务的接单记录
      */
     @POST("Tasks/NewSingUp/GetTaskAcceptRecords")
     @FormUrlEncoded
-    z<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(@Field("taskId") long taskId,
+    Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(@Field("taskId") long taskId,
                                                                                  @Field("findType") int findType,
                                                                                  @Field("pageIndex") int pageIndex,
                                                                                  @Field("pageSize") int pageSize);
@@ -1496,20 +1496,20 @@ public interface JianDanApiService {
      * 保存刷新计划
      */
     @POST("Tasks/RefreshPlan/SaveRefreshPlan")
-    z<BaseObjectBean<CommonEntity>> SaveRefreshPlan(@Body RefreshPlanEntity planEntity);
+    Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(@Body RefreshPlanEntity planEntity);
 
     /**
      * 获取刷新计划
      */
     @GET("Tasks/RefreshPlan/FindRefreshPlan")
-    z<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(@Query("rewardId") long rewardId);
+    Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(@Query("rewardId") long rewardId);
 
     /**
      * 分页获取刷新历史
      */
     @POST("Tasks/RefreshPlan/FindRecordPage")
     @FormUrlEncoded
-    z<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(@Field("rewardId") long rewardId,
+    Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(@Field("rewardId") long rewardId,
                                                                        @Field("pageIndex") int pageIndex,
                                                                        @Field("pageSize") int pageSize);
 
@@ -1518,7 +1518,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/RefreshPlan/OpenOrSuspend")
-    z<BaseObjectBean<CommonEntity>> OpenOrSuspend(@Field("rewardId") long rewardId, @Field("isOpen") int isOpen);
+    Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(@Field("rewardId") long rewardId, @Field("isOpen") int isOpen);
 
     /************************************置顶*************************************************/
 
@@ -1526,13 +1526,13 @@ public interface JianDanApiService {
      * 获取店铺置顶费用
      */
     @GET("SysBase/Account/GetShopTopFee")
-    z<BaseObjectBean<TopFeeEntity>> GetShopTopFee();
+    Observable<BaseObjectBean<TopFeeEntity>> GetShopTopFee();
 
     /**
      * 获取任务置顶费用
      */
     @GET("Tasks/NewTask/GetMarkTopFee")
-    z<BaseObjectBean<TopFeeEntity>> GetMarkTopFee();
+    Observable<BaseObjectBean<TopFeeEntity>> GetMarkTopFee();
 
     /**
      * 店铺置顶
@@ -1541,7 +1541,7 @@ public interface JianDanApiService {
      */
     @POST("SysBase/User/SetShopTop")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> SetShopTop(@Field("topFee") double shopTopFee);
+    Observable<BaseObjectBean<CommonEntity>> SetShopTop(@Field("topFee") double shopTopFee);
 
 
     /**
@@ -1550,7 +1550,7 @@ public interface JianDanApiService {
      */
     @POST("Tasks/NewTask/UpdateTaskTop")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> UpdateTaskTop(@Field("rewardTaskId") long accpetId,
+    Observable<BaseObjectBean<CommonEntity>> UpdateTaskTop(@Field("rewardTaskId") long accpetId,
                                                                @Field("topFee") double shopTopFee,
                                                                @Field("userProp") boolean userProp);
 
@@ -1560,41 +1560,41 @@ public interface JianDanApiService {
      * 获取是否开启签到提醒
      */
     @GET("SysBase/User/GetOpenSingClock")
-    z<BaseObjectBean<CommonIntEntity>> GetOpenSingClock();
+    Observable<BaseObjectBean<CommonIntEntity>> GetOpenSingClock();
 
     /**
      * 打卡
      */
     @POST("Attendance/Challenge/SetAttendance")
-    z<BaseObjectBean<CommonEntity>> SetAttendance();
+    Observable<BaseObjectBean<CommonEntity>> SetAttendance();
 
     /**
      * 设置签到提醒
      */
     @POST("SysBase/User/SetOpenSingClock")
     @FormUrlEncoded
-    z<BaseObjectBean<CommonEntity>> SetOpenSingClock(@Field("isOpen") boolean isOpen);
+    Observable<BaseObjectBean<CommonEntity>> SetOpenSingClock(@Field("isOpen") boolean isOpen);
 
     /**
      * 参加挑战
      */
     @FormUrlEncoded
     @POST("Attendance/Challenge/Participation")
-    z<BaseObjectBean<CommonEntity>> Participation(@Field("challengeFee") double challengeFee,
+    Observable<BaseObjectBean<CommonEntity>> Participation(@Field("challengeFee") double challengeFee,
                                                                @Field("currencyType") int currencyType);
 
     /**
      * 获取当前挑战计划
      */
     @GET("Attendance/Challenge/GetCurrentChallenge")
-    z<BaseObjectBean<ClockInfoEntity>> GetCurrentChallenge();
+    Observable<BaseObjectBean<ClockInfoEntity>> GetCurrentChallenge();
 
 
     /***
      * 分页获取我的挑战记录
      */
     @GET("Attendance/Challenge/GetMyRecored")
-    z<BaseArrayBean<ClockRecordEntity>> GetMyRecored(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ClockRecordEntity>> GetMyRecored(@Query("pageIndex") int pageIndex,
                                                                       @Query("pageSize") int pageSize);
 
 
@@ -1603,19 +1603,19 @@ public interface JianDanApiService {
      * 商家举报
      */
     @POST("Tasks/NewAccusation/BusinessReport")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(@Body r_report bodyreoprt);
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> BusinessReport(@Body r_report bodyreoprt);
 
     /***
      * 玩家举报
      */
     @POST("Tasks/NewAccusation/PlayReport")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(@Body r_report reportBody);
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> PlayReport(@Body r_report reportBody);
 
     /***
      * 被举报再次申述自证
      */
     @POST("Tasks/NewAccusation/AccusationDefend")
-    z<BaseObjectBean<CommonEntity>> AccusationDefend(@Body r_accusation_defend accusationdefend);
+    Observable<BaseObjectBean<CommonEntity>> AccusationDefend(@Body r_accusation_defend accusationdefend);
 
 
     /********************************************接单审核************************************************/
@@ -1623,14 +1623,14 @@ public interface JianDanApiService {
      * 审核接单不通过
      */
     @POST("Tasks/NewSingUp/CheckPassTaskFailed")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(@Body r_receivedfailed receivedfailedBody);
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskFailed(@Body r_receivedfailed receivedfailedBody);
 
     /**
      * 审核接单通过
      */
     @POST("Tasks/NewSingUp/CheckPassTaskSuc")
     @FormUrlEncoded
-    z<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(@Field("acceptedId") long acceptedId);
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> CheckPassTaskSuc(@Field("acceptedId") long acceptedId);
 
     /**
      * 复审接单通过
@@ -1639,7 +1639,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewSingUp/RetrialCheckPassTaskSuc")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(@Field("acceptedId") long acceptedId);
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> RetrialCheckPassTaskSuc(@Field("acceptedId") long acceptedId);
 
     /**
      * 被举报后申诉成功
@@ -1648,7 +1648,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewAccusation/ReportRetrialAcceptSuc")
-    z<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(@Field("accusationId") long accusationId,
+    Observable<BaseObjectBean<TaskMsgNotifyEntity>> ReportRetrialAcceptSuc(@Field("accusationId") long accusationId,
                                                                                @Field("acceptedId") long acceptedId);
 
     /***********************************获取提示信息************************************************/
@@ -1660,14 +1660,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewAccusation/GetAccusationId")
-    z<BaseObjectBean<CommonLongEntity>> GetAccusationId(@Field("acceptedId") long accpetId);
+    Observable<BaseObjectBean<CommonLongEntity>> GetAccusationId(@Field("acceptedId") long accpetId);
 
     /**
      * 使用奖励加成道具
      */
     @FormUrlEncoded
     @POST("Sys/Prop/UseRewardBonus")
-    z<BaseObjectBean<CommonEntity>> UseRewardBonus(@Field("propUserId") long propUserId,
+    Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(@Field("propUserId") long propUserId,
                                                                 @Field("propId") long propId);
 
     /**
@@ -1677,7 +1677,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewAccusation/GetReportInfo")
-    z<BaseObjectBean<ReportTipEntity>> GetReportInfo(@Field("objectId") long accpetId,
+    Observable<BaseObjectBean<ReportTipEntity>> GetReportInfo(@Field("objectId") long accpetId,
                                                                   @Field("viewType") int viewType);
 
 
@@ -1690,7 +1690,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AddTaskRedBag")
-    z<BaseObjectBean<CommonEntity>> AddTaskRedBag(@Field("rewardTaskId") long accpetId,
+    Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(@Field("rewardTaskId") long accpetId,
                                                                @Field("addMoney") double addMoney,
                                                                @Field("addNum") int num,
                                                                @Field("redBagType") int redBagType);
@@ -1700,7 +1700,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/ShareRedBag")
-    z<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(@Field("rewardTaskId") long accpetId);
+    Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(@Field("rewardTaskId") long accpetId);
 
 
     /********************************接单结果提醒**********************************/
@@ -1711,14 +1711,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetRedBagTip")
-    z<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(@Field("acceptId") long accpetId,
+    Observable<BaseObjectBean<RewardRedTipEntity>> GetRedBagTip(@Field("acceptId") long accpetId,
                                                                     @Field("rewardId") long rewardId);
 
     /**
      * 获取可开红包的接单ID
      */
     @GET("Tasks/NewSingUp/GetOpenRedBagAcceptedIds")
-    z<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds();
+    Observable<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds();
 
     /**
      * 领取红包
@@ -1727,14 +1727,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/ReceiveRedenvelopes")
-    z<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(@Field("acceptId") long accpetId);
+    Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(@Field("acceptId") long accpetId);
 
     /**
      * 获取任务红包提示
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetTaskRedBagTip")
-    z<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(@Field("rewardId") long rewardId,
+    Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(@Field("rewardId") long rewardId,
                                                                         @Field("type") long accpetId);
 
     /**
@@ -1744,14 +1744,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetRedBagSurplusNum")
-    z<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(@Field("rewardId") long targetId, @Field("type") int type);
+    Observable<BaseObjectBean<CommonLongEntity>> GetRedBagSurplusNum(@Field("rewardId") long targetId, @Field("type") int type);
 
     /**
      * 分页获取红包大厅
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/RedEnvelopeHall")
-    z<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(@Field("redBagType") int redBagType,
+    Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(@Field("redBagType") int redBagType,
                                                                          @Field("pageSize") int pageSize,
                                                                          @Field("pageIndex") int pageIndex);
 
@@ -1762,21 +1762,21 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewRedBag/GetRedenvelopesDetail")
-    z<BaseObjectBean<RedenvelopesDetail>> GetRedenvelopesDetail(@Field("rewardId") long rewardId,
+    Observable<BaseObjectBean<RedenvelopesDetail>> GetRedenvelopesDetail(@Field("rewardId") long rewardId,
                                                                              @Field("findType") int findType);
 
     /**
      * A plain GET with rewardId in the query; the result is a list.
      */
     @GET("Tasks/NewSingUp/GetRewardSequentials")
-    z<BaseArrayBean<RewardSequential>> GetRewardSequentials(@Query("rewardId") long rewardId);
+    Observable<BaseArrayBean<RewardSequential>> GetRewardSequentials(@Query("rewardId") long rewardId);
 
     /*****************************分享******************************/
     /***
      * 获取分享追踪信息
      */
     @GET("Sys/ShareTrace/GetTrace")
-    z<BaseObjectBean<ShareTraceEntity>> GetTrace();
+    Observable<BaseObjectBean<ShareTraceEntity>> GetTrace();
 
     /**************************任务审核********************************/
 
@@ -1784,13 +1784,13 @@ public interface JianDanApiService {
      * 审核任务通过
      */
     @POST("Manager/NewCheckRewardTaskPublish/NewCheckRewardPass")
-    z<BaseObjectBean<CommonEntity>> NewCheckRewardPass(@Body r_checktaskpass checkrewardpass);
+    Observable<BaseObjectBean<CommonEntity>> NewCheckRewardPass(@Body r_checktaskpass checkrewardpass);
 
     /***
      * 审核任务组通过
      */
     @POST("Manager/NewCheckRewardTaskPublish/NewCheckGroupPass")
-    z<BaseObjectBean<CommonEntity>> NewCheckGroupPass(@Body CheckGroupInfo checkgrouppass);
+    Observable<BaseObjectBean<CommonEntity>> NewCheckGroupPass(@Body CheckGroupInfo checkgrouppass);
 
     /**
      * 审核失败
@@ -1800,7 +1800,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckRewardTaskPublish/CheckFailReward")
-    z<BaseObjectBean<CommonEntity>> CheckFailReward(@Field("rewardTaskId") long rewardId,
+    Observable<BaseObjectBean<CommonEntity>> CheckFailReward(@Field("rewardTaskId") long rewardId,
                                                                  @Field("reason") String reason);
 
     /**
@@ -1811,7 +1811,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/WarningReward")
-    z<BaseObjectBean<CommonEntity>> WarningReward(@Field("rewardTaskId") long rewardId,
+    Observable<BaseObjectBean<CommonEntity>> WarningReward(@Field("rewardTaskId") long rewardId,
                                                                @Field("reason") String reason);
 
     /**
@@ -1822,7 +1822,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/ViolationReward")
-    z<BaseObjectBean<CommonEntity>> ViolationReward(@Field("rewardTaskId") long rewardId,
+    Observable<BaseObjectBean<CommonEntity>> ViolationReward(@Field("rewardTaskId") long rewardId,
                                                                  @Field("reason") String reason);
 
     /**
@@ -1830,7 +1830,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Sys/Prop/UseVipCard")
-    z<BaseObjectBean<CommonEntity>> UseVipCard(@Field("propUserId") long propUserId,
+    Observable<BaseObjectBean<CommonEntity>> UseVipCard(@Field("propUserId") long propUserId,
                                                             @Field("propId") long propId);
 
     /***
@@ -1838,7 +1838,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/NewGetBailTaskHandleList")
-    z<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(@Field("taskId") long rewardId,
+    Observable<BaseArrayBean<BailTaskHandleSimpleEntity>> NewGetBailTaskHandleList(@Field("taskId") long rewardId,
                                                                                     @Field("type") int priceSort,
                                                                                     @Field("unAuditBail") int bail,
                                                                                     @Field("pageIndex") int pageIndex,
@@ -1851,7 +1851,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/ManageCheckBail/NewGetSotreBaillPayoutList")
-    z<BaseArrayBean<StoreBaillPayoutEntity>> NewGetSotreBaillPayoutList(@Field("taskId") long rewardId,
+    Observable<BaseArrayBean<StoreBaillPayoutEntity>> NewGetSotreBaillPayoutList(@Field("taskId") long rewardId,
                                                                                      @Field("userId") long userId,
                                                                                      @Field("type") int bail,
                                                                                      @Field("pageIndex") int pageIndex,
@@ -1865,7 +1865,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/ManageCheckBail/StoreBaillPayOut")
-    z<BaseObjectBean<CommonEntity>> StoreBaillPayOut(@Field("taskId") long taskId,
+    Observable<BaseObjectBean<CommonEntity>> StoreBaillPayOut(@Field("taskId") long taskId,
                                                               @Field("acceptedId") long accepedtId,
                                                               @Field("price") double price);
 
@@ -1877,7 +1877,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/ManageCheckBail/APPCheckApplyRefund")
-    z<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(@Field("taskId") long taskId,
+    Observable<BaseObjectBean<CommonEntity>> APPCheckApplyRefund(@Field("taskId") long taskId,
                                                                      @Field("userId") long userId,
                                                                      @Field("IsPass") int isPass,
                                                                      @Field("FailDescription") String FailDescription);
@@ -1887,7 +1887,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckRewardTaskPublish/NewGetCheckList")
-    z<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(@Field("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<RewardTaskCheckMainEntity>> NewGetCheckList(@Field("pageIndex") int pageIndex,
                                                                               @Field("pageSize") int pageSize);
 
 
@@ -1900,7 +1900,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRewardReleaseInfoAndStep")
-    z<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(@Field("rewardTaskId") long rewardId);
+    Observable<BaseObjectBean<ReleaseTaskEntity>> GetRewardReleaseInfoAndStep(@Field("rewardTaskId") long rewardId);
 
     /**
      * 自己修改发布内容
@@ -1908,7 +1908,7 @@ public interface JianDanApiService {
      * @param releaseEntity
      */
     @POST("Tasks/NewTask/UpdateReleaseTask")
-    z<BaseObjectBean<CommonEntity>> UpdateReleaseTask(@Body ReleaseTaskEntity releaseEntity);
+    Observable<BaseObjectBean<CommonEntity>> UpdateReleaseTask(@Body ReleaseTaskEntity releaseEntity);
 
 
     /**
@@ -1917,20 +1917,20 @@ public interface JianDanApiService {
      * @param releaseEntity
      */
     @POST("Tasks/NewTask/ReleaseTask")
-    z<BaseObjectBean<CommonEntity>> ReleaseTask(@Body ReleaseTaskEntity releaseEntity);
+    Observable<BaseObjectBean<CommonEntity>> ReleaseTask(@Body ReleaseTaskEntity releaseEntity);
 
     /**
      * 发布任务组
      */
     @POST("Tasks/NewTask/ReleaseGroupTask")
-    z<BaseObjectBean<CommonEntity>> ReleaseGroupTask(@Body RewardGroupEntity groupEntity);
+    Observable<BaseObjectBean<CommonEntity>> ReleaseGroupTask(@Body RewardGroupEntity groupEntity);
 
     /***
      * 管理员分页获取用户的任务信息
      */
     @FormUrlEncoded
     @POST("SysBase/User/ManageGetUserMissionInfo")
-    z<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(@Field("userId") long userId,
+    Observable<BaseObjectBean<MissionTipTotalEntity>> ManageGetUserMissionInfo(@Field("userId") long userId,
                                                                                    @Field("pageIndex") int pageIndex,
                                                                                    @Field("pageSize") int pageSize,
                                                                                    @Field("missionType") int missionType);
@@ -1940,7 +1940,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Pay/GoldPay/ManagerGoldChangeDetail")
-    z<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(@Field("userId") long userId,
+    Observable<BaseArrayBean<GoldChangeDetailEntity>> ManagerGoldChangeDetail(@Field("userId") long userId,
                                                                                   @Field("pageIndex") int pageIndex,
                                                                                   @Field("pageSize") int pageSize);
 
@@ -1949,28 +1949,28 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/CheckInDoor/CheckInDoorList")
-    z<BaseObjectBean<CommonEntity>> CheckInDoorList(@Field("applyId") long applyId,
+    Observable<BaseObjectBean<CommonEntity>> CheckInDoorList(@Field("applyId") long applyId,
                                                                  @Field("state") int state);
 
     /**
      * 分页获取未审核的入驻申请
      */
     @GET("Manager/CheckInDoor/GetUnCheckInDoorList")
-    z<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(@Query("pageSize") int pageSize,
+    Observable<BaseArrayBean<ApplyInDoorEntity>> GetUnCheckInDoorList(@Query("pageSize") int pageSize,
                                                                               @Query("pageIndex") int pageIndex);
 
     /***
      * 管理员查找用户
      */
     @POST("Manager/NewUserManager/FindUser")
-    z<BaseArrayBean<UserAccountEntity>> FindUser(@Body AppUserAccountFindObject findObject);
+    Observable<BaseArrayBean<UserAccountEntity>> FindUser(@Body AppUserAccountFindObject findObject);
 
     /**
      * Paging through the children of the given user; userId must stay the same across pages.
      */
     @FormUrlEncoded
     @POST("Manager/NewUserManager/FindChildUser")
-    z<BaseArrayBean<UserAccountEntity>> FindChildUser(@Field("userId") long userId,
+    Observable<BaseArrayBean<UserAccountEntity>> FindChildUser(@Field("userId") long userId,
                                                                     @Field("pageIndex") int pageIndex,
                                                                     @Field("pageSize") int pageSize);
 
@@ -1981,7 +1981,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewUserManager/AccountForbidden")
-    z<BaseObjectBean<CommonEntity>> AccountForbidden(@Field("userId") long userId,
+    Observable<BaseObjectBean<CommonEntity>> AccountForbidden(@Field("userId") long userId,
                                                                   @Field("forbiddenType") int type,
                                                                   @Field("forbiddenRes") String message,
                                                                   @Field("isLockDeviceId") boolean isDevice,
@@ -1993,7 +1993,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewUserManager/AccountUnseal")
-    z<BaseObjectBean<CommonEntity>> AccountUnseal(@Field("userId") long userId,
+    Observable<BaseObjectBean<CommonEntity>> AccountUnseal(@Field("userId") long userId,
                                                                @Field("forbiddenRes") String message);
 
     /**
@@ -2001,7 +2001,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewUserManager/UserRecharge")
-    z<BaseObjectBean<CommonEntity>> UserRecharge(@Field("rechargeType") int rechargeType,
+    Observable<BaseObjectBean<CommonEntity>> UserRecharge(@Field("rechargeType") int rechargeType,
                                                               @Field("isOut") boolean isOut,
                                                               @Field("fee") double fee,
                                                               @Field("remark") String remark,
@@ -2013,7 +2013,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/User/GetBanUser")
-    z<BaseArrayBean<BanUser>> GetBanUser(@Field("pageSize") int pageSize,
+    Observable<BaseArrayBean<BanUser>> GetBanUser(@Field("pageSize") int pageSize,
                                                        @Field("pageIndex") int pageIndex);
 
 
@@ -2024,7 +2024,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckCashOut/NewCheckCashOut")
-    z<BaseObjectBean<CommonEntity>> NewCheckCashOut(@Field("cashoutId") long cashoutId,
+    Observable<BaseObjectBean<CommonEntity>> NewCheckCashOut(@Field("cashoutId") long cashoutId,
                                                                  @Field("isCheckPass") boolean isCheckPass,
                                                                  @Field("remark") String remark,
                                                                  @Field("isReduceCashoutFee") boolean isReduceCashoutFee);
@@ -2033,7 +2033,7 @@ public interface JianDanApiService {
      * 分页获取未审核的提现
      */
     @GET("Manager/NewCheckCashOut/GetNewUnCheckCashOuts")
-    z<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(@Query("pageIndex") int pageIndex,
+    Observable<BaseObjectBean<CashoutCheckTipEntity>> GetNewUnCheckCashOuts(@Query("pageIndex") int pageIndex,
                                                                                 @Query("pageSize") int pageSize);
 
     /**
@@ -2041,14 +2041,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckCashOut/GetLedgerstoAcceptedId")
-    z<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(@Field("transaction_id") long transaction_id);
+    Observable<BaseObjectBean<CommonLongEntity>> GetLedgerstoAcceptedId(@Field("transaction_id") long transaction_id);
 
     /**
      * 获取提现对应的全部流水
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckCashOut/GetCurrentAllLedgers")
-    z<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(@Field("cashoutId") long cashoutId,
+    Observable<BaseArrayBean<UserLedgerEntity>> GetCurrentAllLedgers(@Field("cashoutId") long cashoutId,
                                                                          @Field("pageSize") int pageSize,
                                                                          @Field("pageIndex") int pageIndex);
 
@@ -2057,7 +2057,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Pay/Ledger/GetAllapiLedgers")
-    z<BaseArrayBean<UserLedgerEntity>> GetAllUserLedgers(@Field("findType") int findType,
+    Observable<BaseArrayBean<UserLedgerEntity>> GetAllUserLedgers(@Field("findType") int findType,
                                                                       @Field("userId") long userId,
                                                                       @Field("pageSize") int pageSize,
                                                                       @Field("pageIndex") int pageIndex);
@@ -2066,7 +2066,7 @@ public interface JianDanApiService {
      * 管理后台获取提现列表
      */
     @POST("Manager/CheckCashOut/GetManageCashOutList")
-    z<BaseArrayBean<CashOutEntity>> GetManageCashOutList(@Body CashOutFindObject findObject);
+    Observable<BaseArrayBean<CashOutEntity>> GetManageCashOutList(@Body CashOutFindObject findObject);
 
     /**
      * Looks up one record by accusationId; the value is a long, so ids beyond the int range pass
@@ -2074,14 +2074,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckReport/GetManageReportAcceptedDetail")
-    z<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(@Field("accusationId") long accusationId);
+    Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetManageReportAcceptedDetail(@Field("accusationId") long accusationId);
 
     /***
      * 管理后台分页获取举报列表
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckReport/GetAccusationList")
-    z<BaseArrayBean<ReportTipEntity>> GetAccusationList(@Field("userId") long userId,
+    Observable<BaseArrayBean<ReportTipEntity>> GetAccusationList(@Field("userId") long userId,
                                                                      @Field("accusationId") long acceptedid,
                                                                      @Field("findType") int findType,
                                                                      @Field("pageIndex") int pageIndex,
@@ -2092,7 +2092,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckReport/GetAccusationUnSentenceList")
-    z<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(@Field("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ReportTipEntity>> GetAccusationUnSentenceList(@Field("pageIndex") int pageIndex,
                                                                                @Field("pageSize") int pageSize);
 
     /**
@@ -2101,14 +2101,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/User/ManageGetUserMissionGroupInfo")
-    z<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(@Field("userId") long userId);
+    Observable<BaseArrayBean<MineMissionGroupEntity>> ManageGetUserMissionGroupInfo(@Field("userId") long userId);
 
     /**
      * The query key is rewardId and the path string is kept exactly as written; editing the path
      * text changes the URL requested.
      */
     @GET("Tasks/NewTask/GetCenter  ")
-    z<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(@Query("rewardId") long rewardId);
+    Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenter(@Query("rewardId") long rewardId);
 
 
     /*****************************************管理后台进行审核**************************************/
@@ -2118,21 +2118,21 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckRewardTaskPublish/GetManageTaskIdDetail")
-    z<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CheckTaskDetailEntity>> GetManageTaskIdDetail(@Field("rewardId") long rewardId);
 
     /***
      * 管理后台获取任务组审核详情
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckRewardTaskPublish/GetManageTaskGroupDetail")
-    z<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(@Field("groupId") long groupId);
+    Observable<BaseObjectBean<RewardGroupCheckEntity>> GetManageTaskGroupDetail(@Field("groupId") long groupId);
 
     /***
      * 管理后台裁定举报
      */
     @FormUrlEncoded
     @POST("Manager/NewCheckReport/ReportSentence")
-    z<BaseObjectBean<CommonEntity>> ReportSentence(@Field("reportId") long reportId,
+    Observable<BaseObjectBean<CommonEntity>> ReportSentence(@Field("reportId") long reportId,
                                                                 @Field("decide") int decide,
                                                                 @Field("FailDescription") String FailDescription);
 
@@ -2142,7 +2142,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/InDoorTransfer")
-    z<BaseObjectBean<CommonEntity>> InDoorTransfer(@Field("fee") double fee);
+    Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(@Field("fee") double fee);
 
     /*****************************************会员信息**************************************/
 
@@ -2150,38 +2150,38 @@ public interface JianDanApiService {
      * 获取会员信息
      */
     @POST("Vip/Vip/GetVipMemberInfo")
-    z<BaseObjectBean<VipMemberEntity>> GetVipMemberInfo();
+    Observable<BaseObjectBean<VipMemberEntity>> GetVipMemberInfo();
 
     /***
      * 获取VIP特权
      */
     @POST("Vip/Vip/GetVipPrivilege")
-    z<BaseArrayBean<VipEquityEntity>> GetVipPrivilege();
+    Observable<BaseArrayBean<VipEquityEntity>> GetVipPrivilege();
 
     /***
      * 充值VIP
      */
     @FormUrlEncoded
     @POST("Vip/Vip/RechargeVip")
-    z<BaseObjectBean<CommonEntity>> RechargeVip(@Field("vipType") int vipType,
+    Observable<BaseObjectBean<CommonEntity>> RechargeVip(@Field("vipType") int vipType,
                                                              @Field("rechargeNum") int fee);
 
     /***
      * 获取VIP收益的分成
      */
     @GET("Configure/FeeRatio/GetVipCategoryRatio")
-    z<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(@Query("key") int key);
+    Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(@Query("key") int key);
 
     /*****************************************道具**************************************/
 
     @GET("Sys/Prop/GetSaleGoods")
-    z<BaseArrayBean<SaleEntity>> GetSaleGoods();
+    Observable<BaseArrayBean<SaleEntity>> GetSaleGoods();
 
     /**
      * saleId selects which sale's meals come back; it goes in the query string.
      */
     @GET("Sys/SaleMeal/GetMealInfos")
-    z<BaseArrayBean<SaleMealEntity>> GetMealInfos(@Query("saleId") long saleId);
+    Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(@Query("saleId") long saleId);
 
     /**
      * Both saleId and mealId are required form fields; the mealId should come from GetMealInfos
@@ -2189,32 +2189,32 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Sys/Prop/BuyCard")
-    z<BaseObjectBean<CommonEntity>> BuyCard(@Field("saleId") long saleId, @Field("mealId") long mealId);
+    Observable<BaseObjectBean<CommonEntity>> BuyCard(@Field("saleId") long saleId, @Field("mealId") long mealId);
 
     /**
      * Returns a list with no paging parameters.
      */
     @GET("Sys/Prop/GetPrizeProps")
-    z<BaseArrayBean<PropEntity>> GetPrizeProps();
+    Observable<BaseArrayBean<PropEntity>> GetPrizeProps();
 
     /**
      * Paged by pageSize and pageIndex in that query order; the key names, not their order, decide
      * what the server reads.
      */
     @GET("Sys/Prop/GetPropCounts")
-    z<BaseArrayBean<PropEntity>> GetPropCounts(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<PropEntity>> GetPropCounts(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     /**
      * Same paging shape as GetPropCounts, against a separate path.
      */
     @GET("Sys/Prop/GetPropInvailds")
-    z<BaseArrayBean<PropEntity>> GetPropInvailds(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<BaseArrayBean<PropEntity>> GetPropInvailds(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     /**
      * Returns one object for the current user and takes no parameters.
      */
     @GET("Sys/Prop/GetUserRewardBonusUserBuff")
-    z<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff();
+    Observable<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff();
 
     /*******************************充值*****************************/
 
@@ -2222,7 +2222,7 @@ public interface JianDanApiService {
      * 获取微信支付费率
      */
     @GET("Pay/MinePay/GetWeChatPaySate")
-    z<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate();
+    Observable<BaseObjectBean<CommonIntEntity>> GetWeChatPaySate();
 
     /***
      * 计算支付详情，付款和手续费
@@ -2230,13 +2230,13 @@ public interface JianDanApiService {
 
     @FormUrlEncoded
     @POST("/Pay/MinePay/CalculationPayDetial")
-    z<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(@Field("rechargefee") double rechargefee);
+    Observable<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(@Field("rechargefee") double rechargefee);
 
     /***
      * 分页获取充值记录
      */
     @GET("Pay/MinePay/GetRechargeRecords")
-    z<BaseArrayBean<ApiRechargeRecord>> GetRechargeRecords(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<ApiRechargeRecord>> GetRechargeRecords(@Query("pageIndex") int pageIndex,
                                                                         @Query("pageSize") int pageSize);
 
     /**
@@ -2244,14 +2244,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/User/GetMessageAppID")
-    z<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(@Field("userId") long userId);
+    Observable<BaseObjectBean<JMessageAppInfo>> GetMessageAppID(@Field("userId") long userId);
 
     /**
      * Both fields are required for the form body; jmessageAppId keeps that exact key spelling.
      */
     @FormUrlEncoded
     @POST("SysBase/User/SetMessageAppID")
-    z<BaseObjectBean<CommonEntity>> SetMessageAppID(@Field("userId") long userId,
+    Observable<BaseObjectBean<CommonEntity>> SetMessageAppID(@Field("userId") long userId,
                                                                  @Field("jmessageAppId") String jmessageAppId);
 
     /**
@@ -2259,7 +2259,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("SysBase/User/DeleteAlias")
-    z<BaseObjectBean<CommonEntity>> DeleteAlias(@Field("appId") String appId);
+    Observable<BaseObjectBean<CommonEntity>> DeleteAlias(@Field("appId") String appId);
 
     /*****************************************评价**************************************/
 
@@ -2268,7 +2268,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Assess/Apprais/GetMineApprais")
-    z<BaseArrayBean<AppraisEntity>> GetMineApprais(@Field("userId") long userId,
+    Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(@Field("userId") long userId,
                                                                 @Field("pageIndex") int pageIndex,
                                                                 @Field("pageSize") int pageSize,
                                                                 @Field("leave") int leave);
@@ -2278,14 +2278,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Assess/Apprais/GetTaskApprais")
-    z<BaseArrayBean<AppraisEntity>> GetTaskApprais(@Field("taskId") long userId,
+    Observable<BaseArrayBean<AppraisEntity>> GetTaskApprais(@Field("taskId") long userId,
                                                @Field("pageIndex") int pageIndex,
                                                @Field("pageSize") int pageSize);
     /***
      * 评价
      */
     @POST("Assess/Apprais/SetApprais")
-    z<BaseObjectBean<CommonEntity>> SetApprais(@Body r_apprais userId);
+    Observable<BaseObjectBean<CommonEntity>> SetApprais(@Body r_apprais userId);
 
     /**
      * 获取全部的评价信息
@@ -2294,20 +2294,20 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Assess/Apprais/GetAppraisCount")
-    z<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(@Field("userId") long userId);
+    Observable<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(@Field("userId") long userId);
 
 
     /**
      * 获取设置信息
      */
     @GET("SysBase/User/GetSettingInfo")
-    z<BaseObjectBean<SettingEntity>> GetSettingInfo();
+    Observable<BaseObjectBean<SettingEntity>> GetSettingInfo();
 
     /**
      * Returns the whole template list with no paging.
      */
     @GET("Tasks/TaskTemplate/GetTemplate")
-    z<BaseArrayBean<TaskTemplateEntity>> GetTemplate();
+    Observable<BaseArrayBean<TaskTemplateEntity>> GetTemplate();
 
     /**
      * The id is a string form field; there is no space in the key even though the annotation is
@@ -2315,14 +2315,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/TaskTemplate/TemplateExists")
-    z<BaseObjectBean<TaskTemplateEntity>> TemplateExists(@Field("id")String id);
+    Observable<BaseObjectBean<TaskTemplateEntity>> TemplateExists(@Field("id")String id);
 
     /**
      * Deletes by the same string id key that TemplateExists uses.
      */
     @FormUrlEncoded
     @POST("Tasks/TaskTemplate/DeleteTemplate")
-    z<BaseObjectBean<CommonEntity>> DeleteTemplate(@Field("id") String id);
+    Observable<BaseObjectBean<CommonEntity>> DeleteTemplate(@Field("id") String id);
 
     /**
      * Sends the whole entity as the request body through the client's converter, so its field
@@ -2330,12 +2330,12 @@ public interface JianDanApiService {
      * NewAppendTemplate.
      */
     @POST("Tasks/TaskTemplate/NewAppendTemplate")
-    z<BaseObjectBean<CommonEntity>> AppendTemplate(@Body TaskTemplateEntity entity);
+    Observable<BaseObjectBean<CommonEntity>> AppendTemplate(@Body TaskTemplateEntity entity);
     /**********************************获取导出数据**************************************/
 
     @FormUrlEncoded
     @POST("Tasks/NewTask/ExportCollectInfo")
-    z<BaseObjectBean<ExportEntity>> ExportCollectInfo(@Field("taskId") long taskId,
+    Observable<BaseObjectBean<ExportEntity>> ExportCollectInfo(@Field("taskId") long taskId,
                                                                            @Field("reportType") int reportType);
 
     /****************************任务追加*************************************/
@@ -2345,7 +2345,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AddTaskPrice")
-    z<BaseObjectBean<CommonEntity>> AddTaskPrice(@Field("rewardId") long rewardId,
+    Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(@Field("rewardId") long rewardId,
                                                               @Field("addPrice") double addPrice);
 
     /***
@@ -2353,14 +2353,14 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AddTaskQuota")
-    z<BaseObjectBean<CommonEntity>> AddTaskQuota(@Field("rewardId") long rewardId,
+    Observable<BaseObjectBean<CommonEntity>> AddTaskQuota(@Field("rewardId") long rewardId,
                                                               @Field("addNum") int addNum);
 
     /***
      * 分页获取一小时审核列表
      */
     @GET("Tasks/NewTask/GetOneHourAuditList")
-    z<BaseArrayBean<RewardEntity>> GetOneHourAuditList(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<RewardEntity>> GetOneHourAuditList(@Query("pageIndex") int pageIndex,
                                                                     @Query("pageSize") int pageSize,
                                                                     @Query("hideTask") boolean hideTask,
                                                                     @Query("treatmentType") int treatmentType);
@@ -2369,7 +2369,7 @@ public interface JianDanApiService {
      * 搜索已关闭的任务
      */
     @GET("Tasks/NewTask/SeachShutdownTask")
-    z<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(@Query("seachType") int type,
+    Observable<BaseArrayBean<TaskSimpleEntity>> SeachShutdownTask(@Query("seachType") int type,
                                                                       @Query("seachVal") String searchVal);
 
 /***********************************任务管理******************************************/
@@ -2379,21 +2379,21 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/OpenTask")
-    z<BaseObjectBean<CommonEntity>> OpenTask(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> OpenTask(@Field("rewardId") long rewardId);
 
     /***
      * 暂停发布的任务
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/SuspendTask")
-    z<BaseObjectBean<CommonEntity>> SuspendTask(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> SuspendTask(@Field("rewardId") long rewardId);
 
     /***
      * 删除发布的关闭任务
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/DellTask")
-    z<BaseObjectBean<CommonEntity>> DellTask(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> DellTask(@Field("rewardId") long rewardId);
 
 
     /**
@@ -2401,34 +2401,34 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/InitRefund")
-    z<BaseObjectBean<RefundDetailEntity>> InitRefund(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<RefundDetailEntity>> InitRefund(@Field("rewardId") long rewardId);
 
     /**
      * 退款
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/Refund")
-    z<BaseObjectBean<RefundResultEntity>> Refund(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<RefundResultEntity>> Refund(@Field("rewardId") long rewardId);
 
     /**
      * 完成退款
      */
     @GET("Tasks/NewTask/FinishRefund")
-    z<BaseObjectBean<CommonEntity>> FinishRefund(@Query("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonEntity>> FinishRefund(@Query("rewardId") long rewardId);
 
     /**
      * 获取接单提交的信息
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetAcceptedSubmitInfo")
-    z<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(@Field("acceptedId") long accpetId);
+    Observable<BaseObjectBean<AcceptedSubmitInfoEntity>> GetAcceptedSubmitInfo(@Field("acceptedId") long accpetId);
 
     /**
      * 分页获取任务的接单ID
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetAcceptedIds")
-    z<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(@Field("taskId") long taskId,
+    Observable<BaseArrayBean<CommonLongEntity>> GetAcceptedIds(@Field("taskId") long taskId,
                                                                    @Field("pageIndex") int pageIndex,
                                                                    @Field("pageSize") int pageSize);
 
@@ -2437,67 +2437,67 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/AppendTaskBail")
-    z<BaseObjectBean<CommonEntity>> AppendTaskBail(@Field("rewardTaskId") long rewardId,
+    Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(@Field("rewardTaskId") long rewardId,
                                                                 @Field("bailFee") double bailFee);
 
     /**
      * 获取有效的下载应用
      */
     @GET("Downs/DownApps/GetValidApps")
-    z<BaseArrayBean<DownAppsEntity>> GetValidApps();
+    Observable<BaseArrayBean<DownAppsEntity>> GetValidApps();
 
     /**
      * 添加下载记录
      */
     @FormUrlEncoded
     @POST("Downs/DownApps/AddRecord")
-    z<BaseObjectBean<CommonEntity>> AddRecord(@Field("appId") long appId);
+    Observable<BaseObjectBean<CommonEntity>> AddRecord(@Field("appId") long appId);
 
     /**
      * 记录下载成功
      */
     @FormUrlEncoded
     @POST("Downs/DownApps/SuccessRecord")
-    z<BaseObjectBean<CommonEntity>> SuccessRecord(@Field("appId") long appId);
+    Observable<BaseObjectBean<CommonEntity>> SuccessRecord(@Field("appId") long appId);
 
     /**
      * 更新应用包名
      */
     @FormUrlEncoded
     @POST("Downs/DownApps/UpdateAppPkgName")
-    z<BaseObjectBean<CommonEntity>> UpdateAppPkgName(@Field("pkgName") String pkgName,
+    Observable<BaseObjectBean<CommonEntity>> UpdateAppPkgName(@Field("pkgName") String pkgName,
                                                                   @Field("appName") String appName);
 
     /**
      * 获取专属红包进度
      */
     @GET("Friends/Friend/GetUserExclusiveRedSpeedInfo")
-    z<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo();
+    Observable<BaseObjectBean<SpreadEntity>> GetUserExclusiveRedSpeedInfo();
 
     /**
      * 是否可以领取专属红包
      */
     @GET("SysBase/User/GetIsCanOpenRreceiveExclusiveRed")
-    z<BaseObjectBean<CommonIntEntity>> GetIsCanOpenRreceiveExclusiveRed();
+    Observable<BaseObjectBean<CommonIntEntity>> GetIsCanOpenRreceiveExclusiveRed();
 
     /**
      * 开启专属红包
      */
     @GET("SysBase/User/OpenExclusiveRedMoney")
-    z<BaseObjectBean<CommonDoubleEntity>> OpenExclusiveRedMoney();
+    Observable<BaseObjectBean<CommonDoubleEntity>> OpenExclusiveRedMoney();
 
     /**
      * 领取专属红包
      */
     @GET("SysBase/User/RreceiveExclusiveRedMoney")
-    z<BaseObjectBean<CommonEntity>> RreceiveExclusiveRedMoney();
+    Observable<BaseObjectBean<CommonEntity>> RreceiveExclusiveRedMoney();
 
     /**
      * 管理员分页查询用户提现记录
      */
     @FormUrlEncoded
     @POST("Pay/MinePay/FindUserCashOutRecord")
-    z<BaseArrayBean<CashoutRecordEntity>> FindUserCashOutRecord(@Field("userId") long userId,
+    Observable<BaseArrayBean<CashoutRecordEntity>> FindUserCashOutRecord(@Field("userId") long userId,
                                                                               @Field("pageIndex") int pageIndex,
                                                                               @Field("pageSize") int pageSize,
                                                                               @Field("findType") int findType);
@@ -2507,7 +2507,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Pay/Frozen/FindUserFrozenInfoList")
-    z<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(@Field("userId") long userId,
+    Observable<BaseArrayBean<FrozenEntity>> FindUserFrozenInfoList(@Field("userId") long userId,
                                                                        @Field("pageSize") int pageSize,
                                                                        @Field("pageIndex") int pageIndex);
 
@@ -2516,7 +2516,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Pay/Frozen/GetFrozenInfoList")
-    z<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(@Field("pageSize") int pageSize,
+    Observable<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(@Field("pageSize") int pageSize,
                                                                   @Field("pageIndex") int pageIndex);
 
     /**
@@ -2524,7 +2524,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Loger/AppWebLog/AppendAppWebLog")
-    z<BaseObjectBean<CommonEntity>> AppendAppWebLog(@Field("url") String url,
+    Observable<BaseObjectBean<CommonEntity>> AppendAppWebLog(@Field("url") String url,
                                                                  @Field("ext") String ext,
                                                                  @Field("openTime") String opentime,
                                                                  @Field("useTime") long times);
@@ -2533,7 +2533,7 @@ public interface JianDanApiService {
     /*******************金币活动*****************/
 
     @GET("Other/HavingDinners/GetApiHavingDinners")
-    z<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners();
+    Observable<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners();
 
     /**
      * havDinnerId keeps that exact spelling as the form key; the result comes back as a single int
@@ -2541,40 +2541,40 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Other/HavingDinners/SubmitHavingDinner")
-    z<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(@Field("havDinnerId") long havDinnerId);
+    Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(@Field("havDinnerId") long havDinnerId);
 
     /**
      * A POST with no body.
      */
     @POST("Other/HavingDinners/GoldDoubleRevice")
-    z<BaseObjectBean<CommonEntity>> GoldDoubleRevice();
+    Observable<BaseObjectBean<CommonEntity>> GoldDoubleRevice();
 
     /**
      * Takes no parameters; the entity type name DrikWaterTips is spelled as it stands.
      */
     @GET("Other/DrinkWater/GetApiDrinkWaterLogs")
-    z<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs();
+    Observable<BaseObjectBean<DrikWaterTips>> GetApiDrinkWaterLogs();
 
     /**
      * drinkId is the only form field.
      */
     @FormUrlEncoded
     @POST("Other/DrinkWater/SubmitDrinkWater")
-    z<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(@Field("drinkId") long drinkId);
+    Observable<BaseObjectBean<CommonIntEntity>> SubmitDrinkWater(@Field("drinkId") long drinkId);
 
     /**
      * videoId is sent as a string, not a number, so ids with letters pass through unchanged.
      */
     @FormUrlEncoded
     @POST("Other/VideoEarn/ExposureAd")
-    z<BaseObjectBean<CommonIntEntity>> ExposureAd(@Field("videoId") String videoId);
+    Observable<BaseObjectBean<CommonIntEntity>> ExposureAd(@Field("videoId") String videoId);
 
     /**
      * Uses the same videoId key as ExposureAd.
      */
     @FormUrlEncoded
     @POST("Other/VideoEarn/FinishExposureAd")
-    z<BaseObjectBean<CommonIntEntity>> FinishExposureAd(@Field("videoId") String videoId);
+    Observable<BaseObjectBean<CommonIntEntity>> FinishExposureAd(@Field("videoId") String videoId);
 
     /**
      * Both ids are strings; the keys fbAppId and fdRequestId differ in their first letters and
@@ -2582,20 +2582,20 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Other/VideoEarn/FdNovalNotify")
-    z<BaseObjectBean<CommonEntity>> FdNovalNotify(@Field("fbAppId") String fbAppId,
+    Observable<BaseObjectBean<CommonEntity>> FdNovalNotify(@Field("fbAppId") String fbAppId,
                                                                 @Field("fdRequestId") String fdRequestId);
 
     /**
      * Returns one summary object with no parameters.
      */
     @GET("Other/WalkMake/GetWalkMakeRankInfo")
-    z<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo();
+    Observable<BaseObjectBean<WalkMakeRankTipsEntity>> GetWalkMakeRankInfo();
 
     /**
      * Paged by index and size in the query string.
      */
     @GET("Other/WalkMake/GetWalkMakeRankLikeLog")
-    z<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(@Query("pageIndex") int pageIndex,
+    Observable<BaseArrayBean<WalkMakeRankEntity>> GetWalkMakeRankLikeLog(@Query("pageIndex") int pageIndex,
                                                                               @Query("pageSize") int pageSize);
 
     /**
@@ -2603,41 +2603,41 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Other/WalkMake/ProductionWalkMakeGold")
-    z<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(@Field("appStepNum") int appStepNum);
+    Observable<BaseObjectBean<CommonIntEntity>> ProductionWalkMakeGold(@Field("appStepNum") int appStepNum);
 
     /**
      * likeUserId is the only form field.
      */
     @FormUrlEncoded
     @POST("Other/WalkMake/SubmitRankLikeUser")
-    z<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(@Field("likeUserId") long likeUserId);
+    Observable<BaseObjectBean<CommonEntity>> SubmitRankLikeUser(@Field("likeUserId") long likeUserId);
 
     /**
      * stepNum and goldNum are both sent as ints.
      */
     @FormUrlEncoded
     @POST("Other/WalkMake/ReceiveWalkMakeGold")
-    z<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(@Field("stepNum") int stepNum,
+    Observable<BaseObjectBean<CommonEntity>> ReceiveWalkMakeGold(@Field("stepNum") int stepNum,
                                                                      @Field("goldNum") int goldNum);
 
     /**
      * Returns one object with no parameters.
      */
     @GET("Other/OnlineMakeMoney/GetBeforeReceiveTime")
-    z<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime();
+    Observable<BaseObjectBean<OnlineMakeEntity>> GetBeforeReceiveTime();
 
     /**
      * onlineDuration is sent as a long.
      */
     @FormUrlEncoded
     @POST("Other/OnlineMakeMoney/ReceiveOnlineMakeMoneyReward")
-    z<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(@Field("onlineDuration") long onlineDuration);
+    Observable<BaseObjectBean<CommonIntEntity>> ReceiveOnlineMakeMoneyReward(@Field("onlineDuration") long onlineDuration);
 
     /***************************任务详情*****************************/
 
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetSacnTaskDetial")
-    z<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(@Field("acceptId") long acceptId);
+    Observable<BaseObjectBean<TaskDetialEntity>> GetScanTaskDetial(@Field("acceptId") long acceptId);
 
     /**
      * Reads by rewardId; GetRichTaskDetial below reads by acceptId, and both return the same
@@ -2645,7 +2645,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRichTaskIdDetail")
-    z<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskIdDetail(@Field("rewardId") long rewardId);
 
     /**
      * Takes an acceptId where GetRichTaskIdDetail takes a rewardId, so the two ids must not be
@@ -2653,7 +2653,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRichTaskDetial")
-    z<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(@Field("acceptId") long acceptId);
+    Observable<BaseObjectBean<TaskDetialEntity>> GetRichTaskDetial(@Field("acceptId") long acceptId);
 
     /**
      * The form key is spelled accpetId; other calls use acceptId or acceptedId, so the key differs
@@ -2661,7 +2661,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetSingleAuditTaskDetials")
-    z<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(@Field("accpetId") long accpetId);
+    Observable<BaseObjectBean<AuditTaskDetialEntity>> GetSingleAuditTaskDetials(@Field("accpetId") long accpetId);
 
     /**
      * The Java name DeleteReport differs from the path AccusationDel; delType is sent beside
@@ -2669,7 +2669,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewAccusation/AccusationDel")
-    z<BaseObjectBean<CommonEntity>> DeleteReport(@Field("accusationId") long accusationId,
+    Observable<BaseObjectBean<CommonEntity>> DeleteReport(@Field("accusationId") long accusationId,
                                                            @Field("delType") int delType);
 
     /**
@@ -2677,13 +2677,13 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Tasks/NewTask/GetRewardTaskUnRedBagNum")
-    z<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(@Field("rewardId") long rewardId);
+    Observable<BaseObjectBean<CommonIntEntity>> GetRewardTaskUnRedBagNum(@Field("rewardId") long rewardId);
 
     /********************************推广*****************************************/
 
     @FormUrlEncoded
     @POST("Friends/Friend/FriendSpreadProgress")
-    z<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(@Field("friendId") long userId);
+    Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(@Field("friendId") long userId);
 
     /**
      * userId, pageSize, pageIndex and intimateLeave are all form fields; intimateLeave filters the
@@ -2691,39 +2691,39 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Friends/Friend/FindUserSpreadFriendRewardList")
-    z<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(@Field("userId")long userId,@Field("pageSize")int pageSize,@Field("pageIndex")int pageIndex,@Field("intimateLeave") int intimateLeave);
+    Observable<BaseArrayBean<SpreadFriendRewardEntity>> FindUserSpreadFriendRewardList(@Field("userId")long userId,@Field("pageSize")int pageSize,@Field("pageIndex")int pageIndex,@Field("intimateLeave") int intimateLeave);
 
     /**
      * Admin-style lookup by userId; GetSpreadFriendRewardTip below takes no userId.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/FindUserSpreadFriendRewardTip")
-    z<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(@Field("userId") long userId);
+    Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> FindUserSpreadFriendRewardTip(@Field("userId") long userId);
 
     /**
      * The same list as FindUserSpreadFriendRewardList but without a userId field.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetApiSpreadFriendRewardList")
-    z<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(@Field("pageSize")int pageSize,@Field("pageIndex")int pageIndex,@Field("intimateLeave") int intimateLeave);
+    Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetApiSpreadFriendRewardList(@Field("pageSize")int pageSize,@Field("pageIndex")int pageIndex,@Field("intimateLeave") int intimateLeave);
 
     /**
      * Returns one tip object with no parameters.
      */
     @GET("Friends/Friend/GetSpreadFriendRewardTip")
-    z<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadFriendRewardTip();
+    Observable<BaseObjectBean<SpreadFriendRewardTipEntity>> GetSpreadFriendRewardTip();
 
     /**
      * A GET with no parameters under the FeeRatio path.
      */
     @GET("Configure/FeeRatio/GetSpreadBasicData")
-    z<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData();
+    Observable<BaseObjectBean<SpreadBasicDataEntity>> GetSpreadBasicData();
 
     /**
      * Returns one object for the current user.
      */
     @GET("SysBase/User/GetSpreadInviteInfo")
-    z<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo();
+    Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo();
 
     /**
      * startTime and endTime go as plain strings; their format is whatever the caller builds, since
@@ -2731,7 +2731,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetFriendsCompleteEquallyTask")
-    z<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(@Field("userId") long userId,
+    Observable<BaseArrayBean<FriendsCompleteEquallyTaskEntity>> GetFriendsCompleteEquallyTask(@Field("userId") long userId,
                                                                                                   @Field("pageSize") int pageSize,
                                                                                                   @Field("pageIndex") int pageIndex,
                                                                                                   @Field("startTime") String startTime,
@@ -2743,7 +2743,7 @@ public interface JianDanApiService {
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetFriendsCompleteEquallyTaskAccepIds")
-    z<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(@Field("userId") long userId,
+    Observable<BaseArrayBean<CommonLongEntity>> GetFriendsCompleteEquallyTaskAccepIds(@Field("userId") long userId,
                                                                                           @Field("rewardTaskId") long rewardTaskId,
                                                                                           @Field("startTime") String startTime,
                                                                                           @Field("endTime") String endTime);
@@ -2752,20 +2752,20 @@ public interface JianDanApiService {
      * The path is spelled Statictis; it must stay as written to hit the same URL.
      */
     @GET("Friends/Friend/GetApiSpreadStatictisTip")
-    z<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip();
+    Observable<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip();
 
     /**
      * The same three paging and filter keys as GetApiSpreadFriendRewardList.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetApiSpreadStatisticsList")
-    z<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(@Field("pageSize")int pageSize,@Field("pageIndex")int pageIndex,@Field("intimateLeave") int intimateLeave);
+    Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(@Field("pageSize")int pageSize,@Field("pageIndex")int pageIndex,@Field("intimateLeave") int intimateLeave);
 
     /**
      * Sends only paging fields, with no intimateLeave filter.
      */
     @FormUrlEncoded
     @POST("Friends/Friend/GetApiFinishSpreadList")
-    z<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(@Field("pageSize")int pageSize,@Field("pageIndex")int pageIndex);
+    Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiFinishSpreadList(@Field("pageSize")int pageSize,@Field("pageIndex")int pageIndex);
 
 }

@@ -8,15 +8,15 @@ public final class JsonConverter {
 
     /**
      * Order matters: the first converter that supports the type and returns non-null wins, and
-     * ObjectConverter is tried first.
+     * ReflectiveObjectConverter is tried first.
      */
-    static List<JsonSerializer> sConverters = new ArrayList<JsonSerializer>();
+    static List<TypeConverter> sConverters = new ArrayList<TypeConverter>();
 
     static {
-        sConverters.add(new ObjectConverter());
+        sConverters.add(new ReflectiveObjectConverter());
         sConverters.add(new BooleanConverter());
         sConverters.add(new ByteConverter());
-        sConverters.add(new DateTimeConverter());
+        sConverters.add(new DateTypeAdapter());
         sConverters.add(new DoubleConverter());
         sConverters.add(new IntegerConverter());
         sConverters.add(new LongConverter());
@@ -29,7 +29,7 @@ public final class JsonConverter {
      */
     @SuppressWarnings("unchecked")
     public static final <T> T convertValue(Object object, Type type) {
-        for (JsonSerializer converter : sConverters) {
+        for (TypeConverter converter : sConverters) {
             // Generic types are reduced to their raw class for the support check. The full type is
             // still passed to deserialize.
             if (converter.supports(ClassUtils.getRawClass(type))) {

@@ -5,7 +5,7 @@ package unnamed;
  * @param <K> the key type
  * @param <T> the value type
  */
-public abstract class KeyedObservable<K, T> extends io.reactivex.z<T> {
+public abstract class KeyedObservable<K, T> extends io.reactivex.Observable<T> {
 
     /**
      * Fixed at construction and never reassigned, so subscribers can always group emissions by

@@ -6,6 +6,8 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
 
 /**
  * Reads a property's keyframes from the "k" entry of a Lottie JSON object.

@@ -5,6 +5,11 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * Static helpers that each wrap the keyframe list from KeyframeParser in one value type. The
@@ -29,9 +34,9 @@ public class KeyframeParsers {
     return new GradientKeyframes(parse(reader, composition, new GradientParser(points)));
   }
 
-  static IntegerKeyframeAnimation parseScaleKeyframes(
+  static AnimatableIntegerValue parseScaleKeyframes(
       JsonReader reader, LottieComposition composition) throws IOException {
-    return new IntegerKeyframeAnimation(parse(reader, composition, FloatParser.INSTANCE));
+    return new AnimatableIntegerValue(parse(reader, composition, FloatParser.INSTANCE));
   }
 
   public static AnimatableFloatValue parseFloat(
@@ -52,7 +57,7 @@ public class KeyframeParsers {
     // Scaled by dpScale and the only call here passing true as the final flag. Everything through
     // parse passes false.
     return new PointKeyframe(
-        KeyframeParser.parseKeyframes(reader, composition, Utils.dpScale(), BooleanParser.INSTANCE,
+        KeyframeParser.parseKeyframes(reader, composition, Utils.dpScale(), PointFParser.INSTANCE,
             true));
   }
 

@@ -47,7 +47,7 @@ public abstract class LinearLayoutBinding2 extends ViewDataBinding {
   public static LinearLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view is not attached and gets no layout params from a container.
-    return (LinearLayoutBinding2)ViewDataBinding.inflate(inflater, R.layout.layout_fragment, null, false, component);
+    return (LinearLayoutBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_fragment, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class LinearLayoutBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the view is added to root. A non-null root also supplies the
     // layout params.
-    return (LinearLayoutBinding2)ViewDataBinding.inflate(inflater, R.layout.layout_fragment, root, attachToParent, component);
+    return (LinearLayoutBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_fragment, root, attachToParent, component);
   }
 
   @NonNull

@@ -159,7 +159,7 @@ public class MainFrameBinding2 extends MainFrameBinding3 {
             this.dirtyFlags = 0;
         }
         MainFrameViewModel viewModel = this.viewModel;
-        ViewCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         ItemBinding viewModelLayoutsItemBinding = null;
         ObservableList<me.goldze.mvvmhabit.base.f> viewModelLayouts = null;
 
@@ -194,7 +194,7 @@ public class MainFrameBinding2 extends MainFrameBinding3 {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // On a full rebind the item animator is cleared to null.
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.blur.QQBlurView;
 import me.tx.jiandan.viewmodel.MainViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MainHeaderBinding extends MainBaseBinding {
     @Nullable
@@ -173,8 +174,8 @@ public class MainHeaderBinding extends MainBaseBinding {
             }
         }
         if ((dirtyFlags & 7L) != 0) {
-            TextViewAdapter.setText(this.unReadNumberView, viewModelShowCycle99inViewModelUnReadNumberJavaLangObjectNullViewModelShowCycleinViewModelUnReadNumberRegionMatchesViewModelUnReadNumber99viewModelUnReadNumber0);
-            ViewAttributeAdapter.isVisible(this.unReadNumberView, viewModelShowCycleinViewModelUnReadNumber);
+            TextViewBindingAdapter.setText(this.unReadNumberView, viewModelShowCycle99inViewModelUnReadNumberJavaLangObjectNullViewModelShowCycleinViewModelUnReadNumberRegionMatchesViewModelUnReadNumber99viewModelUnReadNumber0);
+            ViewAdapter.isVisible(this.unReadNumberView, viewModelShowCycleinViewModelUnReadNumber);
         }
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 class MergePathsParser {
-  private static final JsonReader.a NAMES = JsonReader.a.of("nm", "mm", "hd");
+  private static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "mm", "hd");
 
   private MergePathsParser() {
   }

@@ -18,6 +18,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated-style binding for a message list item. Dirty bits: 1 entity, 2 vipType, 4 sendTime, 8
@@ -41,7 +43,7 @@ public class MessageItemBinding extends MessageItemBindingBase {
     private InverseBindingListener textChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String titleViewTextString = TextBindingAdapter.getTextString(MessageItemBinding.this.titleView);
+            String titleViewTextString = TextViewBindingAdapter.getTextString(MessageItemBinding.this.titleView);
             BaseMessageViewModel viewModel = MessageItemBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
@@ -109,10 +111,10 @@ public class MessageItemBinding extends MessageItemBindingBase {
         UserInfo fromUser = null;
         ObservableField<Integer> viewModelVoiceLength = null;
         Drawable viewModelDrawable = null;
-        ClickCommand viewModelSelectMethodCommand = null;
+        BindingCommand viewModelSelectMethodCommand = null;
         ObservableField<Boolean> viewModelOfficial = null;
         ObservableField<Message> viewModelEntity = null;
-        ClickCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         ObservableField<Integer> viewModelVipType = null;
         ObservableInt viewModelTitleView = null;
         ObservableField<Integer> viewModelPlayVoiceStatus = null;
@@ -248,11 +250,11 @@ public class MessageItemBinding extends MessageItemBindingBase {
         }
         // batch finished
         if ((dirtyFlags & 3072) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.avatarView, viewModelDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarView, viewModelDrawable);
             // The avatar and voice click handlers take the commands read at 3072, so replacing
             // them inside the same view model has no effect until the view model is set again.
-            CommonViewAdapter.onClickCommand(this.avatarView, viewModelSelectMethodCommand, false);
-            CommonViewAdapter.onClickCommand(this.voiceView, viewModelClickCommand, ViewDataBinding.safeUnbox(true));
+            ViewAdapter.onClickCommand(this.avatarView, viewModelSelectMethodCommand, false);
+            ViewAdapter.onClickCommand(this.voiceView, viewModelClickCommand, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 3585) != 0) {
             // Runs on 3585, so it also runs when only isOfficial changes, with fromUser read from
@@ -260,22 +262,22 @@ public class MessageItemBinding extends MessageItemBindingBase {
             MessageViews.LoadHead(this.avatarView, fromUser, officialJavaLangObjectNullOfficialGetOfficial);
         }
         if ((dirtyFlags & 3076) != 0) {
-            TextBindingAdapter.setText(this.sendTimeView, viewModelSendTimeGet);
+            TextViewBindingAdapter.setText(this.sendTimeView, viewModelSendTimeGet);
         }
         // Bit 2048 alone: one-time setup. The bold style and the title text watcher are attached
         // on a full rebind, not on each field change.
         if ((dirtyFlags & 2048) != 0) {
             ViewBindingAdapters.BoldText(this.sendTimeView, ViewDataBinding.safeUnbox(true));
-            TextBindingAdapter.setTextWatcher(this.titleView, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleView, null, null, null, textChangeListener);
         }
         if ((dirtyFlags & 3104) != 0) {
-            CommonViewAdapter.isVisible(this.sendTimeView, viewModelSendTimeVisableGet);
+            ViewAdapter.isVisible(this.sendTimeView, viewModelSendTimeVisableGet);
         }
         if ((dirtyFlags & 3074) != 0) {
             ShopNavigator.VipLoad(this.vipView, vipType);
         }
         if ((dirtyFlags & 3200) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 3088) != 0) {
             // titleVisibility is an ObservableInt passed straight to setVisibility, so it must
@@ -284,7 +286,7 @@ public class MessageItemBinding extends MessageItemBindingBase {
         }
         if ((dirtyFlags & 3328) != 0) {
             MessageViews.MessageVoicelength(this.voiceView, voiceLength);
-            TextBindingAdapter.setText(this.voiceLengthView, strVoiceLength);
+            TextViewBindingAdapter.setText(this.voiceLengthView, strVoiceLength);
         }
         if ((dirtyFlags & 3136) != 0) {
             // Receives the view model itself as well as the status, and reads it outside the field
@@ -295,7 +297,7 @@ public class MessageItemBinding extends MessageItemBindingBase {
             MessageViews.MessageStatus(this.statusView, viewModelEntityGetStatus);
         }
         if ((dirtyFlags & 3080) != 0) {
-            CommonViewAdapter.isVisible(this.rejectionView, viewModelIsRejectionGet);
+            ViewAdapter.isVisible(this.rejectionView, viewModelIsRejectionGet);
         }
     }
 

@@ -502,8 +502,8 @@ extends UserHeaderBinding {
                     inputTextWatcher);
 
             // 字体加粗设置
-            FontStyleAdapter.BoldText(sendTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.BoldText(subtitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(sendTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(subtitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.avatarImage, viewModelDrawableGet);

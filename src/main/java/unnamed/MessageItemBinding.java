@@ -20,6 +20,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 vipType, 0x4 summary, 0x8 blackListed, 0x10 groupVisibility, 0x20
@@ -54,7 +56,7 @@ public class MessageItemBinding extends MessageBaseBinding  {
         public void onChange() {
             // This is a two-way binding for titleText. An edit is written into displayName.
             // Writing there raises bit 0x40, which rebinds titleText.
-            String callbackArg0 = TextBindingAdapter.getTextString(titleText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(titleText);
             ChatMessageItem viewModel = MessageItemBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -165,7 +167,7 @@ public class MessageItemBinding extends MessageBaseBinding  {
         boolean viewModelIsOfficialUnboxed = false;
         int viewModelVipTypeUnboxed = 0;
         Drawable viewModelDrawable = null;
-        ClickCommand viewModelMenuCommand = null;
+        BindingCommand viewModelMenuCommand = null;
         String viewModelSummaryGet = null;
         Boolean viewModelIsRejectionGet = null;
         int viewModelTitleViewGet = 0;
@@ -306,44 +308,44 @@ public class MessageItemBinding extends MessageBaseBinding  {
             }
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ImageBindingAdapter.setImageDrawable( this.avatar , viewModelDrawable );
-            CommonViewAdapter.onClickCommand(this.avatar, viewModelMenuCommand, false);
+            ImageViewBindingAdapter.setImageDrawable( this.avatar , viewModelDrawable );
+            ViewAdapter.onClickCommand(this.avatar, viewModelMenuCommand, false);
         }
         if ((dirtyFlags & 0x381L) != 0) {
             // This runs on an official-only change as well. In that case the sender is read again
             // from the current entity.
-            MessageBindingAdapter.LoadHead( this.avatar , viewModelEntityGetFromUser , viewModelIsOfficialUnboxed );
+            MessageViews.LoadHead( this.avatar , viewModelEntityGetFromUser , viewModelIsOfficialUnboxed );
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.sendTimeText, viewModelSummaryGet);
+            TextViewBindingAdapter.setText(this.sendTimeText, viewModelSummaryGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            TextStyleAdapter.BoldText(this.sendTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.sendTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // The watcher is attached only on a full rebind, so model swaps do not stack more
             // listeners.
-            TextBindingAdapter.setTextWatcher(this.titleText, null, null, null, displayNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, displayNameListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // A null haveRead is passed as null. What that means for visibility rests with
             // isVisible.
-            CommonViewAdapter.isVisible(this.sendTimeText, viewModelHaveReadGet);
+            ViewAdapter.isVisible(this.sendTimeText, viewModelHaveReadGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            VipBindingAdapter.VipLoad( vipIcon , viewModelVipTypeUnboxed);
+            ShopNavigator.VipLoad( vipIcon , viewModelVipTypeUnboxed);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.titleText.setVisibility(viewModelTitleViewGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // Image and status change together, on an entity change or a model swap.
-            MessageBindingAdapter.MessageContentImage( this.messageImage , viewModelEntityGet );
-            MessageBindingAdapter.MessageStatus( this.statusIcon , viewModelEntityGetStatus );
+            MessageViews.MessageContentImage( this.messageImage , viewModelEntityGet );
+            MessageViews.MessageStatus( this.statusIcon , viewModelEntityGetStatus );
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            CommonViewAdapter.isVisible(this.rejectionText, viewModelIsRejectionGet);
+            ViewAdapter.isVisible(this.rejectionText, viewModelIsRejectionGet);
         }
     }
 

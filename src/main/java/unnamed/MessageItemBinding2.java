@@ -18,6 +18,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class MessageItemBinding2 extends MessageItemBinding2Base {
 
@@ -289,18 +291,18 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
         if ((0x180L & dirtyFlags) != 0x0L) {
             // Both this line and LoadHead write to mHead. When both blocks run, LoadHead runs last
             // and can override the drawable set here.
-            ImageViewAdapter.setImageDrawable(this.mHead, viewModelAvatar);
-            MessageViewAdapter.MessageAttach(this.mAvatar, messageOptionsCommand);
+            ImageViewBindingAdapter.setImageDrawable(this.mHead, viewModelAvatar);
+            MessageViews.MessageAttach(this.mAvatar, messageOptionsCommand);
         }
         if ((0x1C1L & dirtyFlags) != 0x0L) {
-            MessageViewAdapter.LoadHead(this.mHead, viewModelEntityFromUser, viewModelIsOfficialGetValue);
+            MessageViews.LoadHead(this.mHead, viewModelEntityFromUser, viewModelIsOfficialGetValue);
         }
         if ((0x188L & dirtyFlags) != 0x0L) {
-            TextViewAdapter.setText(this.mBoundView1, viewModelSendTimeGet);
+            TextViewBindingAdapter.setText(this.mBoundView1, viewModelSendTimeGet);
         }
         if ((0x100L & dirtyFlags) != 0x0L) {
             // Bold is set once per full rebind. It does not depend on any view model data.
-            FontStyleAdapter.BoldText(this.mBoundView1, ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.BoldText(this.mBoundView1, ViewDataBinding.safeUnbox(true));
         }
         if ((0x1A0L & dirtyFlags) != 0x0L) {
             // The send-time text and its visibility are tracked separately, so hiding the view
@@ -308,12 +310,12 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
             ViewAdapter.isVisible(this.mBoundView1, viewModelSendTimeVisableGet);
         }
         if ((0x181L & dirtyFlags) != 0x0L) {
-            MessageViewAdapter.MessageStatus(this.mBoundView2, viewModelEntityStatusGet);
-            MessageViewAdapter.MessageHasRead(this.mBoundView3, viewModelEntityGet);
-            MessageViewAdapter.MessageContentImage(this.mAvatar, viewModelEntityGet);
+            MessageViews.MessageStatus(this.mBoundView2, viewModelEntityStatusGet);
+            MessageViews.MessageHasRead(this.mBoundView3, viewModelEntityGet);
+            MessageViews.MessageContentImage(this.mAvatar, viewModelEntityGet);
         }
         if ((0x182L & dirtyFlags) != 0x0L) {
-            VipAdapter.VipLoad(this.mBoundView6, viewModelVipTypeGet);
+            ShopNavigator.VipLoad(this.mBoundView6, viewModelVipTypeGet);
         }
         if ((0x190L & dirtyFlags) != 0x0L) {
             ViewAdapter.isVisible(this.mBoundView7, viewModelIsRejectionGet);

@@ -20,6 +20,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MessageItemBinding4 extends BaseItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes =
@@ -34,7 +36,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
         public void onChange() {
             // Reads the current text straight from titleView, so the value written back is what
             // the user sees.
-            String textString = TextBindingAdapter.getTextString(MessageItemBinding4.this.titleView);
+            String textString = TextViewBindingAdapter.getTextString(MessageItemBinding4.this.titleView);
             ChatMessageItem item = MessageItemBinding4.this.itemViewModel;
             // A null view model or a null title field means the edit is dropped with no error.
             if (item != null) {
@@ -421,8 +423,8 @@ public class MessageItemBinding4 extends BaseItemBinding {
         }
 
         if ((dirtyFlags & 0x300L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(headView, drawable);
-            ViewBindingAdapter.onClickCommand(headView, selectMethodCommand, false);
+            ImageViewBindingAdapter.setImageDrawable(headView, drawable);
+            ViewAdapter.onClickCommand(headView, selectMethodCommand, false);
         }
         if ((dirtyFlags & 0x381L) != 0L) {
             MessageViews.LoadHead(headView, sender, isOfficial);
@@ -432,7 +434,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
             MessageViews.MessageStatus(statusView, messageStatus);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextBindingAdapter.setText(sendTimeView, sendTime);
+            TextViewBindingAdapter.setText(sendTimeView, sendTime);
         }
         // The bold style and the title text watcher are set only on a full invalidate (0x200),
         // which in practice means the first bind after construction.
@@ -440,24 +442,24 @@ public class MessageItemBinding4 extends BaseItemBinding {
             ViewBindingAdapters.BoldText(sendTimeView, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // The watcher feeds textChangeListener, which writes edits from titleView back into
             // the view model title.
-            TextBindingAdapter.setTextWatcher(titleView, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(titleView, null, null, null, textChangeListener);
         }
         if ((0x320L & dirtyFlags) != 0L) {
             // The mask reads 0x320 with the literal first, but it is the same sendTimeVisable
             // check as the others; a null Boolean is passed through to isVisible as is.
-            ViewBindingAdapter.isVisible(sendTimeView, sendTimeVisable);
+            ViewAdapter.isVisible(sendTimeView, sendTimeVisable);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             ShopNavigator.VipLoad(vipView, vipType);
         }
         if ((0x340L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((0x310L & dirtyFlags) != 0L) {
             titleView.setVisibility(titleViewVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            ViewBindingAdapter.isVisible(rejectionView, isRejection);
+            ViewAdapter.isVisible(rejectionView, isRejection);
         }
     }
 

@@ -17,6 +17,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MessageItemBinding5 extends MessageItemBindingBase2  {
 
@@ -41,7 +43,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
     private InverseBindingListener mFirstTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String titleGet = TextBindingAdapter.getTextString(mEditTitle);
+            java.lang.String titleGet = TextViewBindingAdapter.getTextString(mEditTitle);
             ChatTaskViewModel viewModel = MessageItemBinding5.this.viewModel;
             if (viewModel != null) {
                 ObservableField<java.lang.String> viewModelTitle = viewModel.title;
@@ -55,7 +57,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
     private InverseBindingListener mSecondTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String editTaskTitleGet = TextBindingAdapter.getTextString(mEditTaskTitle);
+            java.lang.String editTaskTitleGet = TextViewBindingAdapter.getTextString(mEditTaskTitle);
             ChatTaskViewModel viewModel = MessageItemBinding5.this.viewModel;
             if (viewModel != null) {
                 ObservableField<java.lang.String> viewModelTaskTitle = viewModel.taskTitle;
@@ -310,8 +312,8 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
         }
         ChatTaskViewModel viewModel = this.viewModel;
         java.lang.String viewModelSendTimeGet = null;
-        ClickCommand viewModelImageOnClickCommand = null;
-        ClickCommand viewModelItemOnClickCommand = null;
+        BindingCommand viewModelImageOnClickCommand = null;
+        BindingCommand viewModelItemOnClickCommand = null;
         Drawable viewModelImage = null;
         java.lang.Boolean viewModelIsRejectionGet = null;
         int viewModelTitleViewGet = 0;
@@ -511,34 +513,34 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
         // The drawable is set first and LoadHead runs after it in the same pass, so LoadHead sees
         // the drawable already in place.
         if ((dirtyFlags & 0x6000L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imageHead, viewModelImage);
-            CommonViewAdapter.onClickCommand(this.imageHead, viewModelImageOnClickCommand, false);
-            CommonViewAdapter.onClickCommand(this.mLayoutUser, viewModelItemOnClickCommand, false);
+            ImageViewBindingAdapter.setImageDrawable(this.imageHead, viewModelImage);
+            ViewAdapter.onClickCommand(this.imageHead, viewModelImageOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.mLayoutUser, viewModelItemOnClickCommand, false);
         }
         if ((dirtyFlags & 0x7200L) != 0) {
             MessageViews.LoadHead(this.imageHead, viewModelEntityGetFromUser, viewModelIsOfficialGetUnboxed);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(this.mTextSendTime, viewModelSendTimeGet);
+            TextViewBindingAdapter.setText(this.mTextSendTime, viewModelSendTimeGet);
         }
         // Runs only on a full invalidate. The bold style and the two text watchers are attached
         // once, not on every data change.
         if ((dirtyFlags & 0x4000L) != 0) {
             ViewBindingAdapters.BoldText(this.mTextSendTime, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter.setTextWatcher(this.mEditTitle, null, null, null, mFirstTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.mEditTaskTitle, null, null, null, mSecondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mEditTitle, null, null, null, mFirstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mEditTaskTitle, null, null, null, mSecondTextWatcher);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            CommonViewAdapter.isVisible(this.mTextSendTime, viewModelSendTimeVisableGet);
+            ViewAdapter.isVisible(this.mTextSendTime, viewModelSendTimeVisableGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextBindingAdapter.setText(this.mTextProjectName, viewModelProjectNameGet);
+            TextViewBindingAdapter.setText(this.mTextProjectName, viewModelProjectNameGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextBindingAdapter.setText(this.mTextMoney, resourcesGetStringViewModelMoneyGet);
+            TextViewBindingAdapter.setText(this.mTextMoney, resourcesGetStringViewModelMoneyGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            CommonViewAdapter.isVisible(this.mTextRejection, viewModelIsRejectionGet);
+            ViewAdapter.isVisible(this.mTextRejection, viewModelIsRejectionGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             ShopNavigator.VipLoad(this.mImageVip, viewModelVipTypeGetUnboxed);
@@ -546,20 +548,20 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
         // Setting the text can fire mFirstTextWatcher, which writes the same value back into
         // title.
         if ((dirtyFlags & 0x6010L) != 0) {
-            TextBindingAdapter.setText(this.mEditTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mEditTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             // titleView holds a View visibility constant that is passed straight through.
             this.mEditTitle.setVisibility(viewModelTitleViewGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextBindingAdapter.setText(this.mEditTaskTitle, viewModelTasktitleGet);
+            TextViewBindingAdapter.setText(this.mEditTaskTitle, viewModelTasktitleGet);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            TextBindingAdapter.setText(this.mTextTaskType, viewModelTaskTypeGet);
+            TextViewBindingAdapter.setText(this.mTextTaskType, viewModelTaskTypeGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextBindingAdapter.setText(this.textTaskDescription, viewModelTaskDescriptionGet);
+            TextViewBindingAdapter.setText(this.textTaskDescription, viewModelTaskDescriptionGet);
         }
     }
 }

@@ -17,6 +17,7 @@ import cn.jpush.im.android.api.model.Message;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mobile.auth.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a conversation list row. It maps 14 tagged views and fills them from the view
@@ -437,7 +438,7 @@ public class MessageItemBinding6 extends MessageItemBindingBase3 {
             MessageViews.loadBitmapHead(this.headView, viewModelHeadGet, isOffice);
         }
         if ((dirtyFlags & 0x314L) != 0) {
-            UserBindingAdapters.JoinShop(this.headView, viewModelUserIdUnboxed, viewModelVipTypeInt);
+            ShopNavigator.JoinShop(this.headView, viewModelUserIdUnboxed, viewModelVipTypeInt);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // A count of 0 shows noUnreadView and a positive count shows the count view. A
@@ -447,7 +448,7 @@ public class MessageItemBinding6 extends MessageItemBindingBase3 {
             ViewAdapter.isVisible(this.unreadCountView, viewModelUnreadnumIntGreater0);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            UserBindingAdapters.VipLoad(this.vipView, viewModelVipTypeInt);
+            ShopNavigator.VipLoad(this.vipView, viewModelVipTypeInt);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);

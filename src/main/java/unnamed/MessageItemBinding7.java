@@ -16,6 +16,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ChatTaskMessageItemViewModel to a chat task message. Dirty bit 1<<n belongs to local
@@ -29,7 +31,7 @@ public class MessageItemBinding7 extends db0 {
     private InverseBindingListener editTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String w = TextBindingAdapter.getTextString(MessageItemBinding7.this.taskTypeInput);
+            String w = TextViewBindingAdapter.getTextString(MessageItemBinding7.this.taskTypeInput);
             ChatTaskMessageItemViewModel chatTaskMessageItemViewModele = MessageItemBinding7.this.mViewModel;
             // With no view model or no taskType field, the edit is dropped.
             if ((chatTaskMessageItemViewModele != null ? true : false)) {
@@ -406,26 +408,26 @@ public class MessageItemBinding7 extends db0 {
         if ((dirtyLong & 0x1820L) != 0L) {
             // taskType fills the input here, while editTextWatcher writes edits back into the same
             // field, making it two-way.
-            TextBindingAdapter.setText(taskTypeInput, taskType);
+            TextViewBindingAdapter.setText(taskTypeInput, taskType);
         }
 
         // The watcher and bold styles are installed only on a full invalidate, so they are set
         // once rather than on each data change.
         if ((dirtyLong & 0x1000L) != 0) {
-            TextBindingAdapter.setTextWatcher(taskTypeInput, null,
+            TextViewBindingAdapter.setTextWatcher(taskTypeInput, null,
                     null, null, editTextWatcher);
-            FontStyleAdapter.BoldText(taskTypeText, safeUnbox(true));
-            FontStyleAdapter.BoldText(moneyAmountText, safeUnbox(true));
+            ViewBindingAdapters.BoldText(taskTypeText, safeUnbox(true));
+            ViewBindingAdapters.BoldText(moneyAmountText, safeUnbox(true));
         }
 
         if ((0x1800L & dirtyLong) != 0L) {
 
-            ImageBindingAdapter.setImageDrawable(headImage, headImg);
+            ImageViewBindingAdapter.setImageDrawable(headImage, headImg);
 
-            ViewBindingAdapter.onClickCommand(headImage, headCommand, false);
+            ViewAdapter.onClickCommand(headImage, headCommand, false);
             MessageViews.MessageAttach(attachContainer, attachmentCommand);
 
-            ViewBindingAdapter.onClickCommand(attachContainer, clickCommand, false);
+            ViewAdapter.onClickCommand(attachContainer, clickCommand, false);
         }
 
         if ((dirtyLong & 0x1D00) != 0) {
@@ -434,33 +436,33 @@ public class MessageItemBinding7 extends db0 {
 
         // The send time and its visibility both go to taskTypeText.
         if ((dirtyLong & 0x1802) != 0) {
-            TextBindingAdapter.setText(taskTypeText, sendTime);
+            TextViewBindingAdapter.setText(taskTypeText, sendTime);
         }
 
 
         if ((dirtyLong & 0x1808) != 0) {
-            ViewBindingAdapter.isVisible(taskTypeText, sendTimeVisible);
+            ViewAdapter.isVisible(taskTypeText, sendTimeVisible);
         }
 
 
         // isRejection controls moneyText visibility; a null value reaches isVisible unchanged.
         if ((dirtyLong & 0x1804L) != 0L) {
-            ViewBindingAdapter.isVisible(moneyText, isRejection);
+            ViewAdapter.isVisible(moneyText, isRejection);
         }
 
         if ((0x1A00L & dirtyLong) != 0L) {
-            VipBindingAdapter.VipLoad(vipImage, vipType);
+            ShopNavigator.VipLoad(vipImage, vipType);
         }
 
         // The title is shown in statusText.
         if ((0x1810L & dirtyLong) != 0L) {
-            TextBindingAdapter.setText(statusText, task);
+            TextViewBindingAdapter.setText(statusText, task);
 
 
         }
 
         if ((0x1840L & dirtyLong) != 0L) {
-            TextBindingAdapter.setText(projectNameText, projectName);
+            TextViewBindingAdapter.setText(projectNameText, projectName);
         }
         if ((0x1801L & dirtyLong) != 0) {
 
@@ -471,7 +473,7 @@ public class MessageItemBinding7 extends db0 {
 
 
         if ((dirtyLong & 0x1880) != 0) {
-            TextBindingAdapter.setText(moneyAmountText, money);
+            TextViewBindingAdapter.setText(moneyAmountText, money);
 
         }
     }

@@ -109,7 +109,7 @@ public class MessageListBinding2 extends MessageListBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, null, loadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, null, loadMoreCommand, null);
         }
 
         if ((dirtyFlags & 4L) != 0L) {

@@ -16,6 +16,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one task-message list row to a MessageTaskViewModel. Each observable on the view model has
@@ -45,7 +47,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.taskType
-            String taskTypeInString = TextBindingAdapter.getTextString(taskTypeText);
+            String taskTypeInString = TextViewBindingAdapter.getTextString(taskTypeText);
             MessageTaskViewModel viewModel = MessageTaskItemBinding.this.mViewModel;
             // viewModel null check
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
@@ -458,12 +460,12 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingAdapter.setText(this.taskTypeText, viewModelTaskTypeGet);
+            TextViewBindingAdapter.setText(this.taskTypeText, viewModelTaskTypeGet);
         }
         // Only on a full rebind: the text watcher is attached once rather than again on every
         // change, and the bold styling is fixed.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.taskTypeText, null, null, null, inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.taskTypeText, null, null, null, inputWatcher);
             ViewBindingAdapters.BoldText(this.sendTimeView, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.BoldText(this.moneyText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
@@ -471,36 +473,36 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
         // view-model cases both run, and LoadHead runs second on the same avatarImage.
         if ((dirtyFlags & 0xc00L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.avatarImage, viewModelAvatarDrawable);
-            ViewBindingAdapter.onClickCommand(this.avatarImage, viewModelAvatarClickCommand, false);
+            ViewAdapter.onClickCommand(this.avatarImage, viewModelAvatarClickCommand, false);
             MessageViews.MessageAttach(this.attachLayout, viewModelAttachCommand);
-            ViewBindingAdapter.onClickCommand(this.attachLayout, viewModelAttachClickCommand, false);
+            ViewAdapter.onClickCommand(this.attachLayout, viewModelAttachClickCommand, false);
         }
         if ((dirtyFlags & 0xe40L) != 0) {
             MessageViews.LoadHead(this.avatarImage, viewModelEntityGetFromUser, viewModelIsOfficialGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapter.setText(this.sendTimeView, viewModelSendTimeGet);
+            TextViewBindingAdapter.setText(this.sendTimeView, viewModelSendTimeGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             // A null sendTimeVisable is passed straight to isVisible, unboxed.
-            ViewBindingAdapter.isVisible(this.sendTimeView, viewModelSendTimeVisableGet);
+            ViewAdapter.isVisible(this.sendTimeView, viewModelSendTimeVisableGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             ShopNavigator.VipLoad(this.vipIconView, viewModelVipTypeGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapter.setText(this.infoText, viewModelInfoGet);
+            TextViewBindingAdapter.setText(this.infoText, viewModelInfoGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setText(this.projectNameText, viewModelProjectNameGet);
+            TextViewBindingAdapter.setText(this.projectNameText, viewModelProjectNameGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             // rejectionText is shown or hidden from isRejection. Null is passed straight through,
             // as with sendTimeVisable.
-            ViewBindingAdapter.isVisible(this.rejectionText, viewModelIsRejectionGet);
+            ViewAdapter.isVisible(this.rejectionText, viewModelIsRejectionGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextBindingAdapter.setText(this.moneyText, viewModelMoneyWithUnit);
+            TextViewBindingAdapter.setText(this.moneyText, viewModelMoneyWithUnit);
         }
     }
 

@@ -17,6 +17,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a chat task item. Twelve observable view model fields each own one dirty bit
@@ -34,7 +36,7 @@ public class MessageTaskItemBinding2 extends TaskItemBindingBase  {
         public void onChange() {
             // Runs when the input text changes, so the typed text goes back into tasktitle, which
             // sets bit 0x400 and rebinds the same text.
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(inputText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputText);
             // localize variables for thread safety
             ChatTaskItemViewModel viewModel = MessageTaskItemBinding2.this.viewModel;
 
@@ -537,9 +539,9 @@ public class MessageTaskItemBinding2 extends TaskItemBindingBase  {
         if ((dirtyFlags & 0x3000L) != 0) {
             // The head drawable is set first, then LoadHead may replace the avatar in the same
             // pass when 0x3900 bits are set.
-            ImageBindingAdapter.setImageDrawable(this.avatarImage, viewModelHeadDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, viewModelHeadDrawable);
             MessageViews.MessageAttach(this.attachLayout, viewModelAttachCommand);
-            ViewBindingAdapter.onClickCommand(this.attachLayout, viewModelOnItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.attachLayout, viewModelOnItemClickCommand, false);
         }
         if ((dirtyFlags & 0x3900L) != 0) {
             MessageViews.LoadHead(this.avatarImage, messageGetFromUser, viewModelIsOfficialGet);
@@ -547,48 +549,48 @@ public class MessageTaskItemBinding2 extends TaskItemBindingBase  {
         if ((dirtyFlags & 0x3002L) != 0) {
             // taskTypeText shows sendTime, not taskType, and the visibility below also uses
             // sendTimeVisable.
-            TextBindingAdapter.setText(this.taskTypeText, viewModelSendTimeGet);
+            TextViewBindingAdapter.setText(this.taskTypeText, viewModelSendTimeGet);
         }
         // Runs only on the first full bind, so the text watcher is attached once and not stacked
         // on every rebind.
         if ((dirtyFlags & 0x2000L) != 0) {
             ViewBindingAdapters.BoldText(this.taskTypeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            ViewBindingAdapter.isVisible(this.taskTypeText, viewModelSendTimeVisableGet);
+            ViewAdapter.isVisible(this.taskTypeText, viewModelSendTimeVisableGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             ShopNavigator.VipLoad(this.vipIcon, viewModelVipTypeGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            ViewBindingAdapter.isVisible(this.notInGroupText, viewModelIsRejectionGet);
+            ViewAdapter.isVisible(this.notInGroupText, viewModelIsRejectionGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             // officialText visibility follows isNotInGroup, and notInGroupText above follows
             // isRejection.
-            ViewBindingAdapter.isVisible(this.officialText, viewModelIsNotInGroupGet);
+            ViewAdapter.isVisible(this.officialText, viewModelIsNotInGroupGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             MessageViews.MessageStatus(this.statusIcon, messageGetStatus);
             MessageViews.MessageHasRead(this.readStatusText, message);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextBindingAdapter.setText(this.inputText, viewModelTasktitleGet);
+            TextViewBindingAdapter.setText(this.inputText, viewModelTasktitleGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             // taskDescriptionText receives taskType, and descriptionText below receives
             // taskDescription.
-            TextBindingAdapter.setText(this.taskDescriptionText, viewModelTaskTypeGet);
+            TextViewBindingAdapter.setText(this.taskDescriptionText, viewModelTaskTypeGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextBindingAdapter.setText(this.projectNameText, viewModelProjectNameGet);
+            TextViewBindingAdapter.setText(this.projectNameText, viewModelProjectNameGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextBindingAdapter.setText(this.moneyText, moneyTextString);
+            TextViewBindingAdapter.setText(this.moneyText, moneyTextString);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, viewModelTaskDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelTaskDescriptionGet);
         }
     }
 

@@ -428,13 +428,13 @@ public class MessageViews {
 
         // A single popup is built per bound view and reused on every long press. The selected
         // position 0, 1 or 2 maps to copy, recall or delete.
-        com.lxj.xpopup.a.b popup = new com.lxj.xpopup.a.b(view.getContext()).watchView(view);
+        com.lxj.xpopup.XPopup.Builder popup = new com.lxj.xpopup.XPopup.Builder(view.getContext()).watchView(view);
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 popup.asAttachList(new String[]{"复制", "撤回", "删除"},
                         null,
-                        new AttachSelectListener() {
+                        new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 command.execute(position);
@@ -467,13 +467,13 @@ public class MessageViews {
      */
     public static void MsgsAttchCommond(View view, BindingCommand<Integer> command) {
 
-        com.lxj.xpopup.a.b popup = new com.lxj.xpopup.a.b(view.getContext()).watchView(view);
+        com.lxj.xpopup.XPopup.Builder popup = new com.lxj.xpopup.XPopup.Builder(view.getContext()).watchView(view);
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 popup.asAttachList(new String[]{"删除"},
                         null,
-                        new AttachSelectListener() {
+                        new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 command.execute(position);

@@ -19,6 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import me.tx.jiandan.entity.mine.MineBaseEntity;
 import me.tx.jiandan.ui.MyScrollView;
 import me.tx.jiandan.viewmodel.frament.MineFrameViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds MineFrameViewModel to the mine page layout. Own dirty bits are: 1 vipBtnText, 2 isGust, 4
@@ -682,52 +683,52 @@ public class MineFrameBinding extends BaseMineFrameBinding {
         // Entity-derived views update together, and only when the entity, the view model or
         // everything changed.
         if (entityDirty != 0) {
-            TextBindingAdapter.setText(this.userIdText, userId);
+            TextViewBindingAdapter.setText(this.userIdText, userId);
             ViewBindingAdapters.NullAbleUrl(this.headImage, headUrl);
-            ViewBindingAdapter.isVisible(this.superHeadImage, superiorVisible);
+            ViewAdapter.isVisible(this.superHeadImage, superiorVisible);
             ViewBindingAdapters.NullAbleUrl(this.superHeadImage, superHeadUrl);
-            StateViewHelper.ShopLeaveLoad(this.shopLeaveView, leave, false, 0);
+            ShopBindingAdapter.ShopLeaveLoad(this.shopLeaveView, leave, false, 0);
             ShopNavigator.VipLoad(this.vipImage, vipType);
-            TextBindingAdapter.setText(this.submitNumText, submitNumLabel);
-            ViewBindingAdapter.isVisible(this.submitNumText, submitNumVisible);
-            TextBindingAdapter.setText(this.needAuditText, needAuditLabel);
-            ViewBindingAdapter.isVisible(this.needAuditText, needAuditVisible);
-            ViewBindingAdapter.isVisible(this.idCardTag, idCardBound);
-            ViewBindingAdapter.isVisible(this.idCardStatusText, idCardUnbound);
-            TextBindingAdapter.setText(this.unDefindText, unDefindLabel);
-            ViewBindingAdapter.isVisible(this.unDefindText, unDefindVisible);
-            ViewBindingAdapter.isVisible(this.courtText, courtVisible);
-            TextBindingAdapter.setText(this.leaveText, superiorText);
-            ViewBindingAdapter.isVisible(this.leaveText, superiorVisible);
-            ViewBindingAdapter.isVisible(this.zeroNumText, noSuperior);
-            ViewBindingAdapter.isVisible(this.newVersionTag, newVersion);
-            TextBindingAdapter.setText(this.nickNameText, nickName);
+            TextViewBindingAdapter.setText(this.submitNumText, submitNumLabel);
+            ViewAdapter.isVisible(this.submitNumText, submitNumVisible);
+            TextViewBindingAdapter.setText(this.needAuditText, needAuditLabel);
+            ViewAdapter.isVisible(this.needAuditText, needAuditVisible);
+            ViewAdapter.isVisible(this.idCardTag, idCardBound);
+            ViewAdapter.isVisible(this.idCardStatusText, idCardUnbound);
+            TextViewBindingAdapter.setText(this.unDefindText, unDefindLabel);
+            ViewAdapter.isVisible(this.unDefindText, unDefindVisible);
+            ViewAdapter.isVisible(this.courtText, courtVisible);
+            TextViewBindingAdapter.setText(this.leaveText, superiorText);
+            ViewAdapter.isVisible(this.leaveText, superiorVisible);
+            ViewAdapter.isVisible(this.zeroNumText, noSuperior);
+            ViewAdapter.isVisible(this.newVersionTag, newVersion);
+            TextViewBindingAdapter.setText(this.nickNameText, nickName);
         }
         // Commands and the bar's view model are rebound only on a view-model swap or full
         // invalidation. Commands are plain fields, not observed.
         if ((dirtyFlags & 96) != 0) {
             this.barMineBinding.setViewModel(mineFrameViewModel);
-            ViewBindingAdapter.onClickCommand(this.vipBtnText, vipBtnCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutOrder, orderCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutFavorite, favoriteCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutWallet, walletCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutAddress, addressCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutSetting, settingCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutHelp, helpCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutCoupon, couponCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutInvite, inviteCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutFeedback, feedbackCommand, false);
-            ViewBindingAdapter.onClickCommand(this.settingIcon, settingIconCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutMyCollect, myCollectCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutAccount, accountCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutPointer, pointerCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutTask, taskCommand, false);
-            ViewBindingAdapter.onClickCommand(this.layoutVip, vipCommand, false);
-            ViewBindingAdapter.onClickCommand(this.vipTipText, vipTipCommand, false);
-            ViewBindingAdapter.onClickCommand(this.shopView, shopCommand, false);
+            ViewAdapter.onClickCommand(this.vipBtnText, vipBtnCommand, false);
+            ViewAdapter.onClickCommand(this.layoutOrder, orderCommand, false);
+            ViewAdapter.onClickCommand(this.layoutFavorite, favoriteCommand, false);
+            ViewAdapter.onClickCommand(this.layoutWallet, walletCommand, false);
+            ViewAdapter.onClickCommand(this.layoutAddress, addressCommand, false);
+            ViewAdapter.onClickCommand(this.layoutSetting, settingCommand, false);
+            ViewAdapter.onClickCommand(this.layoutHelp, helpCommand, false);
+            ViewAdapter.onClickCommand(this.layoutCoupon, couponCommand, false);
+            ViewAdapter.onClickCommand(this.layoutInvite, inviteCommand, false);
+            ViewAdapter.onClickCommand(this.layoutFeedback, feedbackCommand, false);
+            ViewAdapter.onClickCommand(this.settingIcon, settingIconCommand, false);
+            ViewAdapter.onClickCommand(this.layoutMyCollect, myCollectCommand, false);
+            ViewAdapter.onClickCommand(this.layoutAccount, accountCommand, false);
+            ViewAdapter.onClickCommand(this.layoutPointer, pointerCommand, false);
+            ViewAdapter.onClickCommand(this.layoutTask, taskCommand, false);
+            ViewAdapter.onClickCommand(this.layoutVip, vipCommand, false);
+            ViewAdapter.onClickCommand(this.vipTipText, vipTipCommand, false);
+            ViewAdapter.onClickCommand(this.shopView, shopCommand, false);
         }
         if ((dirtyFlags & 97) != 0) {
-            TextBindingAdapter.setText(this.vipBtnText, vipBtnLabel);
+            TextViewBindingAdapter.setText(this.vipBtnText, vipBtnLabel);
         }
         // The titles are bold by a constant, so they bind only on full invalidation.
         if ((dirtyFlags & 64) != 0) {
@@ -736,14 +737,14 @@ public class MineFrameBinding extends BaseMineFrameBinding {
             ViewBindingAdapters.BoldText(this.titleTextC, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if (unreadDirty != 0) {
-            TextBindingAdapter.setText(this.unreadMsgText, unreadMsgLabel);
-            ViewBindingAdapter.isVisible(this.unreadMsgText, unreadMsgVisible);
+            TextViewBindingAdapter.setText(this.unreadMsgText, unreadMsgLabel);
+            ViewAdapter.isVisible(this.unreadMsgText, unreadMsgVisible);
         }
         if ((98 & dirtyFlags) != 0) {
-            ViewBindingAdapter.isVisible(this.groupVip, vipGroupVisible);
+            ViewAdapter.isVisible(this.groupVip, vipGroupVisible);
             // vipTipText receives the raw Boolean rather than the unboxed value, so a null isGust
             // reaches the adapter as null.
-            ViewBindingAdapter.isVisible(this.vipTipText, isGust);
+            ViewAdapter.isVisible(this.vipTipText, isGust);
         }
         // Runs the included bar's pending bindings in this same pass, after its view model was set
         // above.

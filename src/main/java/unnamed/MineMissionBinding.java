@@ -225,18 +225,18 @@ public class MineMissionBinding extends MineMissionBindingBase {
                 // The same view model is handed to the included layout, and only when the view
                 // model changes or everything is rebuilt.
                 mMissionCommon.setViewModel(viewModel);
-                ViewBindingAdapter.onClickCommand(this.mTvFirst, viewModelFirstCommand, false);
-                ViewBindingAdapter.onClickCommand(this.mTvSecond, viewModelSecondCommand, false);
-                ViewBindingAdapter.onClickCommand(this.mTvThird, viewModelThirdCommand, false);
+                ViewAdapter.onClickCommand(this.mTvFirst, viewModelFirstCommand, false);
+                ViewAdapter.onClickCommand(this.mTvSecond, viewModelSecondCommand, false);
+                ViewAdapter.onClickCommand(this.mTvThird, viewModelThirdCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                ViewBindingAdapter.isVisible(this.mTvFirst, viewModelIsGroupGet);
+                ViewAdapter.isVisible(this.mTvFirst, viewModelIsGroupGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                ViewBindingAdapter.isVisible(this.mTvSecond, viewModelEntityGetAppraiserLeaveJavaLangIntegerInt3);
-                ViewBindingAdapter.isVisible(this.mTvThird, viewModelEntityGetIsReceiveInt1);
+                ViewAdapter.isVisible(this.mTvSecond, viewModelEntityGetAppraiserLeaveJavaLangIntegerInt3);
+                ViewAdapter.isVisible(this.mTvThird, viewModelEntityGetIsReceiveInt1);
         }
         // The included layout is executed last, after its view model has been set above.
         executeBindingsOn(mMissionCommon);

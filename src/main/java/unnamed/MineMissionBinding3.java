@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.mine.MineMissionEntity;
 import me.tx.jiandan.ui.SquareImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MineMissionBinding3 extends MineMissionBindingBase2  {
 
@@ -200,9 +201,9 @@ public class MineMissionBinding3 extends MineMissionBindingBase2  {
             mDirtyFlags = 0;
         }
         AuditFailedItemViewModel viewModel = this.viewModel;
-        ClickCommand viewModelButtonOneCommand = null;
-        ClickCommand viewModelButtonTwoCommand = null;
-        ClickCommand viewModelButtonThreeCommand = null;
+        BindingCommand viewModelButtonOneCommand = null;
+        BindingCommand viewModelButtonTwoCommand = null;
+        BindingCommand viewModelButtonThreeCommand = null;
         java.lang.String viewModelEntityGetCauseFailure = null;
         boolean viewModelEntityAssessmentLength5 = false;
         java.lang.String viewModelP2Get = null;
@@ -305,24 +306,24 @@ public class MineMissionBinding3 extends MineMissionBindingBase2  {
             ImageViewBindings.ImageViewer(this.mImageOne, viewModel, Integer.parseInt("0"));
             ImageViewBindings.ImageViewer(this.mImageTwo, viewModel, Integer.parseInt("1"));
             ImageViewBindings.ImageViewer(this.mImageThree, viewModel, Integer.parseInt("2"));
-            CommonViewAdapter.onClickCommand(this.mButtonOne, viewModelButtonOneCommand, false);
-            CommonViewAdapter.onClickCommand(this.mButtonTwo, viewModelButtonTwoCommand, false);
-            CommonViewAdapter.onClickCommand(this.mButtonThree, viewModelButtonThreeCommand, false);
+            ViewAdapter.onClickCommand(this.mButtonOne, viewModelButtonOneCommand, false);
+            ViewAdapter.onClickCommand(this.mButtonTwo, viewModelButtonTwoCommand, false);
+            ViewAdapter.onClickCommand(this.mButtonThree, viewModelButtonThreeCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.mTextCauseFailure, viewModelEntityGetCauseFailure);
-            CommonViewAdapter.isVisible(this.mContainerLayout, viewModelEntityAssessmentLength5);
+            TextViewBindingAdapter.setText(this.mTextCauseFailure, viewModelEntityGetCauseFailure);
+            ViewAdapter.isVisible(this.mContainerLayout, viewModelEntityAssessmentLength5);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            CommonViewAdapter.isVisible(this.mImageOne, viewModelP1IsNotEmpty);
+            ViewAdapter.isVisible(this.mImageOne, viewModelP1IsNotEmpty);
             ViewBindingAdapters.NullAbleUrl(this.mImageOne, viewModelP1Get);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            CommonViewAdapter.isVisible(this.mImageTwo, viewModelP2IsNotEmpty);
+            ViewAdapter.isVisible(this.mImageTwo, viewModelP2IsNotEmpty);
             ViewBindingAdapters.NullAbleUrl(this.mImageTwo, viewModelP2Get);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            CommonViewAdapter.isVisible(this.mImageThree, viewModelP3IsNotEmpty);
+            ViewAdapter.isVisible(this.mImageThree, viewModelP3IsNotEmpty);
             ViewBindingAdapters.NullAbleUrl(this.mImageThree, viewModelP3Get);
         }
         // Included bindings run after this layout's views, in the same pass.

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.mine.MineMissionEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BaseMissionItemViewModel to a mission item. Dirty bits: 1 = entity observable changed, 2
@@ -130,10 +131,10 @@ public class MineMissionBinding4 extends MissionCommonBinding {
             MissionStatusHelper.AcceptState(statusText, entity);
             MissionStatusHelper.AcceptStateBg(statusBackground, entity);
             MissionStatusHelper.AcceptTime(acceptTimeText, entity);
-            FontStyleAdapter.NullAbleUrl(headImage, headUrl);
-            VipBindingAdapter.VipLoad(vipImage, vipType);
-            TextBindingAdapter.setText(moneyText, rewardMoney);
-            TextBindingAdapter.setText(titleText, titleName);
+            ViewBindingAdapters.NullAbleUrl(headImage, headUrl);
+            ShopNavigator.VipLoad(vipImage, vipType);
+            TextViewBindingAdapter.setText(moneyText, rewardMoney);
+            TextViewBindingAdapter.setText(titleText, titleName);
 
         }
 
@@ -141,13 +142,13 @@ public class MineMissionBinding4 extends MissionCommonBinding {
         // Bold style is applied only on a full invalidate, not on data changes.
         if ((flags & 4) != 0) {
 
-            FontStyleAdapter.BoldText(moneyText, safeUnbox(true));
-            FontStyleAdapter.BoldText(titleText, safeUnbox(true));
+            ViewBindingAdapters.BoldText(moneyText, safeUnbox(true));
+            ViewBindingAdapters.BoldText(titleText, safeUnbox(true));
         }
 
 
         if ((flags & 6) != 0) {
-            ViewBindingAdapter.onClickCommand(rootLayout, mineCommand, false);
+            ViewAdapter.onClickCommand(rootLayout, mineCommand, false);
         }
 
     }

@@ -151,8 +151,8 @@ public class MineMissionBinding5 extends MineMissionBinding2 {
             this.dirtyFlags = 0;
         }
         RecyclerView.ItemAnimator viewModelItemAnimatorGet = null;
-        ViewCommand uiLoadMoreCommand = null;
-        ViewCommand uiRefreshCommand = null;
+        BindingCommand uiLoadMoreCommand = null;
+        BindingCommand uiRefreshCommand = null;
         ItemBinding viewModelItemsItemBinding = null;
         ObservableList<BaseMissionItemViewModel> viewModelItems = null;
         ObservableField<RecyclerView.ItemAnimator> viewModelItemAnimator = null;
@@ -198,7 +198,7 @@ public class MineMissionBinding5 extends MineMissionBinding2 {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, viewModelItemAnimatorGet);
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerView, viewModelItemAnimatorGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only on a full rebind, not when the model changes.

@@ -208,7 +208,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
             public void onChanged(QuerySure querySure) {
                 // Skips the dialog while the activity is finishing, where showing one would fail.
                 if (!getActivity().isFinishing()) {
-                    MaterialDialog.Builder builder = ConfirmDialogBuilder.Confirm(getActivity(), querySure.getTitle()).onPositive(new MaterialDialog.SingleButtonCallback() {
+                    ConfirmDialogBuilder builder = ConfirmDialogBuilder.Confirm(getActivity(), querySure.getTitle()).onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog dialog, DialogAction which) {
                             querySure.getiSure().Ok();

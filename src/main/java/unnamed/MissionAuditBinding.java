@@ -20,6 +20,7 @@ import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.MissionAuditViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MissionAuditBinding extends ActivityMissionAuditBinding {
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
@@ -300,33 +301,33 @@ public class MissionAuditBinding extends ActivityMissionAuditBinding {
 		}
 		if ((flags & 0x60) != 0) {
 			auditbar.setViewModel(toolbarViewModel);
-			ViewBindingAdapter.onClickCommand(previousFrame, previousCommand,
+			ViewAdapter.onClickCommand(previousFrame, previousCommand,
 					ViewDataBinding.safeUnbox(Boolean.TRUE));
-			ViewBindingAdapter.onClickCommand(auditLayout, passCommand, false);
-			ViewBindingAdapter.onClickCommand(backImage, chatCommand, false);
-			ViewBindingAdapter.onClickCommand(reportText, rejectCommand, false);
-			ViewBindingAdapter.onClickCommand(overTimeText, reasonCommand, false);
-			ViewBindingAdapter.onClickCommand(nextFrame, nextCommand,
+			ViewAdapter.onClickCommand(auditLayout, passCommand, false);
+			ViewAdapter.onClickCommand(backImage, chatCommand, false);
+			ViewAdapter.onClickCommand(reportText, rejectCommand, false);
+			ViewAdapter.onClickCommand(overTimeText, reasonCommand, false);
+			ViewAdapter.onClickCommand(nextFrame, nextCommand,
 					ViewDataBinding.safeUnbox(Boolean.TRUE));
 		}
 		if ((flags & 0x62) != 0) {
-			TextBindingAdapter.setText(auditTimeText, countDownText);
+			TextViewBindingAdapter.setText(auditTimeText, countDownText);
 		}
 		if ((flags & 0x64) != 0) {
-			ViewBindingAdapter.isVisible(previousFrame, hasMultipleItems);
-			ViewBindingAdapter.isVisible(nextFrame, hasMultipleItems);
+			ViewAdapter.isVisible(previousFrame, hasMultipleItems);
+			ViewAdapter.isVisible(nextFrame, hasMultipleItems);
 			BindingCollectionAdapters.setAdapter(viewPager, itemBinding, auditItems, null, null);
 		}
 		if (auditFlags != 0) {
-			ViewBindingAdapter.isVisible(auditLayout, showNegativeActions);
-			ViewBindingAdapter.isVisible(overTimeText, showNegativeActions);
+			ViewAdapter.isVisible(auditLayout, showNegativeActions);
+			ViewAdapter.isVisible(overTimeText, showNegativeActions);
 
-			ViewBindingAdapter.isVisible(passStateText, isPending);
-			ViewBindingAdapter.isVisible(reportAnnotText, isPassed);
-			ViewBindingAdapter.isVisible(emptyText, isOverTime);
+			ViewAdapter.isVisible(passStateText, isPending);
+			ViewAdapter.isVisible(reportAnnotText, isPassed);
+			ViewAdapter.isVisible(emptyText, isOverTime);
 		}
 		if (stateFlags != 0) {
-			ViewBindingAdapter.isVisible(reportText, showReport);
+			ViewAdapter.isVisible(reportText, showReport);
 		}
 
 		// The included toolbar binding is flushed on every pass, whatever bits were dirty.

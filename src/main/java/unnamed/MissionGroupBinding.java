@@ -123,7 +123,7 @@ public class MissionGroupBinding extends MissionBaseBinding {
         Boolean viewModelIsGroupGet = null;
         ObservableField<Boolean> viewModelIsGroup = null;
         MissionItemViewModel viewModel = this.viewModel;
-        ClickCommand viewModelAction = null;
+        BindingCommand viewModelAction = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -154,12 +154,12 @@ public class MissionGroupBinding extends MissionBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             missionCommon.setViewModel( viewModel );
             missionCommonBottom.setViewModel( viewModel );
-            CommonViewAdapter.onClickCommand( createdText , viewModelAction , false );
+            ViewAdapter.onClickCommand( createdText , viewModelAction , false );
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null isGroup, whether from a null model or an unset field, is passed through as
             // null.
-            CommonViewAdapter.isVisible( missionCommonLayout,  viewModelIsGroupGet);
+            ViewAdapter.isVisible( missionCommonLayout,  viewModelIsGroupGet);
         }
 
         // This must run after the setViewModel calls above. Running it earlier would bind the

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.mine.MineMissionEntity;
 import me.tx.jiandan.ui.SquareImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding with two included child bindings. Dirty bits: 0x1 entity, 0x2 p2, 0x4 p1, 0x8 p3,
@@ -337,40 +338,40 @@ public class MissionItemBinding extends MissionItemBindingBase {
             // executeBindingsOn runs at the end.
             this.commonBinding.setViewModel(viewModel);
             this.commonBottomBinding.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.commActionView, viewModelCommAction, false);
+            ViewAdapter.onClickCommand(this.commActionView, viewModelCommAction, false);
             // Index 0, 1 and 2 choose the first, second and third image of the view model for each
             // square view.
             ImageViewBindings.ImageViewer(this.imageFirst, viewModel, Integer.parseInt("0"));
             ImageViewBindings.ImageViewer(this.imageSecond, viewModel, Integer.parseInt("1"));
             ImageViewBindings.ImageViewer(this.imageThird, viewModel, Integer.parseInt("2"));
-            ViewBindingAdapter.onClickCommand(this.groupActionView, viewModelGroupCommand, false);
-            ViewBindingAdapter.onClickCommand(this.commTimeView, viewModelCommTimeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.commView, viewModelCommCommand, false);
+            ViewAdapter.onClickCommand(this.groupActionView, viewModelGroupCommand, false);
+            ViewAdapter.onClickCommand(this.commTimeView, viewModelCommTimeCommand, false);
+            ViewAdapter.onClickCommand(this.commView, viewModelCommCommand, false);
             // commView and defencedCommView share one command, and only one of them is visible at
             // a time.
-            ViewBindingAdapter.onClickCommand(this.defencedCommView, viewModelCommCommand, false);
+            ViewAdapter.onClickCommand(this.defencedCommView, viewModelCommCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.causeFailureView, entityCauseFailure);
-            ViewBindingAdapter.isVisible(this.assessmentContainer, entityAssessmentLengthGt5);
-            ViewBindingAdapter.isVisible(this.commView, entityDefencedNe1);
-            ViewBindingAdapter.isVisible(this.defencedCommView, entityDefencedE1);
+            ViewAdapter.isVisible(this.assessmentContainer, entityAssessmentLengthGt5);
+            ViewAdapter.isVisible(this.commView, entityDefencedNe1);
+            ViewAdapter.isVisible(this.defencedCommView, entityDefencedE1);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBindingAdapter.isVisible(this.imageFirst, p1NotEmpty);
-            CommonBindingAdapter.NullAbleUrl(this.imageFirst, viewModelP1Get);
+            ViewAdapter.isVisible(this.imageFirst, p1NotEmpty);
+            ViewBindingAdapters.NullAbleUrl(this.imageFirst, viewModelP1Get);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingAdapter.isVisible(this.imageSecond, p2NotEmpty);
-            CommonBindingAdapter.NullAbleUrl(this.imageSecond, viewModelP2Get);
+            ViewAdapter.isVisible(this.imageSecond, p2NotEmpty);
+            ViewBindingAdapters.NullAbleUrl(this.imageSecond, viewModelP2Get);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingAdapter.isVisible(this.imageThird, p3NotEmpty);
-            CommonBindingAdapter.NullAbleUrl(this.imageThird, viewModelP3Get);
+            ViewAdapter.isVisible(this.imageThird, p3NotEmpty);
+            ViewBindingAdapters.NullAbleUrl(this.imageThird, viewModelP3Get);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // viewModelIsGroupGet may be null when the field or its value is absent.
-            ViewBindingAdapter.isVisible(this.groupActionView, viewModelIsGroupGet);
+            ViewAdapter.isVisible(this.groupActionView, viewModelIsGroupGet);
         }
         // The children run after this binding has handed them the view model, so they bind the
         // current one.

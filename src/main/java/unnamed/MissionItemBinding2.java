@@ -211,14 +211,14 @@ public class MissionItemBinding2 extends MissionItemBindingBase2 {
         // changes.
         this.mboundView7.setViewModel(ViewModel);
         this.mboundView8.setViewModel(ViewModel);
-        ViewBindingAdapter.onClickCommand(this.mboundView3, groupClick, false);
-        ViewBindingAdapter.onClickCommand(this.mboundView4, reApply, false);
-        ViewBindingAdapter.onClickCommand(this.mboundView5, reView, false);
-        ViewBindingAdapter.onClickCommand(this.acceptView, accept, false);
+        ViewAdapter.onClickCommand(this.mboundView3, groupClick, false);
+        ViewAdapter.onClickCommand(this.mboundView4, reApply, false);
+        ViewAdapter.onClickCommand(this.mboundView5, reView, false);
+        ViewAdapter.onClickCommand(this.acceptView, accept, false);
     }
     if (isGroupFlags != 0) {
         // A null isGroup value is passed to isVisible unchanged.
-        ViewBindingAdapter.isVisible(this.mboundView3, ViewModelIsGroupGetValue);
+        ViewAdapter.isVisible(this.mboundView3, ViewModelIsGroupGetValue);
     }
     // Child bindings run after this row's own setters, within the same pass.
     executeBindingsOn(mboundView7);

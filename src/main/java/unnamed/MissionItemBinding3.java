@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.mine.MineMissionEntity;
 import me.tx.jiandan.ui.SquareImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MissionItemBinding3 extends MissionItemBindingBase3 {
 
@@ -237,12 +238,12 @@ public class MissionItemBinding3 extends MissionItemBindingBase3 {
         java.lang.Boolean ViewModelIsGroupGet = null;
         java.lang.String entityCauseFailure = null;
         MineMissionItemViewModel2 ViewModel = this.viewModel;
-        UiCommand ViewModelOnReportCommand = null;
-        UiCommand ViewModelOnDetailCommand = null;
+        BindingCommand ViewModelOnReportCommand = null;
+        BindingCommand ViewModelOnDetailCommand = null;
         java.lang.String entityAssessment = null;
         boolean ViewModelP1GetBoolean = false;
         boolean entityAssessmentLengthGt5 = false;
-        UiCommand ViewModelOnReport2Command = null;
+        BindingCommand ViewModelOnReport2Command = null;
         boolean ViewModelP2GetBoolean = false;
         boolean ViewModelP3GetBoolean = false;
         MineMissionEntity entity = null;
@@ -252,7 +253,7 @@ public class MissionItemBinding3 extends MissionItemBindingBase3 {
         ObservableField<java.lang.String> ViewModelP3 = null;
         java.lang.String ViewModelP3Get = null;
         ObservableField<java.lang.Boolean> ViewModelIsGroup = null;
-        UiCommand ViewModelOnReverseCommand = null;
+        BindingCommand ViewModelOnReverseCommand = null;
         ObservableField<MineMissionEntity> ViewModelEntity = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -383,36 +384,36 @@ public class MissionItemBinding3 extends MissionItemBindingBase3 {
             ImageViewBindings.ImageViewer(this.ivPhoto3, ViewModel, java.lang.Integer.parseInt("2"));
             // tvReward1 through tvReward4 run the reverse, detail, report and report2 commands in
             // that order.
-            CommonViewAdapter.onClickCommand(this.tvReward1, ViewModelOnReverseCommand, false);
-            CommonViewAdapter.onClickCommand(this.tvReward2, ViewModelOnDetailCommand, false);
-            CommonViewAdapter.onClickCommand(this.tvReward3, ViewModelOnReportCommand, false);
-            CommonViewAdapter.onClickCommand(this.tvReward4, ViewModelOnReport2Command, false);
+            ViewAdapter.onClickCommand(this.tvReward1, ViewModelOnReverseCommand, false);
+            ViewAdapter.onClickCommand(this.tvReward2, ViewModelOnDetailCommand, false);
+            ViewAdapter.onClickCommand(this.tvReward3, ViewModelOnReportCommand, false);
+            ViewAdapter.onClickCommand(this.tvReward4, ViewModelOnReport2Command, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCauseFailure, entityCauseFailure);
-            CommonViewAdapter.isVisible(this.llAssessment, entityAssessmentLengthGt5);
+            TextViewBindingAdapter.setText(this.tvCauseFailure, entityCauseFailure);
+            ViewAdapter.isVisible(this.llAssessment, entityAssessmentLengthGt5);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            CommonViewAdapter.isVisible(this.ivPhoto1, ViewModelP1GetBoolean);
-            FontStyleAdapter.NullAbleUrl(this.ivPhoto1, ViewModelP1Get);
+            ViewAdapter.isVisible(this.ivPhoto1, ViewModelP1GetBoolean);
+            ViewBindingAdapters.NullAbleUrl(this.ivPhoto1, ViewModelP1Get);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            CommonViewAdapter.isVisible(this.ivPhoto2, ViewModelP2GetBoolean);
-            FontStyleAdapter.NullAbleUrl(this.ivPhoto2, ViewModelP2Get);
+            ViewAdapter.isVisible(this.ivPhoto2, ViewModelP2GetBoolean);
+            ViewBindingAdapters.NullAbleUrl(this.ivPhoto2, ViewModelP2Get);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            CommonViewAdapter.isVisible(this.ivPhoto3, ViewModelP3GetBoolean);
-            FontStyleAdapter.NullAbleUrl(this.ivPhoto3, ViewModelP3Get);
+            ViewAdapter.isVisible(this.ivPhoto3, ViewModelP3GetBoolean);
+            ViewBindingAdapters.NullAbleUrl(this.ivPhoto3, ViewModelP3Get);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // A null isGroup value, from a missing view model or field, is passed unchanged as a
             // Boolean.
-            CommonViewAdapter.isVisible(this.tvReward1, ViewModelIsGroupGet);
+            ViewAdapter.isVisible(this.tvReward1, ViewModelIsGroupGet);
         }
         // Included bindings are flushed after this item's own views, so they see the view model
         // set just above.

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.mine.MineMissionEntity;
 import me.tx.jiandan.ui.SquareImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MissionItemBinding4 extends MissionItemBinding4Base {
 
@@ -235,25 +236,25 @@ public class MissionItemBinding4 extends MissionItemBinding4Base {
         // they rerun only when it is replaced or all is invalidated.
         if ((0x30L & dirtyFlags) != 0x0L) {
             this.mMissionCommon.setViewModel(viewModel);
-            ImagePreviewAdapter.ImageViewer(this.mImageView1, viewModel, 0);
-            ImagePreviewAdapter.ImageViewer(this.mImageView2, viewModel, 1);
-            ImagePreviewAdapter.ImageViewer(this.mImageView3, viewModel, 2);
+            ImageViewBindings.ImageViewer(this.mImageView1, viewModel, 0);
+            ImageViewBindings.ImageViewer(this.mImageView2, viewModel, 1);
+            ImageViewBindings.ImageViewer(this.mImageView3, viewModel, 2);
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            TextViewAdapter.setText(this.mBoundView1, viewModelEntityCauseFailure);
+            TextViewBindingAdapter.setText(this.mBoundView1, viewModelEntityCauseFailure);
             ViewAdapter.isVisible(this.mBoundView2, viewModelEntityAssessmentLong);
         }
         if ((0x34L & dirtyFlags) != 0x0L) {
             ViewAdapter.isVisible(this.mImageView1, viewModelP1NotEmpty);
-            FontStyleAdapter.NullAbleUrl(this.mImageView1, viewModelP1Get);
+            ViewBindingAdapters.NullAbleUrl(this.mImageView1, viewModelP1Get);
         }
         if ((0x32L & dirtyFlags) != 0x0L) {
             ViewAdapter.isVisible(this.mImageView2, viewModelP2NotEmpty);
-            FontStyleAdapter.NullAbleUrl(this.mImageView2, viewModelP2Get);
+            ViewBindingAdapters.NullAbleUrl(this.mImageView2, viewModelP2Get);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
             ViewAdapter.isVisible(this.mImageView3, viewModelP3NotEmpty);
-            FontStyleAdapter.NullAbleUrl(this.mImageView3, viewModelP3Get);
+            ViewBindingAdapters.NullAbleUrl(this.mImageView3, viewModelP3Get);
         }
         // This runs the include's pending bindings in the same pass, so nested views update
         // together with this one.

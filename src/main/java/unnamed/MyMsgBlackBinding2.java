@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.base.ToolbarViewModel;
@@ -161,10 +161,10 @@ public class MyMsgBlackBinding2 extends MyMsgBlackBinding {
         }
         // The layout manager is independent of the view model, so it is set once per full rebind.
         if ((dirtyFlags & 8L) != 0) {
-            BindingCollectionAdapters.setLayoutManager(this.messageList, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.messageList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 14L) != 0) {
-            BindingCollectionAdapters.setAdapter(this.messageList, itemBinding, viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.messageList, itemBinding, viewModelItems,
                     null, null, null);
         }
         ViewDataBinding.executeBindingsOn(this.includedLayout);

@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * Curve domain parameters that also carry a name; the named value adds nothing to the curve math.
  */
-public class NamedDomainParameters extends BaseParameters
+public class NamedDomainParameters extends EcCurveParams
 {
 
     private String name;

@@ -22,6 +22,7 @@ import com.mobile.auth.R;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.ui.MyScrollView;
 import me.tx.jiandan.viewmodel.NpRedBagViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * View binding for a form with an included red bar; dirty bits are 0x1 hasWeChat, 0x2 realName,
@@ -63,7 +64,7 @@ public class NpRedBagBinding extends NpRedBagBindingBase {
         public void onChange() {
             // Inverse of viewModel.realName.get()
             //         is viewModel.realName.set(callbackArg)
-            String callbackArg = TextBindingAdapter.getTextString(inputEdittext);
+            String callbackArg = TextViewBindingAdapter.getTextString(inputEdittext);
             // localize variables for thread safety
             NpRedBagViewModel viewModel = NpRedBagBinding.this.viewModel;
             if (viewModel != null) {
@@ -357,32 +358,32 @@ public class NpRedBagBinding extends NpRedBagBindingBase {
             ViewAdapter.isVisible(this.userImage, viewModelHasWeChatGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            CommonBindingAdapters.NumberText(this.mboundView3, true);
-            CommonBindingAdapters.NumberText(this.amountText, true);
-            CommonBindingAdapters.BoldText(this.titleText, true);
+            ViewBindingAdapters.NumberText(this.mboundView3, true);
+            ViewBindingAdapters.NumberText(this.amountText, true);
+            ViewBindingAdapters.BoldText(this.titleText, true);
             // The inverse listener is attached once on full rebind; setText below then updates the
             // field without duplicate watchers.
-            TextBindingAdapter.setTextWatcher(this.inputEdittext
+            TextViewBindingAdapter.setTextWatcher(this.inputEdittext
             , null
             , null
             , null
             , inputEdittextandroidTextAttrChanged);
-            CommonBindingAdapters.BoldText(this.labelText, true);
-            CommonBindingAdapters.BoldText(this.weChatLabelText, true);
-            CommonBindingAdapters.BoldText(this.noWeChatLabelText, true);
+            ViewBindingAdapters.BoldText(this.labelText, true);
+            ViewBindingAdapters.BoldText(this.weChatLabelText, true);
+            ViewBindingAdapters.BoldText(this.noWeChatLabelText, true);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.amountText, viewModelFeeText);
+            TextViewBindingAdapter.setText(this.amountText, viewModelFeeText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // Writing the text fires the watcher, which writes the same value back to realName.
-            TextBindingAdapter.setText(this.inputEdittext, viewModelRealNameGet);
+            TextViewBindingAdapter.setText(this.inputEdittext, viewModelRealNameGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.weChatNameText, viewModelWeChatNameGet);
+            TextViewBindingAdapter.setText(this.weChatNameText, viewModelWeChatNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            CommonBindingAdapters.NullAbleUrl(this.userImage, viewModelWeChatHeadUrlGet);
+            ViewBindingAdapters.NullAbleUrl(this.userImage, viewModelWeChatHeadUrlGet);
         }
         // Runs the included red bar binding's pending work in this pass.
         executeBindingsOn(containedBinding);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+
 /**
  * @param <T> the value type
  */
-public interface ObjectQueue<T> extends ObjectQueueBase<T> {
+public interface ObjectQueue<T> extends SimpleQueue<T> {
     /**
      * These methods redeclare those of the base queue without adding any.
      */

@@ -17,6 +17,6 @@ public class OctetStringObject extends Asn1OctetString {
 
     @Override
     void encode(DerOutputStream out) throws IOException {
-        out.writeEncoded(4, this.octets);
+        out.writePrimitive(4, this.octets);
     }
 }

@@ -193,7 +193,7 @@ public class OneHourAuditBinding extends OneHourAuditBaseBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.bar.setViewModel(viewModelSelf);
             // A null view model passes null commands to the refresh layout.
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on a full rebind.

@@ -14,6 +14,7 @@ import me.tx.jiandan.R;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.ui.MyScrollView;
 import me.tx.jiandan.viewmodel.OnlineMakeViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the online-make layout to an OnlineMakeViewModel. Bits of mDirtyFlags: 0x1
@@ -182,7 +183,7 @@ public class OnlineMakeBinding extends ViewDataBindingBase4 {
         }
         java.lang.String viewModelOnlineDurationGet = null;
         OnlineMakeViewModel viewModel = this.viewModel;
-        Command viewModelCommand = null;
+        BindingCommand viewModelCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         java.lang.String viewModelBeforeReceiveTimeGet = null;
         ObservableField<String> viewModelOnlineDurationGet2 = null;
@@ -232,15 +233,15 @@ public class OnlineMakeBinding extends ViewDataBindingBase4 {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.barCommonTransparentWhite.setViewModel(viewModelToolbarViewModel);
-            ViewClickAdapter.onClickCommand(this.submitView, viewModelCommand, false);
+            ViewAdapter.onClickCommand(this.submitView, viewModelCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.onlineDurationView, viewModelOnlineDurationGet);
+            TextViewBindingAdapter.setText(this.onlineDurationView, viewModelOnlineDurationGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.beforeReceiveTimeView, viewModelBeforeReceiveTimeGet);
+            TextViewBindingAdapter.setText(this.beforeReceiveTimeView, viewModelBeforeReceiveTimeGet);
         }
         // The toolbar binding runs after its view model has been set above.
         ViewDataBinding.executeBindingsOn(this.barCommonTransparentWhite);

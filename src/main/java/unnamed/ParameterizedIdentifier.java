@@ -27,18 +27,18 @@ public class ParameterizedIdentifier
         int k2,
         int k3)
     {
-        // Single value form gives [m, charTwoFieldOid, ks], e.g. (5, 2, 0, 0) gives [5,
-        // charTwoFieldOid, 2]. Otherwise the result is [m, primeFieldOid, {ks, k2, k3}], and k3 is
-        // ignored when k2 is 0.
+        // Single value form gives [m, primeFieldOid (the trinomial basis OID), ks], e.g. (5, 2, 0,
+        // 0) gives [5, primeFieldOid, 2]. Otherwise the result is [m, tpBasisOid (the pentanomial
+        // basis OID), {ks, k2, k3}], and k3 is ignored when k2 is 0.
         this.identifier = EcObjectIdentifiers.fieldTypeOid;
         EncodableList v = new ItemCollection();
         v.add(new ASN1Integer(m));
         if (k2 == 0) {  // Use primitive trinomial basis
-            v.add(EcObjectIdentifiers.charTwoFieldOid);
+            v.add(EcObjectIdentifiers.primeFieldOid);
             v.add(new ASN1Integer(ks));
         }
         else {  // Use primitive pentanomial basis
-            v.add(EcObjectIdentifiers.primeFieldOid);
+            v.add(EcObjectIdentifiers.tpBasisOid);
             EncodableList v1 = new ItemCollection();
             v1.add(new ASN1Integer(ks));
             v1.add(new ASN1Integer(k2));

@@ -6,13 +6,13 @@ import java.security.spec.KeySpec;
  * Key spec that only carries a parameter set; the reference is stored as it is given.
  */
 public class ParamsKeySpec implements KeySpec {
-    private BaseParameters params;
+    private EcCurveParams params;
 
-    protected ParamsKeySpec(BaseParameters baseParameters) {
+    protected ParamsKeySpec(EcCurveParams baseParameters) {
         this.params = baseParameters;
     }
 
-    public BaseParameters getParams() {
+    public EcCurveParams getParams() {
         return this.params;
     }
 }

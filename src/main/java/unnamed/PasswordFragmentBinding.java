@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.viewmodel.frament.login.PasswordFragmentViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PasswordFragmentBinding extends BaseLoginBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -223,13 +224,13 @@ public class PasswordFragmentBinding extends BaseLoginBinding {
 
         TextViewBindingAdapter.setTextWatcher(this.userNameInput, null, null, null, userNameListener);
         TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
-        TextViewAdapters.BoldText(loginText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+        ViewBindingAdapters.BoldText(loginText, ViewDataBinding.safeUnbox(Boolean.TRUE));
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        ViewBindingAdapters.onClickCommand(this.passwordToggle, viewModelTogglePasswordOnClickAndroidViewViewOnClickListenerCommand, false);
-        ViewBindingAdapters.onClickCommand(this.retrievePasswordText, viewModelRetrievePasswordOnClickAndroidViewViewOnClickListenerCommand, false);
-        ViewBindingAdapters.onClickCommand(this.loginText, viewModelLoginOnClickAndroidViewViewOnClickListenerCommand, false);
+        ViewAdapter.onClickCommand(this.passwordToggle, viewModelTogglePasswordOnClickAndroidViewViewOnClickListenerCommand, false);
+        ViewAdapter.onClickCommand(this.retrievePasswordText, viewModelRetrievePasswordOnClickAndroidViewViewOnClickListenerCommand, false);
+        ViewAdapter.onClickCommand(this.loginText, viewModelLoginOnClickAndroidViewViewOnClickListenerCommand, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -255,10 +255,10 @@ public class PlaySprogBinding extends BasePlaySprogBinding  {
             this.includedBinding.setViewModel(toolbarViewModel);
             // The same linearLayout gets both the refresh click and the visibility, so one view
             // acts as a tappable banner.
-            ViewBindingAdapter.onClickCommand(this.linearLayout, viewModelOnRefreshCommand, false);
+            ViewAdapter.onClickCommand(this.linearLayout, viewModelOnRefreshCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapter.isVisible(this.linearLayout, viewModelIsShowRedBannerGet);
+            ViewAdapter.isVisible(this.linearLayout, viewModelIsShowRedBannerGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // This runs only on a full rebind, so the layout manager and animator are set once and

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 public class PointKeyframe extends BaseKeyframeAnimation<PointF, PointF> {
     public PointKeyframe(List<Keyframe<PointF>> keyframes) {

@@ -6,6 +6,8 @@ import com.airbnb.lottie.model.content.PolystarShape;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
 class PolystarShapeParser {
     /**
@@ -21,7 +23,7 @@ class PolystarShapeParser {
         String name = null;
         PolystarShape.Type type = null;
         AnimatableFloatValue points = null;
-        KeyframeProvider<PointF, PointF> position = null;
+        AnimatableValue<PointF, PointF> position = null;
         AnimatableFloatValue rotation = null;
         AnimatableFloatValue outerRadius = null;
         AnimatableFloatValue outerRoundedness = null;

@@ -20,6 +20,7 @@ import com.mobile.auth.R;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.LoginEntity;
 import me.tx.jiandan.viewmodel.PosterViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the poster screen; bits 0x1-0x8 follow the four observable fields, 0x10
@@ -127,8 +128,8 @@ public class PosterBinding extends AbstractPosterBinding {
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
             this.toolbarBinding.setViewModel(toolbarViewModel);
-            BindingEditTextAdapter.onClickCommand(this.firstActionText, threeItemCommand, false);
-            BindingEditTextAdapter.onClickCommand(this.secondActionText, downLoadCommand, false);
+            ViewAdapter.onClickCommand(this.firstActionText, threeItemCommand, false);
+            ViewAdapter.onClickCommand(this.secondActionText, downLoadCommand, false);
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
             // Avatar URL and vip badge are set together because both come from the same user
@@ -137,7 +138,7 @@ public class PosterBinding extends AbstractPosterBinding {
             ShopNavigator.VipLoad(this.avatarImage, type);
         }
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            TextBindingAdapter.setText(this.chatView, viewModelTxtGet);
+            TextViewBindingAdapter.setText(this.chatView, viewModelTxtGet);
         }
         // Bold and number styling never depend on data, so they run only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0x0L) {
@@ -146,7 +147,7 @@ public class PosterBinding extends AbstractPosterBinding {
         }
         // numberText gets its style above and its text from pcode here; both can run in one pass.
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            TextBindingAdapter.setText(this.numberText, viewModelPcodeGet);
+            TextViewBindingAdapter.setText(this.numberText, viewModelPcodeGet);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
             // The QR image is regenerated only when the url field changes or the view model is

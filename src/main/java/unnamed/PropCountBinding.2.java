@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.R;
@@ -194,17 +194,17 @@ public class PropCountBinding extends PropCountBindingBase  {
 
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbar.setViewModel(viewModelToolbarViewModel);
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // These run only on a full pass, because the animator removal and the linear layout
             // manager do not depend on the view model.
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
-            BindingCollectionAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The item binding and list are both null whenever the view model is null.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
         // The included toolbar applies its own pending bindings in the same pass.
         executeBindingsOn(toolbar);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.R;
 import me.tx.jiandan.entity.prop.PropEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PropDetailBinding extends BasePropDetailBinding  {
 
@@ -281,27 +282,27 @@ public class PropDetailBinding extends BasePropDetailBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewBindingAdapters.PropIcon(this.propIcon, viewModelEntityPropImage);
-            TextBindingAdapter.setText(this.propTotalText, viewModelEntityTotalString);
-            TextBindingAdapter.setText(this.useDesText, viewModelEntityUseDes);
-            TextBindingAdapter.setText(this.propDesText, viewModelEntityPropDes);
-            ViewBindingAdapter.isVisible(this.useButton, viewModelEntityIsUse0);
-            ViewBindingAdapter.isVisible(this.usedText, viewModelEntityIsUse1);
-            TextBindingAdapter.setText(this.propNameText, viewModelEntityPropName);
-            TextBindingAdapter.setText(this.sourceText, viewModelEntitySource);
-            ViewBindingAdapter.isVisible(this.expireText, expireTimeNotEmpty);
+            TextViewBindingAdapter.setText(this.propTotalText, viewModelEntityTotalString);
+            TextViewBindingAdapter.setText(this.useDesText, viewModelEntityUseDes);
+            TextViewBindingAdapter.setText(this.propDesText, viewModelEntityPropDes);
+            ViewAdapter.isVisible(this.useButton, viewModelEntityIsUse0);
+            ViewAdapter.isVisible(this.usedText, viewModelEntityIsUse1);
+            TextViewBindingAdapter.setText(this.propNameText, viewModelEntityPropName);
+            TextViewBindingAdapter.setText(this.sourceText, viewModelEntitySource);
+            ViewAdapter.isVisible(this.expireText, expireTimeNotEmpty);
             // The expire text is always filled in, even when it is hidden; only its visibility
             // depends on the expire time.
-            TextBindingAdapter.setText(this.expireText, viewModelEntityExpireTimeString);
-            ViewBindingAdapter.isVisible(this.expireHint, expireTimeEmpty);
-            ViewBindingAdapter.isVisible(this.useEndTimeText, viewModelEntityIsUse1);
-            TextBindingAdapter.setText(this.useEndTimeText, viewModelEntityUseEndTimeString);
-            ViewBindingAdapter.isVisible(this.priceLayout, viewModelEntityIsBath0);
-            TextBindingAdapter.setText(this.priceText, viewModelEntityPriceString);
-            ViewBindingAdapter.isVisible(this.bathLayout, viewModelEntityIsBath1);
+            TextViewBindingAdapter.setText(this.expireText, viewModelEntityExpireTimeString);
+            ViewAdapter.isVisible(this.expireHint, expireTimeEmpty);
+            ViewAdapter.isVisible(this.useEndTimeText, viewModelEntityIsUse1);
+            TextViewBindingAdapter.setText(this.useEndTimeText, viewModelEntityUseEndTimeString);
+            ViewAdapter.isVisible(this.priceLayout, viewModelEntityIsBath0);
+            TextViewBindingAdapter.setText(this.priceText, viewModelEntityPriceString);
+            ViewAdapter.isVisible(this.bathLayout, viewModelEntityIsBath1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.useButton, viewModelUseCommand, false);
+            ViewAdapter.onClickCommand(this.useButton, viewModelUseCommand, false);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.prop.PropEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one prop entry from viewModel.entity. Dirty bits: 0x1 entity's value changed, 0x2 view
@@ -185,12 +186,12 @@ public class PropItemBinding extends BasePropItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewBindingAdapters.PropIcon(this.propIcon, viewModelEntityPropImage);
-            TextBindingAdapter.setText(this.propNameText, viewModelEntityPropName);
-            TextBindingAdapter.setText(this.sourceText, viewModelEntitySource);
-            TextBindingAdapter.setText(this.expireText, javaLangStringFormattedTime);
-            TextBindingAdapter.setText(this.priceText, javaLangStringPriceAndroidStringGold);
-            TextBindingAdapter.setText(this.useDesText, viewModelEntityUseDes);
-            TextBindingAdapter.setText(this.propDesText, viewModelEntityPropDes);
+            TextViewBindingAdapter.setText(this.propNameText, viewModelEntityPropName);
+            TextViewBindingAdapter.setText(this.sourceText, viewModelEntitySource);
+            TextViewBindingAdapter.setText(this.expireText, javaLangStringFormattedTime);
+            TextViewBindingAdapter.setText(this.priceText, javaLangStringPriceAndroidStringGold);
+            TextViewBindingAdapter.setText(this.useDesText, viewModelEntityUseDes);
+            TextViewBindingAdapter.setText(this.propDesText, viewModelEntityPropDes);
         }
     }
 

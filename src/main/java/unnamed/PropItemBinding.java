@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one prop item: icon, name, source, price, descriptions, an expiry or use-end line picked

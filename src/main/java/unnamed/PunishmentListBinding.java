@@ -178,14 +178,14 @@ public class PunishmentListBinding extends PunishmentBinding {
 
         if ((12L & dirtyFlags) != 0) {
             this.includedLayout.setViewModel(toolbarViewModel);
-            RefreshLayoutAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
         }
 
         // Animator and layout manager are set only once per full invalidate, not on each list
         // change.
         if ((8L & dirtyFlags)  != 0) {
             // A null animator turns off item animations for this list.
-            RecyclerViewAdapters.setItemAnimator(this.itemList, null);
+            RecyclerBindingAdapter.setItemAnimator(this.itemList, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.itemList, LayoutManagers.linear());
         }
 

@@ -67,7 +67,7 @@ public abstract class QpViewModelBinding extends ViewDataBinding {
     @NonNull
     public static QpViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot, @Nullable Object component) {
-        return (QpViewModelBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_qp, root, attachToRoot, component);
+        return (QpViewModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qp, root, attachToRoot, component);
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class QpViewModelBinding extends ViewDataBinding {
     @NonNull
     public static QpViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and attachToRoot false, so the returned root is detached.
-        return (QpViewModelBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_qp, null, false, component);
+        return (QpViewModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qp, null, false, component);
     }
 
     @NonNull

@@ -196,7 +196,7 @@ public class RankBinding extends RankBaseBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        CommandType rankViewModelSwitchPeriodCommand = null;
+        BindingCommand rankViewModelSwitchPeriodCommand = null;
         ToolbarViewModel rankViewModelSelf = null;
         ObservableField<RankBottomViewModel> rankViewModelRankBottom = null;
         ObservableField<Boolean> viewModelIsLast = null;
@@ -276,13 +276,13 @@ public class RankBinding extends RankBaseBinding {
         if ((dirtyFlags & 96L) != 0) {
             this.toolbarBinding.setViewModel(rankViewModelSelf);
 
-            ViewAttributeAdapter.isVisible(this.rankRadioAll, viewModelRankTypeFirst);
-            ViewAttributeAdapter.isVisible(this.rankRadioFirst, viewModelRankTypeAll);
-            ViewAttributeAdapter.isVisible(this.rankRadioSecond, viewModelRankTypeSpread);
-            ViewAttributeAdapter.isVisible(this.rankRadioThird, viewModelRankTypeThird);
-            ViewAttributeAdapter.isVisible(this.rankRadioFourth, viewModelRankTypeFourth);
+            ViewAdapter.isVisible(this.rankRadioAll, viewModelRankTypeFirst);
+            ViewAdapter.isVisible(this.rankRadioFirst, viewModelRankTypeAll);
+            ViewAdapter.isVisible(this.rankRadioSecond, viewModelRankTypeSpread);
+            ViewAdapter.isVisible(this.rankRadioThird, viewModelRankTypeThird);
+            ViewAdapter.isVisible(this.rankRadioFourth, viewModelRankTypeFourth);
 
-            ViewAttributeAdapter.onClickCommand(this.rankButton, rankViewModelSwitchPeriodCommand, safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.rankButton, rankViewModelSwitchPeriodCommand, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 99L) != 0) {
             RankViewHelper.RankBtn(this.rankButton, viewModelIsLastUnboxed, viewModelMRankTypeUnboxed);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.RankItemEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ranking row. Slots are 0 entity, 1 isManager, 2 isLast, 3 rankType. View groups use
@@ -316,17 +317,17 @@ public class RankItemBinding extends RankItemBindingBase {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingAdapters.NullAbleUrl(this.portraitView, headUrl);
-            TextBindingAdapter.setText(this.nameText, posLabel);
-            ShopAdapters.VipLoad(this.headIcon, vipType);
-            TextBindingAdapter.setText(this.userIdText, userLabel);
+            TextViewBindingAdapter.setText(this.nameText, posLabel);
+            ShopNavigator.VipLoad(this.headIcon, vipType);
+            TextViewBindingAdapter.setText(this.userIdText, userLabel);
             ViewAdapter.isVisible(this.managerLayout, hasMoney);
-            TextBindingAdapter.setText(this.moneyText, moneyLabel);
+            TextViewBindingAdapter.setText(this.moneyText, moneyLabel);
             ViewAdapter.isVisible(this.lastLayout, noMoney);
             ViewAdapter.isVisible(this.dangerousText, dangerous);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             // The portrait is written twice per full bind: first its URL above, then this call.
-            ShopAdapters.JoinManagerShop(this.portraitView, userId, managerVipType, isManager);
+            ShopNavigator.JoinManagerShop(this.portraitView, userId, managerVipType, isManager);
         }
         if ((dirtyFlags & 0x3dL) != 0) {
             // Example: only isLast changes (dirty 0x4). Only 0x3d matches, so only rankDesText is

@@ -18,6 +18,6 @@ public class RawBytesMessage extends EncodableMessage {
 
     @Override
     void encode(DerOutputStream out) throws IOException {
-        out.writeEncoded(5, rawBytes);
+        out.writePrimitive(5, rawBytes);
     }
 }

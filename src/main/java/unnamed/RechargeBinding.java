@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.ui.MyScrollView;
 import me.tx.jiandan.viewmodel.RechargeViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the recharge layout. It shows amount, commission and cashoutRatioDes, keeps amountEdit
@@ -37,7 +38,7 @@ public class RechargeBinding extends RechargeBindingBase {
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String amountString = TextBindingAdapter.getTextString(RechargeBinding.this.amountEdit);
+            String amountString = TextViewBindingAdapter.getTextString(RechargeBinding.this.amountEdit);
             RechargeViewModel viewModel = RechargeBinding.this.viewModel;
             boolean viewModelInputAmount = viewModel != null;
             if (viewModelInputAmount) {
@@ -346,40 +347,40 @@ public class RechargeBinding extends RechargeBindingBase {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.cashoutAmount, stringMoneyString);
+            TextViewBindingAdapter.setText(this.cashoutAmount, stringMoneyString);
         }
         // Font styles and the text watcher are applied only on invalidate-all, so the watcher is
         // attached once and not on every value change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            FontStyleAdapter.NumberText(this.cashoutAmount, true);
-            FontStyleAdapter.BoldText(this.cashoutButton, true);
-            FontStyleAdapter.NumberText(this.amountEdit, true);
-            TextBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, textWatcher);
-            FontStyleAdapter.BoldText(this.payRecharge, true);
-            FontStyleAdapter.BoldText(this.payWeixin, true);
+            ViewBindingAdapters.NumberText(this.cashoutAmount, true);
+            ViewBindingAdapters.BoldText(this.cashoutButton, true);
+            ViewBindingAdapters.NumberText(this.amountEdit, true);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, textWatcher);
+            ViewBindingAdapters.BoldText(this.payRecharge, true);
+            ViewBindingAdapters.BoldText(this.payWeixin, true);
         }
         // The toolbar's view model changes only with viewModel or invalidate-all, never with
         // commission or the other observed values.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.cashoutButton, viewModelSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.cashoutButton, viewModelSubmitCommand, false);
             this.includedBinding.setViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, stringResourcesGetStringPriceViewStringViewModelCommission);
+            TextViewBindingAdapter.setText(this.priceText, stringResourcesGetStringPriceViewStringViewModelCommission);
         }
         // balanceText shows cashoutRatioDes, not amount.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.balanceText, viewModelActivityTipsGet);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelActivityTipsGet);
         }
         // This pushes inputAmount into amountEdit. The text watcher above carries changes the
         // other way.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.amountEdit, viewModelInputAmountGet);
+            TextViewBindingAdapter.setText(this.amountEdit, viewModelInputAmountGet);
         }
         executeBindingsOn(this.includedBinding);
     }

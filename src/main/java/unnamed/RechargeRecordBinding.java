@@ -139,7 +139,7 @@ public class RechargeRecordBinding extends ActivityRechargeRecordBinding {
 		// for list changes.
 		if ((flags & 0xC) != 0) {
 			bartool.setViewModel((ToolbarViewModel) toolbarViewModel);
-			RefreshLoadBindings.onRefreshAndLoadMoreCommand(refreshLayout,
+			SmartRefreshBindings.onRefreshAndLoadMoreCommand(refreshLayout,
 					(BindingCommand) refreshCommand, (BindingCommand) loadMoreCommand,
 					null);
 		}

@@ -13,6 +13,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.ApiRechargeRecord;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one RechargeRecordItem's entity to a record row. Dirty bits: 0x1 entity, 0x2 a new view
@@ -255,20 +258,20 @@ public class RechargeRecordItemBinding extends RechargeRecordItemBindingBase
             }
 
                 // the icon drawable depends on whether the store value is 0
-                iconDrawable = ContextDrawables.getDrawable(this.iconImage.getContext(), viewModelEntityApiRechargeRecordStoreEquals ? 2131230900 : 2131230898);
+                iconDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), viewModelEntityApiRechargeRecordStoreEquals ? 2131230900 : 2131230898);
         }
 
         if((dirtyFlags & 0x7L) != 0)
         {
 
-                TextBindingAdapter.setText(this.dayText, dayString);
-                ImageBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
-                TextBindingAdapter.setText(this.moneyText, moneyString);
-                TextBindingAdapter.setText(this.monthText, chineseMonthString);
-                TextBindingAdapter.setText(this.timeHmText, timeHmString);
+                TextViewBindingAdapter.setText(this.dayText, dayString);
+                ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
+                TextViewBindingAdapter.setText(this.moneyText, moneyString);
+                TextViewBindingAdapter.setText(this.monthText, chineseMonthString);
+                TextViewBindingAdapter.setText(this.timeHmText, timeHmString);
 
                 // read viewModel.entity.get().getTitle()
-                TextBindingAdapter.setText(this.titleText, viewModelEntityApiRechargeRecordTitle);
+                TextViewBindingAdapter.setText(this.titleText, viewModelEntityApiRechargeRecordTitle);
         }
         // Only invalidateAll sets 0x4, so NumberText is applied to dayText and moneyText after
         // construction or a full invalidate, not on entity changes.

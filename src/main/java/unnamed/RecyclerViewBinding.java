@@ -96,7 +96,7 @@ public class RecyclerViewBinding extends BaseRecyclerBinding {
 
     @Override
     protected void executeBindings() {
-        me.tatarka.bindingcollectionadapter2.f itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         ObservableList enterList;
         long dirtyFlags;
         synchronized (this) {
@@ -121,13 +121,13 @@ public class RecyclerViewBinding extends BaseRecyclerBinding {
         // Only a full invalidation reaches this call, so list or view-model changes keep the
         // current layout manager.
         if ((dirtyFlags & 4) != 0) {
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView,
-                    me.tatarka.bindingcollectionadapter2.g.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView,
+                    me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 7) != 0) {
             // Any change passes the current item binding and list again; with a null view model
             // both are null.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, itemBinding, enterList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, enterList, null, null, null);
         }
     }
 }

@@ -17,6 +17,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.redEnvelopes.RedenvelopesDetail;
 import me.tx.jiandan.viewmodel.RedenvelopesViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RedEnvelopesDetailBinding extends RedenvelopesBinding  {
 
@@ -238,10 +239,10 @@ public class RedEnvelopesDetailBinding extends RedenvelopesBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapters.NullAbleUrl(this.avatar, viewModelDetailValueHeadUrl);
-            TextViewAdapters.setText(this.titleText, viewModelDetailValueTotalMoneyString);
-            TextViewAdapters.setText(this.amountText, viewModelDetailValueUserTitle);
-            TextViewAdapters.setText(this.countText, viewModelDetailValueTitle);
-            TextViewAdapters.setText(this.descriptionText, viewModelDetailValueSumTips);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDetailValueTotalMoneyString);
+            TextViewBindingAdapter.setText(this.amountText, viewModelDetailValueUserTitle);
+            TextViewBindingAdapter.setText(this.countText, viewModelDetailValueTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDetailValueSumTips);
         }
         // These are one-time styling calls. Only invalidateAll sets 0x10, so they run on the first
         // bind and after each full invalidation.

@@ -114,14 +114,14 @@ public class RedbagRecordBinding extends RedbagRecordDataBinding {
             case 0 :
                 // Slot 0 is the item list and slot 1 the bar. Each sets its own bit only for
                 // fieldId 0.
-                return onChangeViewModelItemViewModels((androidx.databinding.l<ItemViewModel>) object, fieldId);
+                return onChangeViewModelItemViewModels((androidx.databinding.ObservableList<ItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeBartool((BarCommanRedBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItemViewModels(androidx.databinding.l<ItemViewModel> ViewModelItemViewModels, int fieldId) {
+    private boolean onChangeViewModelItemViewModels(androidx.databinding.ObservableList<ItemViewModel> ViewModelItemViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class RedbagRecordBinding extends RedbagRecordDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.l<ItemViewModel> viewModelItemViewModels = null;
+        androidx.databinding.ObservableList<ItemViewModel> viewModelItemViewModels = null;
         ItemBinding<ItemViewModel> viewModelItemViewModelsItemViewModelBinding = null;
         ToolbarViewModel bartoolViewModel = null;
         PlaySprogRedbagViewRecordModel viewModel = this.viewModel;

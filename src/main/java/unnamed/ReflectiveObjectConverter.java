@@ -11,7 +11,7 @@ import java.util.TreeMap;
  */
 public final class ReflectiveObjectConverter implements TypeConverter, TypeFilter {
     @Override
-    public final Object toMap(Object source) {
+    public final Object convert(Object source) {
         try {
             // TreeMap keeps the keys in field-name order.
             Map<String, Object> map = new TreeMap<>();
@@ -89,7 +89,7 @@ public final class ReflectiveObjectConverter implements TypeConverter, TypeFilte
                         // constructor gave them.
                         if (map.b(name)) {
                             f.setAccessible(true);
-                            f.set(object, JsonConverter.fromJson(map.a(name), type2));
+                            f.set(object, JsonConverter.convertValue(map.a(name), type2));
                         }
                     }
                 }

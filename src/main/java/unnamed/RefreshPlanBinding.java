@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.reward.RefreshPlanEntity;
 import me.tx.jiandan.viewmodel.RefreshPlanViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the refresh plan screen. Each ObservableField of the view model has its own
@@ -341,19 +342,19 @@ public class RefreshPlanBinding extends ViewDataBindingBase {
         if ((dirtyFlags & 192L) != 0) {
 
             toolbarBinding.setViewModel(toolbarViewModel);
-            ViewBindingAdapter.onClickCommand(layoutStartTime, viewModelEndTimeCommand, false);
-            ViewBindingAdapter.onClickCommand(layoutEndTime, viewModelRefreshIntervalCommand, false);
-            ViewBindingAdapter.onClickCommand(layoutAllCount, viewModelBuyCommand, false);
-            ViewBindingAdapter.onClickCommand(tvPlanCount, viewModelSavePlanCommand, false);
-            ViewBindingAdapter.onClickCommand(tvRunningStatus, viewModelChangedPlanCommand, false);
-            ViewBindingAdapter.onClickCommand(tvStopStatus, viewModelPauseCommand, false);
-            ViewBindingAdapter.onClickCommand(layoutRunningRoot, viewModelStartDateCommand, false);
-            ViewBindingAdapter.onClickCommand(layoutStartDate, viewModelEndDateCommand, false);
-            ViewBindingAdapter.onClickCommand(layoutReset, viewModelStartTimeCommand, false);
+            ViewAdapter.onClickCommand(layoutStartTime, viewModelEndTimeCommand, false);
+            ViewAdapter.onClickCommand(layoutEndTime, viewModelRefreshIntervalCommand, false);
+            ViewAdapter.onClickCommand(layoutAllCount, viewModelBuyCommand, false);
+            ViewAdapter.onClickCommand(tvPlanCount, viewModelSavePlanCommand, false);
+            ViewAdapter.onClickCommand(tvRunningStatus, viewModelChangedPlanCommand, false);
+            ViewAdapter.onClickCommand(tvStopStatus, viewModelPauseCommand, false);
+            ViewAdapter.onClickCommand(layoutRunningRoot, viewModelStartDateCommand, false);
+            ViewAdapter.onClickCommand(layoutStartDate, viewModelEndDateCommand, false);
+            ViewAdapter.onClickCommand(layoutReset, viewModelStartTimeCommand, false);
         }
         if ((dirtyFlags & 194L) != 0) {
 
-            ViewBindingAdapter.isVisible(layoutPlanCount, planCountVisible);
+            ViewAdapter.isVisible(layoutPlanCount, planCountVisible);
             TextViewBindingAdapter.setText(tvRefreshCountUnit, planCountText);
         }
         if ((dirtyFlags & 193L) != 0) {
@@ -363,14 +364,14 @@ public class RefreshPlanBinding extends ViewDataBindingBase {
         if ((dirtyFlags & 196L) != 0) {
 
             // A null planSavedValue is passed through to isVisible unchanged.
-            ViewBindingAdapter.isVisible(layoutPlanCountDes, planSavedValue);
+            ViewAdapter.isVisible(layoutPlanCountDes, planSavedValue);
         }
         if ((dirtyFlags & 200L) != 0) {
 
-            ViewBindingAdapter.isVisible(tvRunningStatus, planDisabled);
+            ViewAdapter.isVisible(tvRunningStatus, planDisabled);
             // Both status views read the same running flag: one receives the negated value and the
             // other the raw Boolean.
-            ViewBindingAdapter.isVisible(tvStopStatus, planEnabledValue);
+            ViewAdapter.isVisible(tvStopStatus, planEnabledValue);
         }
         // Runs the included toolbar's pending bindings on every pass, whichever bits were dirty.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

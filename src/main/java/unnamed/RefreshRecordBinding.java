@@ -120,13 +120,13 @@ public class RefreshRecordBinding extends ViewDataBindingBase5 {
             case 0 :
                 // A change to the item list only sets 0x1, which triggers a new adapter but no new
                 // commands.
-                return onChangeViewModelItemRefreshRecordViewModels((androidx.databinding.l<RefreshRecordItemViewModel>) object, fieldId);
+                return onChangeViewModelItemRefreshRecordViewModels((androidx.databinding.ObservableList<RefreshRecordItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeBartool((BarCommonTransparentBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItemRefreshRecordViewModels(androidx.databinding.l<RefreshRecordItemViewModel> ViewModelItemRefreshRecordViewModels, int fieldId) {
+    private boolean onChangeViewModelItemRefreshRecordViewModels(androidx.databinding.ObservableList<RefreshRecordItemViewModel> ViewModelItemRefreshRecordViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -154,9 +154,9 @@ public class RefreshRecordBinding extends ViewDataBindingBase5 {
         }
         RefreshRecordViewModel viewModel = this.viewModel;
         ItemBinding itemRefreshRecordViewModelsItemBinding = null;
-        androidx.databinding.l itemRefreshRecordViewModels = null;
-        Command viewModelLoadMoreCommand = null;
-        Command viewModelRefreshCommand = null;
+        androidx.databinding.ObservableList itemRefreshRecordViewModels = null;
+        BindingCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -187,7 +187,7 @@ public class RefreshRecordBinding extends ViewDataBindingBase5 {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.barCommon.setViewModel(viewModelToolbarViewModel);
-            RefreshLayoutBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand, null);
         }
         // The item animator and layout manager are set only on a full rebind, not when the view
         // model is swapped.

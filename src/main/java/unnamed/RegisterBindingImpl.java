@@ -19,6 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.RegisterViewModel;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding for the register screen. Dirty bits: 0x1 btnDes, 0x2 toolbar include, 0x4
@@ -55,7 +57,7 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
         @Override
         public void onChange() {
             // Inverse of viewModel.checkCode
-            String codeEditandroidTextInt = TextBindingAdapter.getTextString(codeEdit);
+            String codeEditandroidTextInt = TextViewBindingAdapter.getTextString(codeEdit);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCheckCode = viewModel.checkCode;
@@ -73,7 +75,7 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
         @Override
         public void onChange() {
             // Inverse of viewModel.captchaTime
-            String loginTextandroidTextInt = TextBindingAdapter.getTextString(loginText);
+            String loginTextandroidTextInt = TextViewBindingAdapter.getTextString(loginText);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCaptchaTime = viewModel.captchaTime;
@@ -91,7 +93,7 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
         @Override
         public void onChange() {
             // Inverse of viewModel.userName
-            String passwordEditandroidTextInt = TextBindingAdapter.getTextString(passwordEdit);
+            String passwordEditandroidTextInt = TextViewBindingAdapter.getTextString(passwordEdit);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelUserName = viewModel.userName;
@@ -375,29 +377,29 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
         // being re-attached.
         if ((dirtyFlags & 0x40L) != 0) {
             // Inverse Binding Event Handlers
-            CompoundButtonAdapter.setListeners(this.agreeCheckBox, mXyAgreeListener, null);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.loginText, null, null, null, loginTextandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, mXyAgreeListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.loginText, null, null, null, loginTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.passwordEdit, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.codeEdit, viewModelCheckCodeGet);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelCheckCodeGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.tipText, viewModelBtnDesGet);
+            TextViewBindingAdapter.setText(this.tipText, viewModelBtnDesGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // tipText shows btnDes and runs registerCommand. loginText shows captchaTime and runs
             // sendCodeCommand.
-            ViewBindingAdapter.onClickCommand(this.tipText, viewModelRegisterCommand, false);
+            ViewAdapter.onClickCommand(this.tipText, viewModelRegisterCommand, false);
             this.includedBinding.setViewModel(toolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.loginText, viewModelSendCodeCommand, false);
+            ViewAdapter.onClickCommand(this.loginText, viewModelSendCodeCommand, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.loginText, viewModelCaptchaTimeGet);
+            TextViewBindingAdapter.setText(this.loginText, viewModelCaptchaTimeGet);
         }
         // The nested toolbar binding runs after its view model was set just above.
         executeBindingsOn(includedBinding);

@@ -23,6 +23,7 @@ import me.tx.jiandan.entity.reward.ReleaseTaskEntity;
 import me.tx.jiandan.ui.NoScrollRecycler;
 import me.tx.jiandan.ui.myLayoutManagers;
 import me.tx.jiandan.viewmodel.ReleaseGroupViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
     @Nullable
@@ -46,7 +47,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
     private final LinearLayout deleteLayout;
     private InverseBindingListener projectNameWatcher = new InverseBindingListener() {
         public void onChange() {
-            String projectNameInputtextString = TextBindingAdapter.getTextString(ReleaseGroupBinding.this.projectNameInput);
+            String projectNameInputtextString = TextViewBindingAdapter.getTextString(ReleaseGroupBinding.this.projectNameInput);
             ReleaseGroupViewModel viewModel = ReleaseGroupBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
@@ -66,7 +67,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
     };
     private InverseBindingListener rewardTitleWatcher = new InverseBindingListener() {
         public void onChange() {
-            String rewardTitleInputtextString = TextBindingAdapter.getTextString(ReleaseGroupBinding.this.rewardTitleInput);
+            String rewardTitleInputtextString = TextViewBindingAdapter.getTextString(ReleaseGroupBinding.this.rewardTitleInput);
             ReleaseGroupViewModel viewModel = ReleaseGroupBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
@@ -313,31 +314,31 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.bartool.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.startTaskLayout, viewModelToggleTypeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rewardGroupLayout, viewModelAddTaskCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rewardTypeLayout, viewModelPreviewCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rewardTypeText, viewModelRewardTypeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rewardTypeValueText, viewModelSubmitCommand, false);
-            FontStyleAdapter.ExpansionAndContraction(this.expansionLayout, viewModel);
-            ViewBindingAdapter.onClickCommand(this.deleteLayout, viewModelNextTypeCommand, false);
+            ViewAdapter.onClickCommand(this.startTaskLayout, viewModelToggleTypeCommand, false);
+            ViewAdapter.onClickCommand(this.rewardGroupLayout, viewModelAddTaskCommand, false);
+            ViewAdapter.onClickCommand(this.rewardTypeLayout, viewModelPreviewCommand, false);
+            ViewAdapter.onClickCommand(this.rewardTypeText, viewModelRewardTypeCommand, false);
+            ViewAdapter.onClickCommand(this.rewardTypeValueText, viewModelSubmitCommand, false);
+            ViewBindingAdapters.ExpansionAndContraction(this.expansionLayout, viewModel);
+            ViewAdapter.onClickCommand(this.deleteLayout, viewModelNextTypeCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             AuditBindingAdapter.RewardGroupNextType(this.groupNextTypeText, viewModelEntityGroupNextType);
-            TextBindingAdapter.setText(this.projectNameInput, viewModelEntityProjectName);
-            TextBindingAdapter.setText(this.rewardTitleInput, viewModelEntityRewardTitle);
+            TextViewBindingAdapter.setText(this.projectNameInput, viewModelEntityProjectName);
+            TextViewBindingAdapter.setText(this.rewardTitleInput, viewModelEntityRewardTitle);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.rewardTypeValueText, viewModelBtnTextGet);
+            TextViewBindingAdapter.setText(this.rewardTypeValueText, viewModelBtnTextGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            FontStyleAdapter.GroupDesState(this.groupDescriptionIcon, viewModelShowStateValue);
+            ViewBindingAdapters.GroupDesState(this.groupDescriptionIcon, viewModelShowStateValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            FontStyleAdapter.BoldText(this.boldTextOne, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter.setTextWatcher(this.projectNameInput, null, null, null, projectNameWatcher);
-            FontStyleAdapter.BoldText(this.boldTextTwo, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter.setTextWatcher(this.rewardTitleInput, null, null, null, rewardTitleWatcher);
-            FontStyleAdapter.BoldText(this.boldTextThree, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.boldTextOne, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            TextViewBindingAdapter.setTextWatcher(this.projectNameInput, null, null, null, projectNameWatcher);
+            ViewBindingAdapters.BoldText(this.boldTextTwo, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            TextViewBindingAdapter.setTextWatcher(this.rewardTitleInput, null, null, null, rewardTitleWatcher);
+            ViewBindingAdapters.BoldText(this.boldTextThree, ViewDataBinding.safeUnbox(Boolean.TRUE));
             BindingRecyclerViewAdapters.setLayoutManager(this.rewardRecycler,
                     myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.reward.ReleaseTaskEntity;
 import me.tx.jiandan.viewmodel.ReleaseTaskViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the release-task screen: pushes ReleaseTaskViewModel state into the form views
@@ -61,7 +62,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
     private InverseBindingListener bailPriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(bailPriceText);
+            String textString = TextViewBindingAdapter.getTextString(bailPriceText);
             ReleaseTaskViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<ReleaseTaskEntity> value = vm.releaseTask;
@@ -78,7 +79,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
     private InverseBindingListener marketPriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(marketPriceText);
+            String textString = TextViewBindingAdapter.getTextString(marketPriceText);
             ReleaseTaskViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<ReleaseTaskEntity> value = vm.releaseTask;
@@ -95,7 +96,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
     private InverseBindingListener projectNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(projectNameText);
+            String textString = TextViewBindingAdapter.getTextString(projectNameText);
             ReleaseTaskViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<ReleaseTaskEntity> value = vm.releaseTask;
@@ -112,7 +113,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
     private InverseBindingListener rewardQuotaWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(rewardQuotaText);
+            String textString = TextViewBindingAdapter.getTextString(rewardQuotaText);
             ReleaseTaskViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<ReleaseTaskEntity> value = vm.releaseTask;
@@ -129,7 +130,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
     private InverseBindingListener rewardTitleWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(rewardTitleText);
+            String textString = TextViewBindingAdapter.getTextString(rewardTitleText);
             ReleaseTaskViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<ReleaseTaskEntity> value = vm.releaseTask;
@@ -146,7 +147,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
     private InverseBindingListener taskDescriptionWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(taskDescriptionText);
+            String textString = TextViewBindingAdapter.getTextString(taskDescriptionText);
             ReleaseTaskViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<ReleaseTaskEntity> value = vm.releaseTask;
@@ -444,14 +445,14 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
         ReleaseTaskViewModel model = viewModel;
         boolean isNewTask;
         boolean hasRewardId;
-        ClickCommand bailCommand;
-        ClickCommand rewardCommand;
-        ClickCommand submitCommand;
-        ClickCommand categoryCommand;
-        ClickCommand submitTimeCommand;
-        ClickCommand deviceCommand;
+        BindingCommand bailCommand;
+        BindingCommand rewardCommand;
+        BindingCommand submitCommand;
+        BindingCommand categoryCommand;
+        BindingCommand submitTimeCommand;
+        BindingCommand deviceCommand;
         ToolbarViewModel toolbarViewModel;
-        ClickCommand limitsCommand;
+        BindingCommand limitsCommand;
         String releaseTaskEntityMarketPrice;
         String releaseTaskEntityRewardTitle;
         int releaseTaskEntityDevice;
@@ -470,7 +471,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
         int releaseTaskEntityAuditTime;
         Boolean isEditRewardType;
         String releaseTaskEntityProjectName;
-        ClickCommand auditTimeCommand;
+        BindingCommand auditTimeCommand;
         // Bit 0x2 (toolbar) is the only flag left out of 0xfd, so a change that only touches the
         // nested toolbar binding skips all local work here and reaches the toolbar only through
         // executeBindingsOn at the end.
@@ -686,58 +687,58 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
         // 0x80 block that attaches them runs later in this method.
         if ((dirtyFlags & 0xd0L) != 0L) {
             ViewBindingAdapters.RewardCategory(this.categoryText, releaseTaskEntityCategoryID);
-            TextBindingAdapter.setText(this.appendCountText, appendQuotaText);
+            TextViewBindingAdapter.setText(this.appendCountText, appendQuotaText);
             ViewBindingAdapters.RewardTime(this.auditTimeText, releaseTaskEntityAuditTime);
-            TextBindingAdapter.setText(this.bailPriceText, releaseTaskEntityBailPrice);
-            TextBindingAdapter.setText(this.appendIcon, appendQuotaText);
-            ViewBindingAdapters.RewardDevice(this.deviceText, releaseTaskEntityDevice);
+            TextViewBindingAdapter.setText(this.bailPriceText, releaseTaskEntityBailPrice);
+            TextViewBindingAdapter.setText(this.appendIcon, appendQuotaText);
+            AuditBindingAdapter.RewardDevice(this.deviceText, releaseTaskEntityDevice);
             ViewBindingAdapters.RewardLimits(this.limitsText, releaseTaskEntityLimits);
-            TextBindingAdapter.setText(this.marketPriceText, releaseTaskEntityMarketPrice);
+            TextViewBindingAdapter.setText(this.marketPriceText, releaseTaskEntityMarketPrice);
             // Runs after the text is set on marketPriceText, so anything this adapter applies to
             // the view comes after the plain text value.
             ViewBindingAdapters.MinRewardPrice(this.marketPriceText, minPriceCategoryId);
-            ViewBindingAdapter.isVisible(this.typeGroup, isCategoryEight);
-            ViewBindingAdapter.isVisible(this.draftGroup, isNewTask);
-            ViewBindingAdapter.isVisible(this.rewardGroup, hasRewardId);
-            TextBindingAdapter.setText(this.projectNameText, releaseTaskEntityProjectName);
-            TextBindingAdapter.setText(this.rewardQuotaText, releaseTaskEntityRewardQuota);
-            TextBindingAdapter.setText(this.rewardTitleText, releaseTaskEntityRewardTitle);
+            ViewAdapter.isVisible(this.typeGroup, isCategoryEight);
+            ViewAdapter.isVisible(this.draftGroup, isNewTask);
+            ViewAdapter.isVisible(this.rewardGroup, hasRewardId);
+            TextViewBindingAdapter.setText(this.projectNameText, releaseTaskEntityProjectName);
+            TextViewBindingAdapter.setText(this.rewardQuotaText, releaseTaskEntityRewardQuota);
+            TextViewBindingAdapter.setText(this.rewardTitleText, releaseTaskEntityRewardTitle);
             ViewBindingAdapters.RewardTime(this.submitTimeText, releaseTaskEntitySubmitTime);
-            TextBindingAdapter.setText(this.taskDescriptionText, releaseTaskEntityTaskDescription);
+            TextViewBindingAdapter.setText(this.taskDescriptionText, releaseTaskEntityTaskDescription);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            ViewBindingAdapter.onClickCommand(this.categoryText, categoryCommand, false);
-            ViewBindingAdapter.onClickCommand(this.auditTimeText, auditTimeCommand, false);
+            ViewAdapter.onClickCommand(this.categoryText, categoryCommand, false);
+            ViewAdapter.onClickCommand(this.auditTimeText, auditTimeCommand, false);
             this.toolbar.setViewModel(toolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.deviceText, deviceCommand, false);
-            ViewBindingAdapter.onClickCommand(this.limitsText, limitsCommand, false);
-            ViewBindingAdapter.onClickCommand(this.bailLayout, bailCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rewardLayout, rewardCommand, false);
+            ViewAdapter.onClickCommand(this.deviceText, deviceCommand, false);
+            ViewAdapter.onClickCommand(this.limitsText, limitsCommand, false);
+            ViewAdapter.onClickCommand(this.bailLayout, bailCommand, false);
+            ViewAdapter.onClickCommand(this.rewardLayout, rewardCommand, false);
             // bailInfoText shares auditTimeCommand with auditTimeText rather than using
             // bailCommand, so both views fire the same command.
-            ViewBindingAdapter.onClickCommand(this.bailInfoText, auditTimeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.submitButton, submitCommand, false);
-            ViewBindingAdapter.onClickCommand(this.submitTimeText, submitTimeCommand, false);
+            ViewAdapter.onClickCommand(this.bailInfoText, auditTimeCommand, false);
+            ViewAdapter.onClickCommand(this.submitButton, submitCommand, false);
+            ViewAdapter.onClickCommand(this.submitTimeText, submitTimeCommand, false);
         }
         // 0x80 is only set by invalidateAll, so styles, money filters and text watchers are
         // attached once per invalidation; the watchers are fields so the same instances are reused
         // each time.
         if ((dirtyFlags & 0x80L) != 0L) {
-            TextStyleAdapter.BoldText(this.auditTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.auditTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             MoneyTextHelper.Captialfilter(this.bailPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // From here on, user edits to bail price flow back through bailPriceWatcher into the
             // entity.
-            TextBindingAdapter.setTextWatcher(this.bailPriceText, null, null, null, bailPriceWatcher);
-            TextStyleAdapter.BoldText(this.deviceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextStyleAdapter.BoldText(this.limitsText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            TextViewBindingAdapter.setTextWatcher(this.bailPriceText, null, null, null, bailPriceWatcher);
+            ViewBindingAdapters.BoldText(this.deviceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.limitsText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             MoneyTextHelper.Captialfilter(this.marketPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter.setTextWatcher(this.marketPriceText, null, null, null, marketPriceWatcher);
-            TextBindingAdapter.setTextWatcher(this.projectNameText, null, null, null, projectNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.rewardQuotaText, null, null, null, rewardQuotaWatcher);
-            TextBindingAdapter.setTextWatcher(this.rewardTitleText, null, null, null, rewardTitleWatcher);
-            TextStyleAdapter.BoldText(this.submitButton, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextStyleAdapter.BoldText(this.submitTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter.setTextWatcher(this.taskDescriptionText, null, null, null, taskDescriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.marketPriceText, null, null, null, marketPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.projectNameText, null, null, null, projectNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.rewardQuotaText, null, null, null, rewardQuotaWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.rewardTitleText, null, null, null, rewardTitleWatcher);
+            ViewBindingAdapters.BoldText(this.submitButton, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.submitTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            TextViewBindingAdapter.setTextWatcher(this.taskDescriptionText, null, null, null, taskDescriptionWatcher);
         }
         // Input enablement is applied independently of the entity text, so toggling isEditBail
         // does not rewrite the bail price.
@@ -745,10 +746,10 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             this.bailPriceText.setEnabled(isEditBail);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextBindingAdapter.setText(this.rewardTypeText, viewModelRemarks);
+            TextViewBindingAdapter.setText(this.rewardTypeText, viewModelRemarks);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            ViewBindingAdapter.isVisible(this.submitGroup, isEditRewardType);
+            ViewAdapter.isVisible(this.submitGroup, isEditRewardType);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             this.projectNameText.setEnabled(isEditProjectName);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.ReleaseTaskStepViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the release-step screen: a toolbar, a title whose text follows isGroup,
@@ -54,7 +55,7 @@ public class ReleaseTaskStepBinding extends AbstractReleaseTaskStepBinding {
         BindingCommand browseCommandPreviewClick = null;
         ToolbarViewModel toolbarViewModel = null;
         String groupTitleGetResourcesGetStringIsGroupCreateToTaskOrCreateGroup = null;
-        me.tatarka.bindingcollectionadapter2.f itemReleaseStepBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemReleaseStepBinding = null;
         ObservableList<ReleaseTaskStepItemViewModel> itemReleaseStepViewModels = null;
         // 0x1E is every bit except the toolbar bit 0x1.
         if ((dirtyFlags & 0x1EL) != 0x0L) {
@@ -100,25 +101,25 @@ public class ReleaseTaskStepBinding extends AbstractReleaseTaskStepBinding {
             }
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, groupTitleGetResourcesGetStringIsGroupCreateToTaskOrCreateGroup);
+            TextViewBindingAdapter.setText(this.titleText, groupTitleGetResourcesGetStringIsGroupCreateToTaskOrCreateGroup);
         }
         // Bold title and linear layout manager depend on no data, so they are set only on a full
         // invalidation.
         if ((dirtyFlags & 0x10L) != 0x0L) {
             ViewBindingAdapters.BoldText(this.titleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            me.tatarka.bindingcollectionadapter2.d.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.g.linear());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // 0x18: click commands and the toolbar model change only with the view model or a full
         // invalidation.
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            BindingEditTextAdapter.onClickCommand(this.titleText, browseCommandPreviewClick, false);
-            BindingEditTextAdapter.onClickCommand(this.iconImage, threeItemCommand, false);
+            ViewAdapter.onClickCommand(this.titleText, browseCommandPreviewClick, false);
+            ViewAdapter.onClickCommand(this.iconImage, threeItemCommand, false);
             this.toolbarBinding.setViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             // Item binding and list are set together because the adapter needs both to render
             // rows.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.recyclerView, itemReleaseStepBinding, itemReleaseStepViewModels, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemReleaseStepBinding, itemReleaseStepViewModels, null, null, null);
         }
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }

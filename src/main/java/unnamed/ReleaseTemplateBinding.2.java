@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.R;
@@ -178,10 +178,10 @@ public class ReleaseTemplateBinding extends ReleaseTemplateBindingBase  {
         if ((dirtyFlags & 0x8L) != 0) {
             // This runs once per full pass and does not depend on the view model.
             RecyclerBindingAdapter.setItemAnimator(this.templateList, null);
-            BindingCollectionAdapters.setLayoutManager(this.templateList, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.templateList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingCollectionAdapters.setAdapter(this.templateList, viewModelItemBinding, viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.templateList, viewModelItemBinding, viewModelItems, null, null, null);
         }
         // The included bar runs its own pending bindings here.
         executeBindingsOn(toolbar);

@@ -215,13 +215,13 @@ public class ReportBinding extends ReportBindingBase {
         if ((24L & dirtyFlags) != 0) {
             // The include takes the whole report view model, not a toolbar model.
             this.includedLayout.setViewModel(viewModel);
-            RefreshLayoutAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
         }
 
         if ((dirtyFlags & 25L) != 0) {
             // A null animator, from a null view model or an empty field, is passed straight to the
             // adapter.
-            RecyclerViewAdapters.setItemAnimator(this.itemList, animItemAnimator);
+            RecyclerBindingAdapter.setItemAnimator(this.itemList, animItemAnimator);
         }
 
         if ((dirtyFlags & 16L)  != 0) {

@@ -122,8 +122,8 @@ public class ReportBinding2 extends ReportDataBinding {
         // 0x3 is the view model bit or the full-rebind bit; both require commands and includes to
         // be set again.
         long viewModelDirty = dirtyFlagsLocal & 0x3L;
-        BindCommand onHideReason = null;
-        BindCommand onShowReason;
+        BindingCommand onHideReason = null;
+        BindingCommand onShowReason;
         if (viewModelDirty != 0 && ViewModel != null) {
             onShowReason = ViewModel.onShowReason;
             onHideReason = ViewModel.onHideReason;
@@ -135,8 +135,8 @@ public class ReportBinding2 extends ReportDataBinding {
             this.includedBottom.setViewModel(ViewModel);
             // The title triggers onHideReason and the content onShowReason; both become null when
             // the view model is null.
-            ViewBindingAdapter.onClickCommand(this.titleText, onHideReason, false);
-            ViewBindingAdapter.onClickCommand(this.contentText, onShowReason, false);
+            ViewAdapter.onClickCommand(this.titleText, onHideReason, false);
+            ViewAdapter.onClickCommand(this.contentText, onShowReason, false);
         }
         // Included bindings run after their view model is set so they bind the new one in this
         // same pass.

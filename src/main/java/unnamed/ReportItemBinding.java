@@ -115,7 +115,7 @@ public class ReportItemBinding extends ReportItemBindingBase {
         if ((0x2L & dirtyFlags) != 0x0L) {
             // The sliding-deletion style is applied once per full rebind and does not depend on
             // data.
-            FontStyleAdapter.MissionSlidingDeletion(this.mBoundView1, ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.MissionSlidingDeletion(this.mBoundView1, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // Both includes receive the same view model, so their layouts must accept this view

@@ -147,8 +147,8 @@ public class ReportLayoutBinding extends BaseBindingLayout {
         if ((dirtyFlags & 0x3L) != 0) {
             this.reportCommonInclude.setViewModel(viewModel);
             this.reportCommonBottomInclude.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.titleText, viewModelItemClickItemCommand, false);
-            ViewBindingAdapter.onClickCommand(this.contentText, viewModelOnReportClickOnReport, false);
+            ViewAdapter.onClickCommand(this.titleText, viewModelItemClickItemCommand, false);
+            ViewAdapter.onClickCommand(this.contentText, viewModelOnReportClickOnReport, false);
         }
         // The includes execute their own pending bindings on every pass, even when this binding
         // had no dirty bits.

@@ -115,7 +115,7 @@ public class ReportTipBinding extends ReportCommonBottomBinding {
             ReportTipBindings.ReportRemark(this.remarkText, reportTipEntity);
         }
         if ((flags & 6) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, bindingCommand, false);
         }
     }
 

@@ -439,21 +439,21 @@ public class ReportTipBinding2 extends ReportCommonBinding {
             ViewBindingAdapters.NullAbleUrl(this.counselAvatar, counselHeadUrl);
             ShopNavigator.JoinShop(this.counselAvatar, counselId, counselVipType);
             ReportTipBindings.DefenseContent(this.defenceText, defence);
-            ViewBindingAdapter.isVisible(this.defenceText, hasDefence);
+            ViewAdapter.isVisible(this.defenceText, hasDefence);
             ReportTipBindings.ReportContent(this.contentText, description);
             ReportTipBindings.FinishedDes(this.finishedText, entity);
-            ViewBindingAdapter.isVisible(this.finishedText, showFinished);
+            ViewAdapter.isVisible(this.finishedText, showFinished);
             ViewBindingAdapters.NullAbleUrl(this.avatar, headUrl);
             ShopNavigator.JoinShop(this.avatar, userId, avatarVipType);
             ShopNavigator.VipLoad(this.mboundView13, counselVipType);
-            ViewBindingAdapter.isVisible(this.mboundView17, lengthCounselPicturesGt5);
+            ViewAdapter.isVisible(this.mboundView17, lengthCounselPicturesGt5);
             ShopNavigator.VipLoad(this.mboundView2, vipType);
-            ViewBindingAdapter.isVisible(this.mboundView5, lengthPicturesGt5);
+            ViewAdapter.isVisible(this.mboundView5, lengthPicturesGt5);
             ReportTipBindings.ReportStatusBg(this.statusBg, entity);
             ReportTipBindings.ReportTime(this.timeText, entity);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ViewBindingAdapter.isVisible(this.mboundView10, hasP2);
+            ViewAdapter.isVisible(this.mboundView10, hasP2);
             ViewBindingAdapters.NullAbleUrl(this.mboundView10, viewModelP2);
         }
         // Image slots 0 to 2 with false serve the p1–p3 images; the same slots with true serve
@@ -465,26 +465,26 @@ public class ReportTipBinding2 extends ReportCommonBinding {
             ImageViewBindings.ImageViewer(this.mboundView19, viewModel, Integer.parseInt("1"), ViewDataBinding.safeUnbox(Boolean.TRUE));
             ImageViewBindings.ImageViewer(this.mboundView20, viewModel, Integer.parseInt("2"), ViewDataBinding.safeUnbox(Boolean.TRUE));
             ImageViewBindings.ImageViewer(this.mboundView9, viewModel, Integer.parseInt("0"), false);
-            ViewBindingAdapter.onClickCommand(this.mboundView4, clickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, clickCommand, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ViewBindingAdapter.isVisible(this.mboundView11, hasP3);
+            ViewAdapter.isVisible(this.mboundView11, hasP3);
             ViewBindingAdapters.NullAbleUrl(this.mboundView11, viewModelP3);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewBindingAdapter.isVisible(this.mboundView18, hasCp1);
+            ViewAdapter.isVisible(this.mboundView18, hasCp1);
             ViewBindingAdapters.NullAbleUrl(this.mboundView18, viewModelCp1);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewBindingAdapter.isVisible(this.mboundView19, hasCp2);
+            ViewAdapter.isVisible(this.mboundView19, hasCp2);
             ViewBindingAdapters.NullAbleUrl(this.mboundView19, viewModelCp2);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewBindingAdapter.isVisible(this.mboundView20, hasCp3);
+            ViewAdapter.isVisible(this.mboundView20, hasCp3);
             ViewBindingAdapters.NullAbleUrl(this.mboundView20, viewModelCp3);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingAdapter.isVisible(this.mboundView9, hasP1);
+            ViewAdapter.isVisible(this.mboundView9, hasP1);
             ViewBindingAdapters.NullAbleUrl(this.mboundView9, viewModelP1);
         }
     }

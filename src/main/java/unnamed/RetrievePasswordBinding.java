@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.RetrievePasswordModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the retrieve-password layout. Each text field is two-way bound to an ObservableField
@@ -28,7 +29,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
         public void onChange() {
             // Copies what the user typed back into the model. A null model or a null field drops
             // the edit silently.
-            String accountEditTextString = TextBindingAdapter.getTextString(phoneEdit);
+            String accountEditTextString = TextViewBindingAdapter.getTextString(phoneEdit);
             RetrievePasswordModel viewModel = RetrievePasswordBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> phone = viewModel.phone;
@@ -62,7 +63,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
     private InverseBindingListener mCaptchaTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String codeEditTextString = TextBindingAdapter.getTextString(codeEdit);
+            String codeEditTextString = TextViewBindingAdapter.getTextString(codeEdit);
             RetrievePasswordModel viewModel = RetrievePasswordBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> code = viewModel.code;
@@ -75,7 +76,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
     private InverseBindingListener mPasswordTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String captchaEditTextString = TextBindingAdapter.getTextString(captchaEdit);
+            String captchaEditTextString = TextViewBindingAdapter.getTextString(captchaEdit);
             RetrievePasswordModel viewModel = RetrievePasswordBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> captcha = viewModel.captcha;
@@ -88,7 +89,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
     private InverseBindingListener mSurePasswordTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passwordTextString = TextBindingAdapter.getTextString(passwordEdit);
+            String passwordTextString = TextViewBindingAdapter.getTextString(passwordEdit);
             RetrievePasswordModel viewModel = RetrievePasswordBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> password = viewModel.password;
@@ -101,7 +102,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
     private InverseBindingListener mCaptchaTimeTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmPasswordTextString = TextBindingAdapter.getTextString(confirmPasswordEdit);
+            String confirmPasswordTextString = TextViewBindingAdapter.getTextString(confirmPasswordEdit);
             RetrievePasswordModel viewModel = RetrievePasswordBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> password = viewModel.confirmPassword;
@@ -114,7 +115,7 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
     private InverseBindingListener mSendCodeTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String txtTextString = TextBindingAdapter.getTextString(sendCodeView);
+            String txtTextString = TextViewBindingAdapter.getTextString(sendCodeView);
             RetrievePasswordModel viewModel = RetrievePasswordBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> captchaTime = viewModel.sendCodeText;
@@ -393,21 +394,21 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
         }
 
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, phone);
+            TextViewBindingAdapter.setText(this.phoneEdit, phone);
         }
 
         // 首次绑定时注册文本监听与工具栏的反向绑定监听
         if ((dirtyFlags & 0x100L) != 0) {
             // Runs only on a full invalidate, never on field or model changes.
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, mAccountTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, mAccountTextListener);
             // The previous listener is passed so it can be detached before the new one is
             // attached.
             setBindingInverseListener(this.toolbarBinding, mPreviousToolbarListener, mToolbarListener);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, mCaptchaTextListener);
-            TextBindingAdapter.setTextWatcher(this.captchaEdit, null, null, null, mPasswordTextListener);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, mSurePasswordTextListener);
-            TextBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, null, null, mCaptchaTimeTextListener);
-            TextBindingAdapter.setTextWatcher(this.sendCodeView, null, null, null, mSendCodeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, mCaptchaTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.captchaEdit, null, null, null, mPasswordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, mSurePasswordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, null, null, mCaptchaTimeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.sendCodeView, null, null, null, mSendCodeTextListener);
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
@@ -415,32 +416,32 @@ public class RetrievePasswordBinding extends RetrievePasswordBindingBase {
             this.toolbarBinding.setViewModel(toolbarListener);
 
             // 设置事件监听器
-            ViewBindingAdapter.onClickCommand(this.refreshCaptchaView, refreshCaptchaCommand, false);
+            ViewAdapter.onClickCommand(this.refreshCaptchaView, refreshCaptchaCommand, false);
             // The click commands are rebound only on a model swap or a full invalidate. A null
             // model passes null commands.
-            ViewBindingAdapter.onClickCommand(this.togglePasswordView, togglePasswordCommand, false);
-            ViewBindingAdapter.onClickCommand(this.toggleConfirmPasswordView, toggleConfirmCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView10, submitCommand, false);
-            ViewBindingAdapter.onClickCommand(this.sendCodeView, sendSmsCommand, false);
+            ViewAdapter.onClickCommand(this.togglePasswordView, togglePasswordCommand, false);
+            ViewAdapter.onClickCommand(this.toggleConfirmPasswordView, toggleConfirmCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView10, submitCommand, false);
+            ViewAdapter.onClickCommand(this.sendCodeView, sendSmsCommand, false);
         }
 
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.codeEdit, code);
+            TextViewBindingAdapter.setText(this.codeEdit, code);
         }
 
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.captchaEdit, captcha);
+            TextViewBindingAdapter.setText(this.captchaEdit, captcha);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.passwordEdit, password);
+            TextViewBindingAdapter.setText(this.passwordEdit, password);
         }
 
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextBindingAdapter.setText(this.confirmPasswordEdit, confirmPassword);
+            TextViewBindingAdapter.setText(this.confirmPasswordEdit, confirmPassword);
         }
 
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingAdapter.setText(this.sendCodeView, sendCodeText);
+            TextViewBindingAdapter.setText(this.sendCodeView, sendCodeText);
         }
 
         if ((dirtyFlags & 0x100L) != 0) {

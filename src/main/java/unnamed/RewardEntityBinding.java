@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.RewardEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the reward field changed, 2 the reward entity itself changed, 4 a new view
@@ -46,7 +47,7 @@ public class RewardEntityBinding extends RewardEntityBindingBase {
     @Override
     public void onChange() {
       // Inverse of ViewModelgetCategoryName()
-      String viewModelgetCategoryName = TextBindingAdapter.getTextString(categoryNameView);
+      String viewModelgetCategoryName = TextViewBindingAdapter.getTextString(categoryNameView);
       // ViewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // ViewModel
@@ -89,7 +90,7 @@ public class RewardEntityBinding extends RewardEntityBindingBase {
     @Override
     public void onChange() {
       // Inverse of ViewModelgetProjectName()
-      String viewModelgetProjectName = TextBindingAdapter.getTextString(mProjectNameView);
+      String viewModelgetProjectName = TextViewBindingAdapter.getTextString(mProjectNameView);
       // ViewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // ViewModel
@@ -289,29 +290,29 @@ public class RewardEntityBinding extends RewardEntityBindingBase {
       marketPriceText = marketPriceMoney + marketPriceView.getResources().getString(2131821139);
     }
     if ((dirtyFlags & 0xfL) != 0L) {
-      TextBindingAdapter.setText(this.compNumView, compNumText);
+      TextViewBindingAdapter.setText(this.compNumView, compNumText);
       // Each badge shows only for a strictly positive value; 0 or a negative value hides it, so
       // bail 0.0 hides bailView.
-      ViewBindingAdapter.isVisible(this.redBagView, redBagGreaterThan);
-      ViewBindingAdapter.isVisible(this.bailView, bailGreaterThan);
-      TextBindingAdapter.setText(this.categoryNameView, categoryName);
-      TextBindingAdapter.setText(this.earnedNumView, earnedNumText);
-      ViewBindingAdapter.isVisible(this.exposureView, exposureIdGreaterThan);
+      ViewAdapter.isVisible(this.redBagView, redBagGreaterThan);
+      ViewAdapter.isVisible(this.bailView, bailGreaterThan);
+      TextViewBindingAdapter.setText(this.categoryNameView, categoryName);
+      TextViewBindingAdapter.setText(this.earnedNumView, earnedNumText);
+      ViewAdapter.isVisible(this.exposureView, exposureIdGreaterThan);
       ViewBindingAdapters.NullAbleUrl(this.headImageView, nullableUrl);
-      TextBindingAdapter.setText(this.mProjectNameView, projectName);
+      TextViewBindingAdapter.setText(this.mProjectNameView, projectName);
       ShopNavigator.VipLoad(this.mVipImageView, vipType);
-      TextBindingAdapter.setText(this.rewardTitleView, rewardTitle);
-      TextBindingAdapter.setText(this.marketPriceView, marketPriceText);
-      ViewBindingAdapter.isVisible(topView, topBool);
+      TextViewBindingAdapter.setText(this.rewardTitleView, rewardTitle);
+      TextViewBindingAdapter.setText(this.marketPriceView, marketPriceText);
+      ViewAdapter.isVisible(topView, topBool);
     }
     if ((dirtyFlags & 0x8L) != 0L) {
       // Watchers are attached only on a full rebind, not on each data change.
-      TextBindingAdapter.setTextWatcher(this.categoryNameView, null, null, null, mCategoryNameWatcher);
-      TextBindingAdapter.setTextWatcher(this.mProjectNameView, null, null, null, mProjectNameWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.categoryNameView, null, null, null, mCategoryNameWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.mProjectNameView, null, null, null, mProjectNameWatcher);
       ViewBindingAdapters.BoldText(this.marketPriceView, ViewDataBinding.safeUnbox(Boolean.valueOf(true)));
     }
     if ((dirtyFlags & 0xcL) != 0L) {
-      ViewBindingAdapter.onClickCommand(rootLayout, viewModelOpenDetailCommand, false);
+      ViewAdapter.onClickCommand(rootLayout, viewModelOpenDetailCommand, false);
     }
 
 

@@ -145,9 +145,9 @@ public class RewardGroupBinding extends RewardDataBinding {
         long entityDirty = dirtyFlagsLocal & 0x7L;
         String ViewModelEntityGetAuditReason;
         boolean hasAudit;
-        BindCommand onTaskDisband;
-        BindCommand onTaskRelease;
-        BindCommand onShowInfo;
+        BindingCommand onTaskDisband;
+        BindingCommand onTaskRelease;
+        BindingCommand onShowInfo;
         String countTextValue;
         if (entityDirty != 0) {
             ObservableField<TaskTipEntity> ViewModelEntity;
@@ -198,17 +198,17 @@ public class RewardGroupBinding extends RewardDataBinding {
         // 0x6 leaves out the entity bit, so an entity change alone leaves click handlers and
         // includes untouched.
         if ((dirtyFlagsLocal & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.auditLayout, onShowInfo, false);
+            ViewAdapter.onClickCommand(this.auditLayout, onShowInfo, false);
             this.includedGroup.setViewModel(ViewModel);
             this.includedBottom.setViewModel(ViewModel);
-            ViewBindingAdapter.onClickCommand(this.auditLinkText, onTaskDisband, false);
-            ViewBindingAdapter.onClickCommand(this.detailLinkText, onTaskRelease, false);
+            ViewAdapter.onClickCommand(this.auditLinkText, onTaskDisband, false);
+            ViewAdapter.onClickCommand(this.detailLinkText, onTaskRelease, false);
         }
         if (entityDirty != 0) {
             // These views depend on the entity, so they are refreshed by any of the three bits.
-            AuditReasonAdapter.ReasonContent(this.reasonText, ViewModelEntityGetAuditReason);
+            ReasonBindingAdapter.ReasonContent(this.reasonText, ViewModelEntityGetAuditReason);
             TextViewBindingAdapter.setText(this.countText, countTextValue);
-            ViewBindingAdapter.isVisible(this.countText, hasAudit);
+            ViewAdapter.isVisible(this.countText, hasAudit);
         }
         executeBindingsOn(includedGroup);
         executeBindingsOn(includedBottom);

@@ -123,8 +123,8 @@ public class RewardGroupBinding2 extends BaseRewardBinding2 {
 
         if ((dirtyFlags & 3) != 0) {
             this.rewardGroupCommon.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.titleText, groupCommand, false);
-            ViewBindingAdapter.onClickCommand(this.container, longClickCommand2, false);
+            ViewAdapter.onClickCommand(this.titleText, groupCommand, false);
+            ViewAdapter.onClickCommand(this.container, longClickCommand2, false);
         }
         // Runs even when no bit here is set, so the included binding's own changes still get
         // applied.

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.reward.RewardGroupOtheBaserInfo;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the rewardInfo field changed, 2 a new view model, 4 a full rebind. Any bit
@@ -115,10 +116,10 @@ public class RewardGroupInfoBinding extends ItemBindingBase2  {
         }
 
         if((dirtyFlags & 7L) != 0L) {
-            TextBindingAdapter.setText(this.compNumView, compNumText);
-            TextBindingAdapter.setText(this.marketPriceView, marketPriceText);
-            TextBindingAdapter.setText(this.mCompView, sNoText);
-            TextBindingAdapter.setText(this.viewNumView, viewNumText);
+            TextViewBindingAdapter.setText(this.compNumView, compNumText);
+            TextViewBindingAdapter.setText(this.marketPriceView, marketPriceText);
+            TextViewBindingAdapter.setText(this.mCompView, sNoText);
+            TextViewBindingAdapter.setText(this.viewNumView, viewNumText);
         }
 
         // Runs only on a full rebind, so data changes never restyle these views.

@@ -117,8 +117,8 @@ public class RewardGroupItemBinding extends RewardItemBindingBase  {
             // The child gets the same view model whenever it is replaced, before its own bindings
             // run below.
             this.rewardGroup.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.titleText, viewModelOnClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.actionText, viewModelOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.titleText, viewModelOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, viewModelOnClickCommand, false);
         }
         // The child is run on every pass, after this binding, so it sees the view model just set.
         ViewDataBinding.executeBindingsOn(this.rewardGroup);

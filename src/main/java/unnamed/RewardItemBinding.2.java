@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one reward row: a title background, subtitle text and drawable, and a remark color, all
@@ -131,7 +135,7 @@ public class RewardItemBinding extends BaseRewardItemBinding {
                 viewModelRewardSequentialIsFinishTitleViewColor = viewModelRewardSequentialIsFinish ? ViewDataBinding.getColorFromResource(titleView, 2131099691) : ViewDataBinding.getColorFromResource(titleView, 2131100090);
 
                 // read isFinish ? finished drawable : unfinished drawable
-                viewModelRewardSequentialIsFinishSubtitleDrawable = ContextDrawables.getDrawable(subtitleView.getContext(), viewModelRewardSequentialIsFinish ? 2131231432 : 2131231433);
+                viewModelRewardSequentialIsFinishSubtitleDrawable = AppCompatResources.getDrawable(subtitleView.getContext(), viewModelRewardSequentialIsFinish ? 2131231432 : 2131231433);
 
                 // read isFinish ? finished color : unfinished color (remarkView)
                 viewModelRewardSequentialIsFinishRemarkViewColor = viewModelRewardSequentialIsFinish ? ViewDataBinding.getColorFromResource(remarkView, 2131099691) : ViewDataBinding.getColorFromResource(remarkView, 2131100090);
@@ -143,7 +147,7 @@ public class RewardItemBinding extends BaseRewardItemBinding {
 
             // The title color is wrapped in a drawable and set as the background, not as text
             // color.
-            ViewBindingAdapter.setBackground(this.titleView, ColorConverter.convertColorToDrawable(viewModelRewardSequentialIsFinishTitleViewColor));
+            ViewBindingAdapter.setBackground(this.titleView, Converters.convertColorToDrawable(viewModelRewardSequentialIsFinishTitleViewColor));
             TextViewBindingAdapter.setText(this.subtitleView, viewModelRewardSequentialSNOConver);
             ViewBindingAdapter.setBackground(this.subtitleView, viewModelRewardSequentialIsFinishSubtitleDrawable);
             this.remarkView.setTextColor(viewModelRewardSequentialIsFinishRemarkViewColor);

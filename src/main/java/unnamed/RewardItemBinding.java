@@ -11,6 +11,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.RewardSequential;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for a reward row. Every colour, the status background and both texts depend on the
@@ -179,7 +183,7 @@ public class RewardItemBinding extends RewardItemBindingBase {
             // Each resource is chosen by isFinish. timeView and remarkView use the same colour id
             // for each state, so they always change together.
             countViewBackgroundColor = ViewDataBinding.getColorFromResource(this.countView, entityIsFinish ? 2131099693 : 2131099856);
-            statusViewBackground = ContextDrawables.getDrawable(this.statusView.getContext(), entityIsFinish ? 2131231432 : 2131231433);
+            statusViewBackground = AppCompatResources.getDrawable(this.statusView.getContext(), entityIsFinish ? 2131231432 : 2131231433);
             timeViewBackgroundColor = entityIsFinish ? ViewDataBinding.getColorFromResource(this.timeView, 2131099691) : ViewDataBinding.getColorFromResource(this.timeView, 2131100090);
             remarkViewTextColor = entityIsFinish ? ViewDataBinding.getColorFromResource(this.remarkView, 2131099691) : ViewDataBinding.getColorFromResource(this.remarkView, 2131100090);
 
@@ -191,10 +195,10 @@ public class RewardItemBinding extends RewardItemBindingBase {
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Colour ints are turned into drawables before being set as backgrounds.
-            BackgroundAdapters.setBackground(this.countView, ColorConverter.convertColorToDrawable(countViewBackgroundColor));
-            BackgroundAdapters.setBackground(this.statusView, statusViewBackground);
+            ViewBindingAdapter.setBackground(this.countView, Converters.convertColorToDrawable(countViewBackgroundColor));
+            ViewBindingAdapter.setBackground(this.statusView, statusViewBackground);
             TextViewBindingAdapter.setText(this.statusView, statusViewText);
-            BackgroundAdapters.setBackground(this.timeView, ColorConverter.convertColorToDrawable(timeViewBackgroundColor));
+            ViewBindingAdapter.setBackground(this.timeView, Converters.convertColorToDrawable(timeViewBackgroundColor));
             TextViewBindingAdapter.setText(this.remarkView, entityGetRemark);
 
 

@@ -12,6 +12,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.RewardSequential;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one reward step from viewModel.sequential: the number with a gold label, the status
@@ -143,7 +147,7 @@ public class RewardItemBinding2 extends BaseRewardItemBinding {
 
             // read viewModel.sequential.isFinish ?
             // R.drawable.white_circle_stroke : R.drawable.grey_circle_stroke
-            viewModelEntityBkSnoDrawable = DrawableResources.getDrawable(this.snoText.getContext(), viewModelEntityIsFinish ? R.drawable.white_circle_stroke : R.drawable.grey_circle_stroke);
+            viewModelEntityBkSnoDrawable = AppCompatResources.getDrawable(this.snoText.getContext(), viewModelEntityIsFinish ? R.drawable.white_circle_stroke : R.drawable.grey_circle_stroke);
 
             // read viewModel.sequential.isFinish ?
             // R.color.material_orange_500 : R.color.colorGreyBackground
@@ -157,13 +161,13 @@ public class RewardItemBinding2 extends BaseRewardItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.snoText, viewModelEntitySnoCount);
-            BackgroundAdapters.setBackground(this.snoText, viewModelEntityBkSnoDrawable);
+            TextViewBindingAdapter.setText(this.snoText, viewModelEntitySnoCount);
+            ViewBindingAdapter.setBackground(this.snoText, viewModelEntityBkSnoDrawable);
             // The status view only gets a background built from the colour; no text is set on it
             // here.
-            BackgroundAdapters.setBackground(this.statusText, ColorConverter.convertColorToDrawable(viewModelEntityStatusTextColorOne));
+            ViewBindingAdapter.setBackground(this.statusText, Converters.convertColorToDrawable(viewModelEntityStatusTextColorOne));
             this.remarkText.setTextColor(viewModelEntityRemarkColor);
-            TextBindingAdapter.setText(this.remarkText, viewModelEntityRemark);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelEntityRemark);
         }
     }
 

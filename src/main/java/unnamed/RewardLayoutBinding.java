@@ -111,8 +111,8 @@ public class RewardLayoutBinding extends RewardBindingBase {
             // The same view model is passed down to both includes.
             this.rewardCommonBinding.setViewModel(viewModel);
             this.rewardCommonBottomBinding.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.secondButton, viewModelOnCancelCommand, false);
-            ViewBindingAdapter.onClickCommand(this.firstButton, viewModelOnSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.secondButton, viewModelOnCancelCommand, false);
+            ViewAdapter.onClickCommand(this.firstButton, viewModelOnSubmitCommand, false);
         }
         // The children run after their view model is set, in the same pass, so they never show a
         // stale one.

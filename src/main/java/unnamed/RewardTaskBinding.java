@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the entity field changed, 2 means the view model was replaced, 4 means a
@@ -206,15 +207,15 @@ public class RewardTaskBinding extends RewardBinding {
         }
         if ((dirtyFlags & 6L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.contentLayout, viewModelGoReward, false);
+            ViewAdapter.onClickCommand(this.contentLayout, viewModelGoReward, false);
             // The child gets the same view model, including null, whenever the view model changes.
             this.rewardCommonBinding.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.tabLayout, viewModelClickTabCommand, false);
+            ViewAdapter.onClickCommand(this.tabLayout, viewModelClickTabCommand, false);
         }
         if ((dirtyFlags & 7L) != 0) {
 
-            TextBindingAdapter.setText(this.auditNumText, textValue);
-            ViewBindingAdapter.isVisible(this.auditNumText, viewModelEntityAuditNumGtC0);
+            TextViewBindingAdapter.setText(this.auditNumText, textValue);
+            ViewAdapter.isVisible(this.auditNumText, viewModelEntityAuditNumGtC0);
         }
         // This runs last, so the child binds with the view model just passed to it.
         executeBindingsOn(rewardCommonBinding);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a reward task item: an included common group layout, an audit count and two action
@@ -191,16 +192,16 @@ public class RewardTaskBinding2 extends BaseRewardBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.itemContainer, viewModelItemClick, false);
+            ViewAdapter.onClickCommand(this.itemContainer, viewModelItemClick, false);
             this.rewardInclude.setViewModel(viewModel);
             // The first action view triggers onReject and the second triggers onAgree.
-            ViewBindingAdapter.onClickCommand(this.firstActionView, viewModelOnRejectOnReject, false);
-            ViewBindingAdapter.onClickCommand(this.secondActionView, viewModelOnAgreeOnAgree, false);
+            ViewAdapter.onClickCommand(this.firstActionView, viewModelOnRejectOnReject, false);
+            ViewAdapter.onClickCommand(this.secondActionView, viewModelOnAgreeOnAgree, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.auditCountText, stringValueOfViewModelEntityGetAuditNum);
+            TextViewBindingAdapter.setText(this.auditCountText, stringValueOfViewModelEntityGetAuditNum);
             // The count is visible only when auditNum is greater than 0.
-            ViewBindingAdapter.isVisible(this.auditCountText, viewModelEntityGetAuditNumGt01);
+            ViewAdapter.isVisible(this.auditCountText, viewModelEntityGetAuditNumGt01);
         }
         // The include runs its own pending bindings on every pass, after the new view model has
         // been handed to it above.

@@ -192,7 +192,7 @@ public class SaleBinding2 extends SaleBinding {
 
             // This runs only on invalidate-all. The animator is removed and a linear layout
             // manager is set once per full rebind.
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {

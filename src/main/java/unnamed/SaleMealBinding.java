@@ -137,7 +137,7 @@ public class SaleMealBinding extends BaseSaleMealBinding {
             updateRegistration(0, items2);
         }
         if ((j & 6) != 0) {
-            ViewBindingAdapter.onClickCommand(this.buyButton, buyCommand, false);
+            ViewAdapter.onClickCommand(this.buyButton, buyCommand, false);
         }
         // The item animator and the NoScrollGridlinear layout manager, with arguments 2 and 1, are
         // set only on full rebind, not on list changes.

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the sale meal row. Dirty bits: 0x1 entity changed, 0x2 isChose changed, 0x4 view model
@@ -125,7 +128,7 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChose = null;
         androidx.databinding.ObservableField<me.tx.jiandan.entity.sale.SaleMealEntity> viewModelEntity = null;
         java.lang.String viewModelEntityGetUnit = null;
-        ClickCommand viewModelChooseCommand = null;
+        BindingCommand viewModelChooseCommand = null;
 
         // 0xf covers all four source bits.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -197,7 +200,7 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase
                         }
 
 
-                        viewModelIsChoseGetBindingUtilGetColorDstatic = ContextDrawables.getDrawable(chooseLayout.getContext(), viewModelIsChoseGetJavaLangBooleantrue ? 2131231459 : 2131231460);
+                        viewModelIsChoseGetBindingUtilGetColorDstatic = AppCompatResources.getDrawable(chooseLayout.getContext(), viewModelIsChoseGetJavaLangBooleantrue ? 2131231459 : 2131231460);
                         viewModelIsChoseGetBindingUtilGetColorPstatic = ViewDataBinding.getColorFromResource(mealTextView, viewModelIsChoseGetJavaLangBooleantrue ? 2131099856 : 2131099855);
             }
             // 0xc is view model or full refresh. The command has no observable of its own.
@@ -214,17 +217,17 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BackgroundAdapters.setBackground(this.chooseLayout, viewModelIsChoseGetBindingUtilGetColorDstatic);
+            ViewBindingAdapter.setBackground(this.chooseLayout, viewModelIsChoseGetBindingUtilGetColorDstatic);
             this.mealTextView.setTextColor(viewModelIsChoseGetBindingUtilGetColorPstatic);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // A null command is passed through unchanged when there is no view model.
-            ClickCommandAdapter.onClickCommand(this.chooseLayout, viewModelChooseCommand, false);
+            ViewAdapter.onClickCommand(this.chooseLayout, viewModelChooseCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.mealTextView, mealText);
+            TextViewBindingAdapter.setText(this.mealTextView, mealText);
         }
     }
 

@@ -17,6 +17,7 @@ import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.extend.ScoreDetail;
 import me.tx.jiandan.ui.myLayoutManagers;
 import me.tx.jiandan.viewmodel.ScoreViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ScoreBinding2 extends ScoreBinding  {
 
@@ -182,7 +183,7 @@ public class ScoreBinding2 extends ScoreBinding  {
         java.lang.String viewModelScoreDetailValueNickName = null;
         java.lang.String viewModelScoreDetailValueCreditScoreText = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ClickCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         ObservableList viewModelItemsValue = null;
         ItemBinding viewModelItemBinding = null;
         int viewModelScoreDetailValueVipType1 = 0;
@@ -234,17 +235,17 @@ public class ScoreBinding2 extends ScoreBinding  {
         // model rewires the click; changes to the command field alone do not.
         if ((dirtyFlags & 0x18L) != 0) {
             this.includedLayout.setViewModel(viewModelToolbarViewModel);
-            ViewClickAdapters.onClickCommand(this.backButton, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.backButton, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewAdapters.setText(this.scoreText, viewModelScoreDetailValueCreditScoreText);
+            TextViewBindingAdapter.setText(this.scoreText, viewModelScoreDetailValueCreditScoreText);
             ViewBindingAdapters.NullAbleUrl(this.avatar, viewModelScoreDetailValueHeadUrl);
             // JoinShop runs after NullAbleUrl on the same avatar. Both are called each pass the
             // entity changes, and userId defaults to 0 when there is no entity.
-            UserBindingAdapters.JoinShop(this.avatar, viewModelScoreDetailValueUserId, viewModelScoreDetailValueVipType1);
-            StateViewHelper.LeaveLoad(this.container, viewModelScoreDetailValueLeave);
-            UserBindingAdapters.VipLoad(this.vipIcon, viewModelScoreDetailValueVipType);
-            TextViewAdapters.setText(this.rankText, viewModelScoreDetailValueNickName);
+            ShopNavigator.JoinShop(this.avatar, viewModelScoreDetailValueUserId, viewModelScoreDetailValueVipType1);
+            ShopBindingAdapter.LeaveLoad(this.container, viewModelScoreDetailValueLeave);
+            ShopNavigator.VipLoad(this.vipIcon, viewModelScoreDetailValueVipType);
+            TextViewBindingAdapter.setText(this.rankText, viewModelScoreDetailValueNickName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             ViewBindingAdapters.BoldText(this.titleText, safeUnbox(Boolean.TRUE));
@@ -252,7 +253,7 @@ public class ScoreBinding2 extends ScoreBinding  {
             ViewBindingAdapters.BoldText(this.rankText, safeUnbox(Boolean.TRUE));
             // With a null item animator, list changes apply without animation. Like the layout
             // manager, it is set only on the initial bind.
-            RecyclerViewAdapters.setItemAnimator(this.recyclerList, null);
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerList, null);
             // The arguments 1 and false are passed straight to NoScrolllinear. This class gives no
             // meaning for them.
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerList,

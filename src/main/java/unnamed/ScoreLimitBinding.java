@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.ScoreLimit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ScoreLimitViewModel's entity to two score texts, a description and four level labels.
@@ -44,7 +45,7 @@ public class ScoreLimitBinding extends ScoreLimitBaseBinding  {
         public void onChange() {
             // Inverse of viewModel.entity.beginScore
 
-            String scoreLimitBeginScore = TextBindingAdapter.getTextString(beginScoreText);
+            String scoreLimitBeginScore = TextViewBindingAdapter.getTextString(beginScoreText);
             // read viewModel.entity
             ObservableField<ScoreLimit> viewModelScoreLimit = null;
             // read viewModel.entity.get()
@@ -231,19 +232,19 @@ public class ScoreLimitBinding extends ScoreLimitBaseBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.endScoreText, viewModelScoreLimitGetEndScore);
-            ViewBindingAdapter.isVisible(this.noVipLabel, isViewModelScoreLimitGetVipTypeInt0);
-            ViewBindingAdapter.isVisible(this.vip3Label, isViewModelScoreLimitGetVipTypeInt3);
-            ViewBindingAdapter.isVisible(this.vip2Label, isViewModelScoreLimitGetVipTypeInt1);
-            ViewBindingAdapter.isVisible(this.vip1Label, isViewModelScoreLimitGetVipTypeInt2);
-            TextBindingAdapter.setText(this.limitDesText, viewModelScoreLimitGetLimitDes);
-            TextBindingAdapter.setText(this.beginScoreText, viewModelScoreLimitGetBeginScore);
+            TextViewBindingAdapter.setText(this.endScoreText, viewModelScoreLimitGetEndScore);
+            ViewAdapter.isVisible(this.noVipLabel, isViewModelScoreLimitGetVipTypeInt0);
+            ViewAdapter.isVisible(this.vip3Label, isViewModelScoreLimitGetVipTypeInt3);
+            ViewAdapter.isVisible(this.vip2Label, isViewModelScoreLimitGetVipTypeInt1);
+            ViewAdapter.isVisible(this.vip1Label, isViewModelScoreLimitGetVipTypeInt2);
+            TextViewBindingAdapter.setText(this.limitDesText, viewModelScoreLimitGetLimitDes);
+            TextViewBindingAdapter.setText(this.beginScoreText, viewModelScoreLimitGetBeginScore);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingAdapters.BoldText(this.endScoreText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.BoldText(this.beginScoreText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // Attached only when bit 2 is set, that is on the first pass and after invalidateAll.
-            TextBindingAdapter.setTextWatcher(this.beginScoreText, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.beginScoreText, null, null, null, this.textWatcher);
         }
     }
     /* flag mapping

@@ -16,6 +16,7 @@ import com.mobile.auth.R;
 
 import me.tx.jiandan.base.SearchBarViewModel;
 import me.tx.jiandan.ui.ShadowContainer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the search bar layout: keeps the edit text, hint, input type and toolbar in sync
@@ -50,7 +51,7 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
             androidxDatabindingViewDataBindingSafeUnboxSearchInputAndroidTextTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             SearchBarViewModel viewModel = mViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -250,7 +251,7 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
             this.toolbar.setViewModel(ViewModelSelf);
 
 
-            ViewBindingAdapter.onClickCommand(this.shadowContainer, ViewModelSearchCommand, false);
+            ViewAdapter.onClickCommand(this.shadowContainer, ViewModelSearchCommand, false);
 
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -260,7 +261,7 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
             // never change afterwards.
             SkinUtils.ImageDarkSkin(this.mboundView2, ViewDataBinding.safeUnbox(Boolean.TRUE));
 
-            TextBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, androidxDatabindingViewDataBindingSafeUnboxSearchInputAndroidTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, androidxDatabindingViewDataBindingSafeUnboxSearchInputAndroidTextTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -280,7 +281,7 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
 
             // Goes through the adapter so two-way binding does not loop: the watcher writes
             // searchText, and this reads it back.
-            TextBindingAdapter.setText(this.mboundView3, ViewModelSeachValueGet);
+            TextViewBindingAdapter.setText(this.mboundView3, ViewModelSeachValueGet);
         }
         // The child toolbar binds after the parent has handed it its view model.
         ViewDataBinding.executeBindingsOn(this.toolbar);

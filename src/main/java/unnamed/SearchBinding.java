@@ -23,6 +23,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.viewmodel.SearchViewModel;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class SearchBinding extends SearchActivityBinding  {
 
@@ -335,7 +337,7 @@ public class SearchBinding extends SearchActivityBinding  {
                 }
                     // Background and text colour are picked from the same boolean, so a selected
                     // tab always gets the selected background together with the selected colour.
-                    viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewBackground = ContextDrawables.getDrawable(searchTypeAllView.getContext(), viewModelIsSearchTypeAllJavaLangBooleanTrue ? 2131231457 : 2131231458);
+                    viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewBackground = AppCompatResources.getDrawable(searchTypeAllView.getContext(), viewModelIsSearchTypeAllJavaLangBooleanTrue ? 2131231457 : 2131231458);
                     viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewColor = viewModelIsSearchTypeAllJavaLangBooleanTrue ? getColorFromResource(searchTypeAllView, 2131100108) : getColorFromResource(searchTypeAllView, 2131099855);
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -360,7 +362,7 @@ public class SearchBinding extends SearchActivityBinding  {
                     }
                 }
                     viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewColor = viewModelIsSearchTypeRewardTtileJavaLangBooleanTrue ? getColorFromResource(rewardTitleView, 2131100108) : getColorFromResource(rewardTitleView, 2131099855);
-                    viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewBackground = ContextDrawables.getDrawable(rewardTitleView.getContext(), viewModelIsSearchTypeRewardTtileJavaLangBooleanTrue ? 2131231457 : 2131231458);
+                    viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewBackground = AppCompatResources.getDrawable(rewardTitleView.getContext(), viewModelIsSearchTypeRewardTtileJavaLangBooleanTrue ? 2131231457 : 2131231458);
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableField<Boolean> viewModelIsShowHistory = null;
@@ -412,7 +414,7 @@ public class SearchBinding extends SearchActivityBinding  {
                     }
                 }
                     viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewColor = viewModelIsSearchTypeTaskIdJavaLangBooleanTrue ? getColorFromResource(taskIdView, 2131100108) : getColorFromResource(taskIdView, 2131099855);
-                    viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewBackground = ContextDrawables.getDrawable(taskIdView.getContext(), viewModelIsSearchTypeTaskIdJavaLangBooleanTrue ? 2131231457 : 2131231458);
+                    viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewBackground = AppCompatResources.getDrawable(taskIdView.getContext(), viewModelIsSearchTypeTaskIdJavaLangBooleanTrue ? 2131231457 : 2131231458);
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<Boolean> viewModelIsSearchTypeMachId = null;
@@ -436,7 +438,7 @@ public class SearchBinding extends SearchActivityBinding  {
                     }
                 }
                     viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewColor = viewModelIsSearchTypeMachIdJavaLangBooleanTrue ? getColorFromResource(machIdView, 2131100108) : getColorFromResource(machIdView, 2131099855);
-                    viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewBackground = ContextDrawables.getDrawable(machIdView.getContext(), viewModelIsSearchTypeMachIdJavaLangBooleanTrue ? 2131231457 : 2131231458);
+                    viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewBackground = AppCompatResources.getDrawable(machIdView.getContext(), viewModelIsSearchTypeMachIdJavaLangBooleanTrue ? 2131231457 : 2131231458);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<Boolean> viewModelIsSearchTypeProjectName = null;
@@ -459,7 +461,7 @@ public class SearchBinding extends SearchActivityBinding  {
                             dirtyFlags |= 0x40000000L;
                     }
                 }
-                    viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewBackground = ContextDrawables.getDrawable(projectNameView.getContext(), viewModelIsSearchTypeProjectNameJavaLangBooleanTrue ? 2131231457 : 2131231458);
+                    viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewBackground = AppCompatResources.getDrawable(projectNameView.getContext(), viewModelIsSearchTypeProjectNameJavaLangBooleanTrue ? 2131231457 : 2131231458);
                     viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewColor = viewModelIsSearchTypeProjectNameJavaLangBooleanTrue ? getColorFromResource(projectNameView, 2131100108) : getColorFromResource(projectNameView, 2131099855);
             }
             // 0x300 is "view model replaced or full rebind". The click command is a plain field
@@ -481,40 +483,40 @@ public class SearchBinding extends SearchActivityBinding  {
             SearchBindingAdapter.checkSeachType(this.machIdView, viewModel);
             SearchBindingAdapter.checkSeachType(this.projectNameView, viewModel);
             SearchBindingAdapter.checkSeachType(this.rewardTitleView, viewModel);
-            ViewBindingAdapter.onClickCommand(this.searchButton, viewModelViewClickCommand,
+            ViewAdapter.onClickCommand(this.searchButton, viewModelViewClickCommand,
                         false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            BackgroundAdapters.setBackground(this.searchTypeAllView, viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewBackground);
+            ViewBindingAdapter.setBackground(this.searchTypeAllView, viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewBackground);
              this.searchTypeAllView.setTextColor(viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewColor);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BackgroundAdapters.setBackground(this.taskIdView, viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewBackground);
+            ViewBindingAdapter.setBackground(this.taskIdView, viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewBackground);
              this.taskIdView.setTextColor(viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewColor);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            BackgroundAdapters.setBackground(this.machIdView, viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewBackground);
+            ViewBindingAdapter.setBackground(this.machIdView, viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewBackground);
              this.machIdView.setTextColor(viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewColor);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            BackgroundAdapters.setBackground(this.projectNameView, viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewBackground);
+            ViewBindingAdapter.setBackground(this.projectNameView, viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewBackground);
              this.projectNameView.setTextColor(viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewColor);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BackgroundAdapters.setBackground(this.rewardTitleView, viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewBackground);
+            ViewBindingAdapter.setBackground(this.rewardTitleView, viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewBackground);
              this.rewardTitleView.setTextColor(viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewColor);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
             // The boxed value is passed rather than the unboxed one, so the adapter sees null when
             // the field or view model is absent. The list below always gets a real boolean.
-            ViewBindingAdapter.isVisible(this.historyLayout, viewModelIsShowHistoryViewModelIsSearchTextViewVisibleViewModelIsSearchRecyclerViewGONEViewModelIsSearchRecyclerViewVISIBLEJavaLangBooleanFalse);
-            ViewBindingAdapter.isVisible(this.recyclerView, viewModelIsShowHistoryJavaLangBooleanFalseViewModelIsSearchTextViewGONEViewModelIsSearchTextViewVISIBLEJavaLangBooleanTrue);
+            ViewAdapter.isVisible(this.historyLayout, viewModelIsShowHistoryViewModelIsSearchTextViewVisibleViewModelIsSearchRecyclerViewGONEViewModelIsSearchRecyclerViewVISIBLEJavaLangBooleanFalse);
+            ViewAdapter.isVisible(this.recyclerView, viewModelIsShowHistoryJavaLangBooleanFalseViewModelIsSearchTextViewGONEViewModelIsSearchTextViewVISIBLEJavaLangBooleanTrue);
         }
         // One-off setup that runs only on a full rebind (0x200), never when a single field
         // changes. The layout manager must be set before the adapter is attached further down.

@@ -224,15 +224,15 @@ public class SequentialListBinding extends SequentialActivityBinding  {
         // all is invalid.
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbarBinding.setViewModel(viewModelBartool);
-            ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelBackOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelBackOnClickCommand, false);
         }
         // Layout managers and animators do not depend on data, so they are set only on a full
         // invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            RecyclerViewBindingAdapters.setItemAnimator(this.mboundView4, null);
+            RecyclerBindingAdapter.setItemAnimator(this.mboundView4, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, myLayoutManagers.NoScrolllinear(
               1, ViewDataBinding.safeUnbox(false)));
-            RecyclerViewBindingAdapters.setItemAnimator(this.listRecycler, null);
+            RecyclerBindingAdapter.setItemAnimator(this.listRecycler, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.listRecycler, myLayoutManagers.NoScrolllinear(
               1, ViewDataBinding.safeUnbox(false)));
         }

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.mine.SettingEntity;
 import me.tx.jiandan.viewmodel.SettingViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding for the settings screen. Dirty bits: 0x1 entity field, 0x2 toolbar include,
@@ -55,7 +56,7 @@ public class SettingBindingImpl extends SettingBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.entity.aliName
-            String nameEditandroidTextInt = TextBindingAdapter.getTextString(nameEdit);
+            String nameEditandroidTextInt = TextViewBindingAdapter.getTextString(nameEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
@@ -74,7 +75,7 @@ public class SettingBindingImpl extends SettingBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.entity.email
-            String mEmailEditandroidTextInt = TextBindingAdapter.getTextString(mEmailEdit);
+            String mEmailEditandroidTextInt = TextViewBindingAdapter.getTextString(mEmailEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
@@ -95,7 +96,7 @@ public class SettingBindingImpl extends SettingBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.entity.phoneNumber
-            String mPhoneNumberEditandroidTextInt = TextBindingAdapter.getTextString(mPhoneNumberEdit);
+            String mPhoneNumberEditandroidTextInt = TextViewBindingAdapter.getTextString(mPhoneNumberEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
@@ -112,7 +113,7 @@ public class SettingBindingImpl extends SettingBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.entity.nickName
-            String mNickNameEditandroidTextInt = TextBindingAdapter.getTextString(mNickNameEdit);
+            String mNickNameEditandroidTextInt = TextViewBindingAdapter.getTextString(mNickNameEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
@@ -129,7 +130,7 @@ public class SettingBindingImpl extends SettingBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.entity.aliAccount
-            String mAliAccountEditandroidTextInt = TextBindingAdapter.getTextString(mAliAccountEdit);
+            String mAliAccountEditandroidTextInt = TextViewBindingAdapter.getTextString(mAliAccountEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
@@ -146,7 +147,7 @@ public class SettingBindingImpl extends SettingBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.entity.qQ
-            String mQqEditandroidTextInt = TextBindingAdapter.getTextString(mQqEdit);
+            String mQqEditandroidTextInt = TextViewBindingAdapter.getTextString(mQqEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
@@ -382,32 +383,32 @@ public class SettingBindingImpl extends SettingBinding {
         if (entityDirtyFlags != 0) {
             // All eight setters run together, even if only one entity value changed, because the
             // whole entity is the observed unit.
-            TextBindingAdapter.setText(this.nameEdit, viewModelEntityAliName);
-            TextBindingAdapter.setText(this.mEmailEdit, viewModelEntityEmail);
-            TextBindingAdapter.setText(this.mUserIdView, viewModelEntityUserIdText);
-            TextBindingAdapter.setText(this.mAccountView, viewModelEntityAccount);
-            TextBindingAdapter.setText(this.mPhoneNumberEdit, viewModelEntityPhoneNumber);
-            TextBindingAdapter.setText(this.mNickNameEdit, viewModelEntityNickName);
-            TextBindingAdapter.setText(this.mAliAccountEdit, viewModelEntityAliAccount);
-            TextBindingAdapter.setText(this.mQqEdit, viewModelEntityQQ);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelEntityAliName);
+            TextViewBindingAdapter.setText(this.mEmailEdit, viewModelEntityEmail);
+            TextViewBindingAdapter.setText(this.mUserIdView, viewModelEntityUserIdText);
+            TextViewBindingAdapter.setText(this.mAccountView, viewModelEntityAccount);
+            TextViewBindingAdapter.setText(this.mPhoneNumberEdit, viewModelEntityPhoneNumber);
+            TextViewBindingAdapter.setText(this.mNickNameEdit, viewModelEntityNickName);
+            TextViewBindingAdapter.setText(this.mAliAccountEdit, viewModelEntityAliAccount);
+            TextViewBindingAdapter.setText(this.mQqEdit, viewModelEntityQQ);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watchers are attached after the texts above, which run in the same pass on a
             // full rebind.
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mEmailEdit, null, null, null, mEmailEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mPhoneNumberEdit, null, null, null, mPhoneNumberEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mNickNameEdit, null, null, null, mNickNameEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mAliAccountEdit, null, null, null, mAliAccountEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mQqEdit, null, null, null, mQqEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEmailEdit, null, null, null, mEmailEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mPhoneNumberEdit, null, null, null, mPhoneNumberEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mNickNameEdit, null, null, null, mNickNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mAliAccountEdit, null, null, null, mAliAccountEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mQqEdit, null, null, null, mQqEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.includedBinding.setViewModel(toolbarViewModel);
             // mLogoutView gets saveCommand and mSaveView gets quitCommand, so each view runs the
             // command set here, not the one its name suggests.
-            ViewBindingAdapter.onClickCommand(this.mLogoutView, viewModelSaveCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mSaveView, viewModelQuitCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mLayoutButton, viewModelChangePhoneCommand, false);
+            ViewAdapter.onClickCommand(this.mLogoutView, viewModelSaveCommand, false);
+            ViewAdapter.onClickCommand(this.mSaveView, viewModelQuitCommand, false);
+            ViewAdapter.onClickCommand(this.mLayoutButton, viewModelChangePhoneCommand, false);
         }
         // Flushes the toolbar include after its model is set.
         executeBindingsOn(includedBinding);

@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.SettingPasswordViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SettingPasswordBinding extends SettingPasswordBaseBinding {
     @Nullable
@@ -28,7 +29,7 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
     private final TextView actionText;
     private InverseBindingListener passwordWatcher = new InverseBindingListener() {
         public void onChange() {
-            String passwordInputTextString = TextBindingAdapter.getTextString(SettingPasswordBinding.this.passwordInput);
+            String passwordInputTextString = TextViewBindingAdapter.getTextString(SettingPasswordBinding.this.passwordInput);
             SettingPasswordViewModel viewModel = SettingPasswordBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
@@ -43,7 +44,7 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
     };
     private InverseBindingListener promoCodeWatcher = new InverseBindingListener() {
         public void onChange() {
-            String promoCodeInputTextString = TextBindingAdapter.getTextString(SettingPasswordBinding.this.promoCodeInput);
+            String promoCodeInputTextString = TextViewBindingAdapter.getTextString(SettingPasswordBinding.this.promoCodeInput);
             SettingPasswordViewModel viewModel = SettingPasswordBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
@@ -58,7 +59,7 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
     };
     private InverseBindingListener surePasswordWatcher = new InverseBindingListener() {
         public void onChange() {
-            String surePasswordInputTextString = TextBindingAdapter.getTextString(SettingPasswordBinding.this.surePasswordInput);
+            String surePasswordInputTextString = TextViewBindingAdapter.getTextString(SettingPasswordBinding.this.surePasswordInput);
             SettingPasswordViewModel viewModel = SettingPasswordBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
@@ -234,23 +235,23 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.bartool.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.actionText, viewModelSubmitCommand, false);
-            ViewBindingAdapter.onClickCommand(this.passwordToggle, viewModelTogglePasswordCommand, false);
-            ViewBindingAdapter.onClickCommand(this.surePasswordToggle, viewModelToggleConfirmPasswordCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, viewModelSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.passwordToggle, viewModelTogglePasswordCommand, false);
+            ViewAdapter.onClickCommand(this.surePasswordToggle, viewModelToggleConfirmPasswordCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, viewModelPassword);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPassword);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
-            TextBindingAdapter.setTextWatcher(this.promoCodeInput, null, null, null, promoCodeWatcher);
-            TextBindingAdapter.setTextWatcher(this.surePasswordInput, null, null, null, surePasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.promoCodeInput, null, null, null, promoCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.surePasswordInput, null, null, null, surePasswordWatcher);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.promoCodeInput, viewModelPromoCode);
+            TextViewBindingAdapter.setText(this.promoCodeInput, viewModelPromoCode);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.surePasswordInput, viewModelSurePassword);
+            TextViewBindingAdapter.setText(this.surePasswordInput, viewModelSurePassword);
         }
         executeBindingsOn(this.bartool);
     }

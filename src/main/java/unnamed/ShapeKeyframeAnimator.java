@@ -5,6 +5,8 @@ import android.graphics.Path;
 import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class ShapeKeyframeAnimator extends KeyframeAnimation2<ShapeData, Path> {
 

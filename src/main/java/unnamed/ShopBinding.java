@@ -28,6 +28,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.ShopTopEntity;
 import me.tx.jiandan.viewmodel.ShopViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the shop page layout. It fills the base-class views from the mapped view array and
@@ -405,39 +406,39 @@ public class ShopBinding extends ShopBaseBinding {
         // The included toolbar receives its model here and applies it in executeBindingsOn below.
         if ((dirtyFlags & 0x30L) != 0) {
             barShop.setViewModel(toolbarViewModel);
-            CommonViewAdapter.onClickCommand(this.followIcon, followClick, false);
-            CommonViewAdapter.onClickCommand(this.followText, followClick, false);
-            CommonViewAdapter.onClickCommand(this.settingsIcon, settingsClick, false);
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
+            ViewAdapter.onClickCommand(this.followIcon, followClick, false);
+            ViewAdapter.onClickCommand(this.followText, followClick, false);
+            ViewAdapter.onClickCommand(this.settingsIcon, settingsClick, false);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.tradeSuccessText, entityTradeSuccessCountString);
-            AppBindingAdapter.NullAbleUrl(this.avatarImage, entityHeadUrl);
-            TextBindingAdapter.setText(this.appraisalCountText, entityAppraisGodCountString);
-            TextBindingAdapter.setText(this.loseCountText, entityLoseCountString);
-            VipBindingAdapter.VipLoad(this.vipIcon, entityVipType);
-            TextBindingAdapter.setText(this.userIdText, entityUserIdString);
-            CommonViewAdapter.isVisible(this.leaveLayout, leaveVisible);
+            TextViewBindingAdapter.setText(this.tradeSuccessText, entityTradeSuccessCountString);
+            ViewBindingAdapters.NullAbleUrl(this.avatarImage, entityHeadUrl);
+            TextViewBindingAdapter.setText(this.appraisalCountText, entityAppraisGodCountString);
+            TextViewBindingAdapter.setText(this.loseCountText, entityLoseCountString);
+            ShopNavigator.VipLoad(this.vipIcon, entityVipType);
+            TextViewBindingAdapter.setText(this.userIdText, entityUserIdString);
+            ViewAdapter.isVisible(this.leaveLayout, leaveVisible);
             ShopBindingAdapter.ShopLeaveLoad(this.leaveLayout, entityLeave, entityIsManager, leaveForbiddenType);
             ShopBindingAdapter.ShopForbiddenText(this.forbiddenText, entityForbiddenType);
-            CommonViewAdapter.isVisible(this.forbiddenText, forbiddenVisible);
-            TextBindingAdapter.setText(this.nicknameText, entityNickName);
+            ViewAdapter.isVisible(this.forbiddenText, forbiddenVisible);
+            TextViewBindingAdapter.setText(this.nicknameText, entityNickName);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            CommonViewAdapter.isVisible(this.followIcon, followIconVisible);
-            CommonViewAdapter.isVisible(this.followText, entityIsFollow);
+            ViewAdapter.isVisible(this.followIcon, followIconVisible);
+            ViewAdapter.isVisible(this.followText, entityIsFollow);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The settings icon is visible exactly when isMineInvert is true.
-            CommonViewAdapter.isVisible(this.settingsIcon, isMineInvert);
+            ViewAdapter.isVisible(this.settingsIcon, isMineInvert);
         }
         // These values depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            AppBindingAdapter.BoldText(this.boldTextFirst, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            AppBindingAdapter.BoldText(this.boldTextSecond, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.boldTextFirst, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.boldTextSecond, ViewDataBinding.safeUnbox(Boolean.TRUE));
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            AppBindingAdapter.BoldText(this.nicknameText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.nicknameText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The adapter is rebound when the list, the view model or everything changed.

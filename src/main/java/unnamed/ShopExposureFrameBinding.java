@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.viewmodel.frament.shop.ShopExposureFrameViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ShopExposureFrameViewModel to six views. Dirty bits: 0x1 exposurePrice, 0x2
@@ -27,7 +28,7 @@ public class ShopExposureFrameBinding extends ShopExposureFragmentBinding {
         public void onChange() {
             // Inverse of viewModel.exposureNum.get()
             //         is viewModel.exposureNum.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(exposureNumEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(exposureNumEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -66,7 +67,7 @@ public class ShopExposureFrameBinding extends ShopExposureFragmentBinding {
         public void onChange() {
             // Inverse of viewModel.exposurePrice.get()
             //         is viewModel.exposurePrice.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(exposurePriceEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(exposurePriceEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -345,18 +346,18 @@ public class ShopExposureFrameBinding extends ShopExposureFragmentBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.exposureNumEdit, viewModelExposureNumGet);
+            TextViewBindingAdapter.setText(this.exposureNumEdit, viewModelExposureNumGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Listeners are attached only on a full rebind, not on a view model swap. They read
             // mViewModel when they fire, so they still follow the current view model.
-            TextBindingAdapter.setTextWatcher(this.exposureNumEdit, null, null, null, exposureNumandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.exposurePriceEdit, null, null, null, exposurePriceandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.exposureNumEdit, null, null, null, exposureNumandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.exposurePriceEdit, null, null, null, exposurePriceandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.exposurePriceEdit, viewModelExposurePriceGet);
+            TextViewBindingAdapter.setText(this.exposurePriceEdit, viewModelExposurePriceGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // setAlpha needs API 11
@@ -366,15 +367,15 @@ public class ShopExposureFrameBinding extends ShopExposureFragmentBinding {
                 // confirmBtnText and submitCommand.
                 this.mboundView5.setAlpha(surplusNumAlpha);
             }
-            TextBindingAdapter.setText(this.surplusNumView, surplusNumText);
+            TextViewBindingAdapter.setText(this.surplusNumView, surplusNumText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelConfirmBtnTextGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelConfirmBtnTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.mboundView5, viewModelSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelSubmitCommand, false);
         }
     }
 }

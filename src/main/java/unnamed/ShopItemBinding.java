@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.SimpleShopEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class ShopItemBinding
 extends ShopItemBaseBinding {
@@ -165,15 +167,15 @@ extends ShopItemBaseBinding {
         // Order matters: the static drawable is set before the URL load below on the same
         // iconView, so the URL result can replace it when both run in one pass.
         if ((flags & 12L) != 0L) {
-            ImageDrawableAdapter.setImageDrawable(this.iconView, drawable);
-            ViewBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, drawable);
+            ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
         if ((flags & 13L) != 0L) {
-            UrlImageAdapter.NullAbleUrl(this.iconView, headUrl);
-            VipImageAdapter.VipLoad(this.vipView, vipType);
+            ViewBindingAdapters.NullAbleUrl(this.iconView, headUrl);
+            ShopNavigator.VipLoad(this.vipView, vipType);
         }
         if ((flags & 14L) != 0L) {
-            TextBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class SpreadFinishBottomBinding extends ViewDataBinding {
     @NonNull
     public static SpreadFinishBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                     boolean attachToRoot, @Nullable Object component) {
-        return (SpreadFinishBottomBinding)ViewDataBinding.inflate(inflater, R.layout.bottom_sheet_finish, root, attachToRoot, component);
+        return (SpreadFinishBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_finish, root, attachToRoot, component);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class SpreadFinishBottomBinding extends ViewDataBinding {
     @NonNull
     public static SpreadFinishBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the caller attaches the returned root itself.
-        return (SpreadFinishBottomBinding)ViewDataBinding.inflate(inflater, R.layout.bottom_sheet_finish, null, false, component);
+        return (SpreadFinishBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_finish, null, false, component);
     }
 
     @NonNull

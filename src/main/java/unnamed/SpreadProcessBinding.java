@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.spread.SpreadProcessEntity;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SpreadProcessBinding extends SpreadProcessBindingBase {
     @Nullable
@@ -146,9 +148,9 @@ public class SpreadProcessBinding extends SpreadProcessBindingBase {
 
             // Both check boxes take the same completion state; with a null view model or entity
             // they are cleared and the title text is null.
-            CheckBindingAdapter.setChecked(this.checkComplete, entityIsComplete);
-            CheckBindingAdapter.setChecked(this.checkStepTitle, entityIsComplete);
-            TextBindingAdapter.setText(this.checkStepTitle, entityStepTitle);
+            CompoundButtonBindingAdapter.setChecked(this.checkComplete, entityIsComplete);
+            CompoundButtonBindingAdapter.setChecked(this.checkStepTitle, entityIsComplete);
+            TextViewBindingAdapter.setText(this.checkStepTitle, entityStepTitle);
         }
     }
     /* flag mapping

@@ -16,13 +16,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.R;
 import me.tx.jiandan.base.SearchBarViewModel;
 import me.tx.jiandan.entity.spread.SpeadStatisticsTipEntity;
 import me.tx.jiandan.viewmodel.SpreadStatisticViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SpreadStatisticViewModel to a layout with an app bar (included search bar, three header
@@ -271,33 +272,33 @@ public class SpreadStatisticBinding extends SpreadStatisticBindingBase  {
         if ((dirtyFlags & 0x10L) != 0) {
             // Full pass only. The first three labels are set bold and the last three get number
             // styling. safeUnbox(Boolean.TRUE) yields true.
-            TextStyleBindingAdapter.BoldText(this.mboundView2, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextStyleBindingAdapter.BoldText(this.mboundView3, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextStyleBindingAdapter.BoldText(this.mboundView4, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextStyleBindingAdapter.NumberText(this.mboundView5, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextStyleBindingAdapter.NumberText(this.mboundView6, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextStyleBindingAdapter.NumberText(this.mboundView7, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.mboundView2, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.mboundView3, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.mboundView4, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.NumberText(this.mboundView5, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.NumberText(this.mboundView6, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.NumberText(this.mboundView7, ViewDataBinding.safeUnbox(Boolean.TRUE));
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
-            BindingCollectionAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // mboundView4 and mboundView7 share one click command. mboundView7 also shows the
             // active count below.
-            ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelOnStatisticListCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView7, viewModelOnStatisticListCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelOnStatisticListCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, viewModelOnStatisticListCommand, false);
             this.tabsHeader.setViewModel(viewModelSearchBarViewModel);
             // With a null view model, both refresh and load-more commands pass through as null.
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Each number label gets its own count. The last one shows the active level.
-            TextBindingAdapter.setText(this.mboundView5, viewModelTipFieldEntityLevelStatictis1JavaLangObjectNull);
-            TextBindingAdapter.setText(this.mboundView6, viewModelTipFieldEntityLevelStatictis2JavaLangObjectNull);
-            TextBindingAdapter.setText(this.mboundView7, viewModelTipFieldEntityLevelIsActiveJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelTipFieldEntityLevelStatictis1JavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelTipFieldEntityLevelStatictis2JavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelTipFieldEntityLevelIsActiveJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The item binding and list are null together when the view model is null.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
         // The included search bar applies its own pending bindings here.
         executeBindingsOn(tabsHeader);

@@ -21,6 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.viewmodel.SpreadTemplateViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 content field, 2 toolbar include, 4 item list, 8 view model variable, 16 full
@@ -219,11 +220,11 @@ public class SpreadTemplateBinding extends SpreadBindingBase {
 
         if ((25L & dirtyFlags) != 0) {
             // The title shows the content value; it is null when the view model or field is null.
-            TextBindingAdapter.setText(this.titleView, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelContentGet);
         }
 
         if ((dirtyFlags & 24L) != 0) {
-            ViewCommandAdapters.onClickCommand(this.actionView, onRightTxtCommand, false);
+            ViewAdapter.onClickCommand(this.actionView, onRightTxtCommand, false);
             this.includedLayout.setViewModel(toolbarViewModel);
         }
 

@@ -3,6 +3,9 @@ package unnamed;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONScanner;
+import com.alibaba.fastjson.parser.deserializer.AbstractDateDeserializer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.util.TypeUtils;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -15,7 +18,7 @@ import java.util.Date;
  * Shared instance produces java.sql.Date values. timestampInstance produces java.sql.Timestamp
  * values, because its cast hands everything to parseTimestamp.
  */
-public class SqlDateDeserializer extends DateDeserializerBase implements ObjectDeserializer {
+public class SqlDateDeserializer extends AbstractDateDeserializer implements ObjectDeserializer {
 
     public static final SqlDateDeserializer     instance                = new SqlDateDeserializer();
 
@@ -45,7 +48,7 @@ public class SqlDateDeserializer extends DateDeserializerBase implements ObjectD
         // BigDecimal is itself a Number, so this branch must stay ahead of the generic Number
         // check or DecimalUtils would never be reached.
         if (objVal instanceof BigDecimal) {
-            return (T) new java.sql.Timestamp(DecimalUtils.longValue((BigDecimal) objVal));
+            return (T) new java.sql.Timestamp(TypeUtils.longValue((BigDecimal) objVal));
         }
 
         if (objVal instanceof Number) {
@@ -104,7 +107,7 @@ public class SqlDateDeserializer extends DateDeserializerBase implements ObjectD
         }
 
         if (val instanceof BigDecimal) {
-            return (T) new java.sql.Date(DecimalUtils.longValue((BigDecimal) val));
+            return (T) new java.sql.Date(TypeUtils.longValue((BigDecimal) val));
         }
 
         if (val instanceof Number) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one step. Bit 1 is the entity field, bit 2 the entity object itself, bit 4 the
@@ -174,15 +175,15 @@ public class StepBinding extends ViewModelBinding2 {
             }
         }
         if ((dirtyFlags & 27L) != 0) {
-            TextBindingAdapter.setText(this.extraText, viewModelEntityGetStepExtra);
-            TextBindingAdapter.setText(this.descriptionText, viewModelEntityGetDescription);
-            TextBindingAdapter.setText(this.commitText, viewModelEntityGetStepCommit);
+            TextViewBindingAdapter.setText(this.extraText, viewModelEntityGetStepExtra);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelEntityGetDescription);
+            TextViewBindingAdapter.setText(this.commitText, viewModelEntityGetStepCommit);
         }
         if ((dirtyFlags & 16L) != 0) {
             ViewBindingAdapters.BoldText(this.extraText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 24L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.actionButton, viewModelDownload, false);
+            ViewAdapter.onClickCommand(this.actionButton, viewModelDownload, false);
             // The include gets the view model before it is executed below.
             this.stepCommonBinding.setViewModel(viewModel1);
         }

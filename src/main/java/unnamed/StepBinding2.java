@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a step row to a StepItemViewModel. Dirty bits: 1 means the entity observable changed, 2
@@ -221,8 +222,8 @@ public class StepBinding2 extends BaseStepBinding {
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // A missing entity sets both texts to null.
-            TextBindingAdapter.setText(this.extraText, viewModelEntityGetStepExtra);
-            TextBindingAdapter.setText(this.descriptionText, viewModelEntityGetDescription);
+            TextViewBindingAdapter.setText(this.extraText, viewModelEntityGetStepExtra);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelEntityGetDescription);
         }
         // Bold styling is applied only on a full rebind; it is not changed afterwards.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -231,7 +232,7 @@ public class StepBinding2 extends BaseStepBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.actionButton, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionButton, viewModelClickCommand, false);
             this.stepCommonBinding.setViewModel(viewModel);
         }
         // Flushes the include after this binding has given it the view model.

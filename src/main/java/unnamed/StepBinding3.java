@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.R;
 import me.tx.jiandan.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a step entity and the view model's commands to one step row, with step_common included as
@@ -191,11 +192,11 @@ public class StepBinding3 extends StepBinding  {
         String viewModelEntityExtra;
         boolean viewModelEntityDatCanCommit;
         boolean notHasCommitStep;
-        ReplyCommand viewModelLookImage;
-        ReplyCommand viewModelUploadPhotosTwo;
-        ReplyCommand viewModelUploadPhotosOne;
-        ReplyCommand viewModelUploadPhotosThree;
-        ReplyCommand viewModelUploadPhotosFour;
+        BindingCommand viewModelLookImage;
+        BindingCommand viewModelUploadPhotosTwo;
+        BindingCommand viewModelUploadPhotosOne;
+        BindingCommand viewModelUploadPhotosThree;
+        BindingCommand viewModelUploadPhotosFour;
         String viewModelEntityImg;
         String viewModelEntityDes;
 
@@ -278,15 +279,15 @@ public class StepBinding3 extends StepBinding  {
         }
 
         if (entityDirtyFlagsAfter != 0L) {
-            TextBindingAdapter.setText(this.stepExtraText, viewModelEntityExtra);
-            TextBindingAdapter.setText(this.descriptionText, viewModelEntityDes);
+            TextViewBindingAdapter.setText(this.stepExtraText, viewModelEntityExtra);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelEntityDes);
             ScanQrBindingAdapter.ScanQr(this.stepImage, viewModelEntityDatCanCommit);
-            CustomBindingAdapters.NullAbleUrl(this.stepImage, viewModelEntityImg);
+            ViewBindingAdapters.NullAbleUrl(this.stepImage, viewModelEntityImg);
             ViewAdapter.isVisible(this.commitText, commitTextVisible);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Bold styling is static and applied only on a full rebind.
-            CustomBindingAdapters.BoldText(this.stepExtraText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.stepExtraText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewAdapter.onClickCommand(this.stepImage, viewModelLookImage, false);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds StepItemViewModel3 to a title, a description, two buttons and an included step_common
@@ -183,8 +184,8 @@ public class StepBinding4 extends BaseStepBinding2 {
             }
         }
         if ((dirtyFlags & 27) != 0) {
-            TextBindingAdapter.setText(this.stepTitle, viewModelEntityGeStepExtra);
-            TextBindingAdapter.setText(this.stepDescription, viewModelEntityGeDescription);
+            TextViewBindingAdapter.setText(this.stepTitle, viewModelEntityGeStepExtra);
+            TextViewBindingAdapter.setText(this.stepDescription, viewModelEntityGeDescription);
         }
         // The bold title is applied only on full rebind.
         if ((dirtyFlags & 16) != 0) {
@@ -193,8 +194,8 @@ public class StepBinding4 extends BaseStepBinding2 {
         // 24 = 16 | 8: the buttons and the included view model change only when the view model is
         // replaced, not on entity updates.
         if ((dirtyFlags & 24) != 0) {
-            ViewBindingAdapter.onClickCommand(this.leftButton, firstcontentCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightButton, secondcontentCommand, false);
+            ViewAdapter.onClickCommand(this.leftButton, firstcontentCommand, false);
+            ViewAdapter.onClickCommand(this.rightButton, secondcontentCommand, false);
             this.stepcommon.setViewModel(viewModel);
         }
         // Always flushes step_common; bit 4 feeds no mask above, so this call is what applies the

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a step's commit box: an editable input, an extra label, a description and an
@@ -29,7 +30,7 @@ public class StepCommitBinding extends StepCommitBindingBase {
         public void onChange() {
             // Runs on every text change and only writes back when both the view model and its
             // current entity exist; otherwise the typed text is dropped.
-            String textString = TextBindingAdapter.getTextString(StepCommitBinding.this.commitInput);
+            String textString = TextViewBindingAdapter.getTextString(StepCommitBinding.this.commitInput);
             StepBaseViewModel stepBaseViewModel = StepCommitBinding.this.viewModel;
             boolean hasEntity = false;
             boolean hasViewModel = (stepBaseViewModel == null) == false;
@@ -198,9 +199,9 @@ public class StepCommitBinding extends StepCommitBindingBase {
         }
         if ((dirtyFlags & 101) != 0) {
             this.commitInput.setEnabled(canCommit);
-            TextBindingAdapter.setText(this.commitInput, stepCommit);
-            TextBindingAdapter.setText(this.stepExtraView, stepExtra);
-            TextBindingAdapter.setText(this.description, descriptionText);
+            TextViewBindingAdapter.setText(this.commitInput, stepCommit);
+            TextViewBindingAdapter.setText(this.stepExtraView, stepExtra);
+            TextViewBindingAdapter.setText(this.description, descriptionText);
         }
         if ((dirtyFlags & 98) != 0) {
             this.commitInput.setHint(hintDes);
@@ -213,7 +214,7 @@ public class StepCommitBinding extends StepCommitBindingBase {
         if ((dirtyFlags & 64) != 0) {
             // The text watcher and bold styling depend on no data, so they run only on a full
             // rebind (bit 64).
-            TextBindingAdapter.setTextWatcher(this.commitInput, null, null, null, this.commitInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.commitInput, null, null, null, this.commitInputAttrChanged);
             ViewBindingAdapters.BoldText(this.stepExtraView, safeUnbox(Boolean.TRUE));
         }
         // 96 is 32|64: the included layout is handed the view model only when it changes or on a

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for a step detail layout; observes the view model's entity field and the
@@ -227,8 +228,8 @@ public class StepDetailBinding extends StepDetailBindingBase  {
         // to the views, clearing old content.
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            TextBindingAdapter.setText(this.tvExtra, viewModelEntityGetStepExtra);
-            TextBindingAdapter.setText(this.tvDescription, viewModelEntityGetDescription);
+            TextViewBindingAdapter.setText(this.tvExtra, viewModelEntityGetStepExtra);
+            TextViewBindingAdapter.setText(this.tvDescription, viewModelEntityGetDescription);
             ImageViewBindings.PreviewSave(this.imageView, viewModelEntityGetStepCommit);
             ViewBindingAdapters.NullAbleUrl(this.imageView, viewModelEntityGetStepCommit);
         }

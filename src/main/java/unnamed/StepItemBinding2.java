@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.reward.BaseStepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReleaseTaskStepItemViewModel. Bits 0 to 2 follow the entity field, the step number and
@@ -223,16 +224,16 @@ public class StepItemBinding2 extends StepItemBaseBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x1dL) != 0) {
-                TextBindingAdapter.setText(this.stepTypeView, viewModelEntityGetDataTypesTaskTypesGetStepTypeNameViewModelEntityGetDataTypes);
-                TextBindingAdapter.setText(this.descriptionView, viewModelEntityGetDescription);
+                TextViewBindingAdapter.setText(this.stepTypeView, viewModelEntityGetDataTypesTaskTypesGetStepTypeNameViewModelEntityGetDataTypes);
+                TextViewBindingAdapter.setText(this.descriptionView, viewModelEntityGetDescription);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The same delete command serves both the swipe on entityLayout and the click on
             // deleteView.
             ViewBindingAdapters.SlidingDeletion(this.entityLayout, viewModelDeleteCommand);
-            ViewBindingAdapter.onClickCommand(this.actionLayout, viewModelActionCommand, false);
+            ViewAdapter.onClickCommand(this.actionLayout, viewModelActionCommand, false);
             ViewBindingAdapters.onTouchCommandDown(this.iconView, viewModelTouchDownCommand);
-            ViewBindingAdapter.onClickCommand(this.deleteView, viewModelDeleteCommand, false);
+            ViewAdapter.onClickCommand(this.deleteView, viewModelDeleteCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Constant styling is applied only when bit 4 is set, that is on the first pass and
@@ -241,7 +242,7 @@ public class StepItemBinding2 extends StepItemBaseBinding  {
             ViewBindingAdapters.NumberText(this.stepNoView, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.stepNoView, viewModelStepNoGet);
+            TextViewBindingAdapter.setText(this.stepNoView, viewModelStepNoGet);
         }
     }
     /* flag mapping

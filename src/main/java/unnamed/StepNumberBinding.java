@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation for a layout with a LinearLayout root and one TextView showing the
@@ -137,7 +138,7 @@ public class StepNumberBinding extends AbstractStepNumberBinding {
             } else {
                 str2 = str3;
             }
-            TextBindingAdapter.setText(this.mboundView1, str2);
+            TextViewBindingAdapter.setText(this.mboundView1, str2);
         }
         // NumberText is applied only on a full invalidate, not on entity changes.
         if ((j & 8) != 0) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 entity field, 2 entity object, 4 child binding, 8 isShake field, 16 view model
@@ -295,25 +296,25 @@ public class StepTaskBinding extends StepBaseBinding {
 
             // The same content string drives both the preview and the null-tolerant URL load.
             ImageViewBindings.Preview(this.previewImage, viewModelEntityGetDataDontent);
-            FontStyleAdapter.NullAbleUrl(this.previewImage, viewModelEntityGetDataDontent);
-            TextBindingAdapter.setText(this.stepExtraText, viewModelEntityGetStepExtra);
-            TextBindingAdapter.setText(this.descriptionText, viewModelEntityDescription);
+            ViewBindingAdapters.NullAbleUrl(this.previewImage, viewModelEntityGetDataDontent);
+            TextViewBindingAdapter.setText(this.stepExtraText, viewModelEntityGetStepExtra);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelEntityDescription);
             // commitImage and commitLayout always get opposite visibility from HasCommitStep.
-            ViewBindingAdapter.isVisible(this.commitImage, viewModelEntityGetIsHasCommitStep);
-            FontStyleAdapter.NullAbleUrl(this.commitImage, viewModelEntityGetStepCommit);
-            ViewBindingAdapter.isVisible(this.commitLayout, viewModelEntityGetIsHasCommitStepViewVisible);
+            ViewAdapter.isVisible(this.commitImage, viewModelEntityGetIsHasCommitStep);
+            ViewBindingAdapters.NullAbleUrl(this.commitImage, viewModelEntityGetStepCommit);
+            ViewAdapter.isVisible(this.commitLayout, viewModelEntityGetIsHasCommitStepViewVisible);
         }
         if ((dirtyFlags & 32L) != 0) {
 
             // Bold text is applied only on a full refresh, because no other change can alter it.
-            FontStyleAdapter.BoldText(this.stepExtraText, ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.BoldText(this.stepExtraText, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 48L) != 0) {
 
             // The same commit command is attached to both commitImage and contentLayout.
-            ViewBindingAdapter.onClickCommand(this.commitImage, viewModelStepCommit, false);
+            ViewAdapter.onClickCommand(this.commitImage, viewModelStepCommit, false);
             this.stepCommonBinding.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.contentLayout, viewModelStepCommit, false);
+            ViewAdapter.onClickCommand(this.contentLayout, viewModelStepCommit, false);
         }
         if ((dirtyFlags & 56L) != 0) {
 

@@ -6,6 +6,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits each system UI visibility value the view reports, for as long as the subscription lasts.
@@ -30,7 +31,7 @@ final class SystemUiVisibilityObservable extends Observable<Integer> {
     view.setOnSystemUiVisibilityChangeListener(disposable);
   }
 
-  static final class SystemUiVisibilityDisposable extends BaseDisposable
+  static final class SystemUiVisibilityDisposable extends MainThreadDisposable
       implements View.OnSystemUiVisibilityChangeListener {
     private final View view;
     private final Observer<? super Integer> observer;

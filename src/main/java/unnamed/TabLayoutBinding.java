@@ -100,7 +100,7 @@ public class TabLayoutBinding extends TabLayoutBindingBase {
         }
         List<String> ViewModelTabLists = null;
         TabViewModel ViewModel = this.viewModel;
-        UiCommand<Integer> ViewModelOnTabClickCommand = null;
+        BindingCommand<Integer> ViewModelOnTabClickCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,7 +117,7 @@ public class TabLayoutBinding extends TabLayoutBindingBase {
 
             // Always called when dirty, including with null tabs and command when no view model is
             // set.
-            FontStyleAdapter.TabCreateAdpter(this.tabLayout, ViewModelTabLists, ViewModelOnTabClickCommand);
+            ViewBindingAdapters.TabCreateAdpter(this.tabLayout, ViewModelTabLists, ViewModelOnTabClickCommand);
         }
     }
     /* flag mapping

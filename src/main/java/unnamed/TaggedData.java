@@ -75,7 +75,7 @@ public class TaggedData extends AsnObject
 	void encode(DerOutputStream out) throws IOException {
 
 		// 32 is the constructed bit of an identifier octet; primitive data uses 0.
-		out.writeEncoded(constructed ? 32 : 0, tag, data);
+		out.writeTagged(constructed ? 32 : 0, tag, data);
 
 	}
 }

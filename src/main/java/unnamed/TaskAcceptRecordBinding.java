@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.TaskAcceptRecordEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one task accept record row: state, avatar, VIP badge, name, remark and a click
@@ -63,7 +64,7 @@ public class TaskAcceptRecordBinding extends TaskAcceptRecordBindingBase {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        ClickCommand clickCommand;
+        BindingCommand clickCommand;
         int playUserVipType;
         String playUserHead;
         String nameText;
@@ -113,13 +114,13 @@ public class TaskAcceptRecordBinding extends TaskAcceptRecordBindingBase {
             TimeBindingAdapters.AcceptStateBg(this.acceptStateBgView, taskAcceptRecordEntity);
             ViewBindingAdapters.NullAbleUrl(this.avatarView, playUserHead);
             ShopNavigator.VipLoad(this.vipView, playUserVipType);
-            TextBindingAdapter.setText(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.nameView, nameText);
             TimeBindingAdapters.PlayerAcceptRemark(this.remarkView, taskAcceptRecordEntity);
         }
         if ((dirtyFlags & 6) != 0) {
             // Runs only for bit 2 or 4, which are exactly the cases where clickCommand was read
             // again.
-            ClickBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
         if ((dirtyFlags & 4) != 0) {
             // Bold styling is static, so it is applied only on a full rebind.

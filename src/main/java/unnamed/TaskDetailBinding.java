@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.entity.RewardEntity;
@@ -28,6 +28,9 @@ import me.tx.jiandan.ui.MyScrollView;
 import me.tx.jiandan.ui.NoScrollRecycler;
 import me.tx.jiandan.ui.myLayoutManagers;
 import me.tx.jiandan.viewmodel.TaskDetialViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class TaskDetailBinding extends BaseDataBinding {
     /**
@@ -47,7 +50,7 @@ public class TaskDetailBinding extends BaseDataBinding {
     private InverseBindingListener categoryNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(TaskDetailBinding.this.categoryEdit);
+            String textString = TextViewBindingAdapter.getTextString(TaskDetailBinding.this.categoryEdit);
             TaskDetialViewModel model = TaskDetailBinding.this.viewModel;
             if (model != null) {
                 ObservableField<TaskDetialEntity> entityField = model.entity;
@@ -67,7 +70,7 @@ public class TaskDetailBinding extends BaseDataBinding {
     private InverseBindingListener projectNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(TaskDetailBinding.this.projectNameText);
+            String textString = TextViewBindingAdapter.getTextString(TaskDetailBinding.this.projectNameText);
             TaskDetialViewModel model = TaskDetailBinding.this.viewModel;
             if (model != null) {
                 ObservableField<TaskDetialEntity> entityField = model.entity;
@@ -357,8 +360,8 @@ public class TaskDetailBinding extends BaseDataBinding {
         }
         TaskDetialViewModel model = this.viewModel;
         String compNumString;
-        ClickCommand iconClickCommand;
-        ClickCommand actionIconClickCommand;
+        BindingCommand iconClickCommand;
+        BindingCommand actionIconClickCommand;
         boolean notSameRelease;
         String earnedNumString;
         String taskDescription;
@@ -372,7 +375,7 @@ public class TaskDetailBinding extends BaseDataBinding {
         ToolbarViewModel toolbarViewModel;
         int device;
         String headUrl;
-        ClickCommand vipClickCommand;
+        BindingCommand vipClickCommand;
         String acceptNotify;
         String marketPriceWithUnit;
         String acceptTimeOut;
@@ -385,15 +388,15 @@ public class TaskDetailBinding extends BaseDataBinding {
         int acceptTextColor;
         Drawable acceptBackground;
         Boolean isViewSimilar;
-        ClickCommand infoClickCommand;
-        ClickCommand acceptClickCommand;
-        ClickCommand notOpenClickCommand;
-        ClickCommand projectClickCommand;
+        BindingCommand infoClickCommand;
+        BindingCommand acceptClickCommand;
+        BindingCommand notOpenClickCommand;
+        BindingCommand projectClickCommand;
         ObservableField<Boolean> isSameReleaseField;
         String taskIdString;
         Boolean isSameRelease;
-        ClickCommand categoryClickCommand;
-        ClickCommand actionClickCommand;
+        BindingCommand categoryClickCommand;
+        BindingCommand actionClickCommand;
         // 0xffe is every source bit except 0x1. A change only in detailBar skips all reads here
         // and falls through to executeBindingsOn.
         if ((0xffeL & dirtyFlags) != 0L) {
@@ -553,7 +556,7 @@ public class TaskDetailBinding extends BaseDataBinding {
                 }
                 // The drawable and text colour always switch together on taskOk, so the button
                 // look and its label stay in step.
-                acceptBackground = ContextDrawables.getDrawable(this.bottomButton.getContext(), taskOk ? 2131230851 : 2131230887);
+                acceptBackground = AppCompatResources.getDrawable(this.bottomButton.getContext(), taskOk ? 2131230851 : 2131230887);
             } else {
                 acceptTextColor = 0;
                 acceptBackground = null;
@@ -760,61 +763,61 @@ public class TaskDetailBinding extends BaseDataBinding {
         // All entity-derived views are written together, so each one always reflects the same
         // entity snapshot.
         if ((dirtyFlags & 0xf00L) != 0L) {
-            ViewBindingAdapter.isVisible(this.bailLayout, hasBail);
-            TextBindingAdapter.setText(this.categoryEdit, categoryName);
-            TextBindingAdapter.setText(this.compNumText, compNumString);
-            TextBindingAdapter.setText(this.earnedNumText, earnedNumString);
+            ViewAdapter.isVisible(this.bailLayout, hasBail);
+            TextViewBindingAdapter.setText(this.categoryEdit, categoryName);
+            TextViewBindingAdapter.setText(this.compNumText, compNumString);
+            TextViewBindingAdapter.setText(this.earnedNumText, earnedNumString);
             // The shop jump is bound with userID 0 when there is no entity.
             ShopNavigator.JumpShop(this.headImage, userID);
             ViewBindingAdapters.NullAbleUrl(this.headImage, headUrl);
             AuditBindingAdapter.RewardDevice(this.deviceText, device);
-            TextBindingAdapter.setText(this.descriptionText, taskDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, taskDescription);
             ShopNavigator.VipLoad(this.vipIcon, vipType);
-            TextBindingAdapter.setText(this.projectNameText, projectName);
-            TextBindingAdapter.setText(this.appIdView, taskIdString);
-            TextBindingAdapter.setText(this.reviewTimeText, reviewTimeString);
-            TextBindingAdapter.setText(this.reviewTimeUnitText, reviewTimeUnit);
-            TextBindingAdapter.setText(this.rewardTitleText, rewardTitle);
-            TextBindingAdapter.setText(this.priceText, marketPriceWithUnit);
-            TextBindingAdapter.setText(this.submitTimeText, submitTimeWithUnit);
+            TextViewBindingAdapter.setText(this.projectNameText, projectName);
+            TextViewBindingAdapter.setText(this.appIdView, taskIdString);
+            TextViewBindingAdapter.setText(this.reviewTimeText, reviewTimeString);
+            TextViewBindingAdapter.setText(this.reviewTimeUnitText, reviewTimeUnit);
+            TextViewBindingAdapter.setText(this.rewardTitleText, rewardTitle);
+            TextViewBindingAdapter.setText(this.priceText, marketPriceWithUnit);
+            TextViewBindingAdapter.setText(this.submitTimeText, submitTimeWithUnit);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextBindingAdapter.setText(this.bailText, acceptNotify);
+            TextViewBindingAdapter.setText(this.bailText, acceptNotify);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             // The toolbar view model is handed to the included bar before its own bindings run at
             // the end.
             this.detailBar.setViewModel(toolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.bottomButton, acceptClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.vipLayout, vipClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.projectLayout, projectClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.categoryLayout, categoryClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.actionLayout, actionClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.actionText, actionClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.actionIcon, actionIconClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.infoText, infoClickCommand, false);
+            ViewAdapter.onClickCommand(this.bottomButton, acceptClickCommand, false);
+            ViewAdapter.onClickCommand(this.vipLayout, vipClickCommand, false);
+            ViewAdapter.onClickCommand(this.projectLayout, projectClickCommand, false);
+            ViewAdapter.onClickCommand(this.categoryLayout, categoryClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionLayout, actionClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, actionClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionIcon, actionIconClickCommand, false);
+            ViewAdapter.onClickCommand(this.infoText, infoClickCommand, false);
             // completedText reuses categoryClickCommand rather than a separate command.
-            ViewBindingAdapter.onClickCommand(this.completedText, categoryClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.clickIcon, iconClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.notOpenView, notOpenClickCommand, false);
+            ViewAdapter.onClickCommand(this.completedText, categoryClickCommand, false);
+            ViewAdapter.onClickCommand(this.clickIcon, iconClickCommand, false);
+            ViewAdapter.onClickCommand(this.notOpenView, notOpenClickCommand, false);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.bottomRightText, acceptStateDes);
+            TextViewBindingAdapter.setText(this.bottomRightText, acceptStateDes);
         }
         if ((0xc80L & dirtyFlags) != 0L) {
             this.bottomRightText.setTextColor(acceptTextColor);
-            BackgroundAdapters.setBackground(this.bottomButton, acceptBackground);
+            ViewBindingAdapter.setBackground(this.bottomButton, acceptBackground);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextBindingAdapter.setText(this.deadlineText, acceptTimeOut);
+            TextViewBindingAdapter.setText(this.deadlineText, acceptTimeOut);
         }
         // One-time setup, run only on a full rebind. Watchers, text styles and the layout manager
         // are attached once and not re-applied when the model changes.
         if ((0x800L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.categoryEdit, null, null, null, this.categoryNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.categoryEdit, null, null, null, this.categoryNameWatcher);
             ViewBindingAdapters.NumberText(this.compNumText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.NumberText(this.earnedNumText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter.setTextWatcher(this.projectNameText, null, null, null, this.projectNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.projectNameText, null, null, null, this.projectNameWatcher);
             ViewBindingAdapters.NumberText(this.reviewTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.BoldText(this.titleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.BoldText(this.rewardTitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
@@ -822,25 +825,25 @@ public class TaskDetailBinding extends BaseDataBinding {
             ViewBindingAdapters.BoldText(this.bailBoldText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             // The recycler's layout manager is set before any adapter is bound in the same pass.
             // Both depend on 0x800 being in the adapter mask.
-            BindingCollectionAdapters.setLayoutManager(this.itemsRecycler,
+            BindingRecyclerViewAdapters.setLayoutManager(this.itemsRecycler,
                     myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((0xc40L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.isVisible(this.categoryLayout, notSameRelease);
-            ViewBindingAdapter.isVisible(this.actionIcon, notSameRelease);
+            ViewAdapter.isVisible(this.categoryLayout, notSameRelease);
+            ViewAdapter.isVisible(this.actionIcon, notSameRelease);
             // This passes the raw Boolean, which may be null, while the two views above use the
             // unboxed inverse.
-            ViewBindingAdapter.isVisible(this.completedLayout, isSameRelease);
+            ViewAdapter.isVisible(this.completedLayout, isSameRelease);
         }
         if (priceLayoutDirty != 0L) {
-            ViewBindingAdapter.isVisible(this.priceLayout, showPriceLayout);
+            ViewAdapter.isVisible(this.priceLayout, showPriceLayout);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             // Also passes the raw, possibly null, Boolean.
-            ViewBindingAdapter.isVisible(this.infoText, isViewSimilar);
+            ViewAdapter.isVisible(this.infoText, isViewSimilar);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            BindingCollectionAdapters.setAdapter(this.itemsRecycler, itemBinding, stepViewModels, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemsRecycler, itemBinding, stepViewModels, null, null, null);
         }
         // The included bar is flushed last on every pass, including passes where only its own flag
         // (0x1) was dirty.

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.TaskGroupDetailInfo;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a task group's detail to its views. Each field of the view model maps to one bit in
@@ -261,13 +262,13 @@ public class TaskGroupDetailBinding extends TaskGroupDetailBindingBase  {
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-                TextBindingAdapter.setText(this.mCompNumTv, compNumText);
-                ViewBindingAdapter.isVisible(this.mHasBailView, viewModelEntityGetIsHasBail);
-                TextBindingAdapter.setText(this.mCategoryNameTv, viewModelEntityGetGetCategoryName);
-                TextBindingAdapter.setText(this.mEarnedNumTv, earnedNumText);
-                TextBindingAdapter.setText(this.mSNoTv, sNoText);
-                TextBindingAdapter.setText(this.mRewardTitleTv, viewModelEntityGetGetRewardTitle);
-                TextBindingAdapter.setText(this.mMarketPriceTv, marketPriceText);
+                TextViewBindingAdapter.setText(this.mCompNumTv, compNumText);
+                ViewAdapter.isVisible(this.mHasBailView, viewModelEntityGetIsHasBail);
+                TextViewBindingAdapter.setText(this.mCategoryNameTv, viewModelEntityGetGetCategoryName);
+                TextViewBindingAdapter.setText(this.mEarnedNumTv, earnedNumText);
+                TextViewBindingAdapter.setText(this.mSNoTv, sNoText);
+                TextViewBindingAdapter.setText(this.mRewardTitleTv, viewModelEntityGetGetRewardTitle);
+                TextViewBindingAdapter.setText(this.mMarketPriceTv, marketPriceText);
         }
         // Runs only on a full invalidation, which happens once after construction. This wiring
         // does not depend on the view model.
@@ -275,25 +276,25 @@ public class TaskGroupDetailBinding extends TaskGroupDetailBindingBase  {
 
                 // Edits made in mCategoryNameTv are written back through the inverse listener into
                 // the entity's category name.
-                TextBindingAdapter.setTextWatcher(this.mCategoryNameTv, null, null, null, mCategoryNameTvandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.mCategoryNameTv, null, null, null, mCategoryNameTvandroidTextAttrChanged);
 
                 ViewBindingAdapters.BoldText(this.mMarketPriceTv, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                TextBindingAdapter.setText(this.mAcceptStateTv1, viewModelAcceptStateDesGet);
-                TextBindingAdapter.setText(this.mAcceptStateTv2, viewModelAcceptStateDesGet);
+                TextViewBindingAdapter.setText(this.mAcceptStateTv1, viewModelAcceptStateDesGet);
+                TextViewBindingAdapter.setText(this.mAcceptStateTv2, viewModelAcceptStateDesGet);
         }
         // Exactly one of the two accept-state views is visible: mAcceptStateTv1 when taskOk is
         // true, and mAcceptStateTv2 otherwise.
         if ((dirtyFlags & 0x31L) != 0) {
 
-                ViewBindingAdapter.isVisible(this.mAcceptStateTv1, viewModelTaskOkGet);
-                ViewBindingAdapter.isVisible(this.mAcceptStateTv2, viewModelTaskOkGetFalse);
+                ViewAdapter.isVisible(this.mAcceptStateTv1, viewModelTaskOkGet);
+                ViewAdapter.isVisible(this.mAcceptStateTv2, viewModelTaskOkGetFalse);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-                ViewBindingAdapter.onClickCommand(this.mDetailView, viewModelDetailCommand, false);
+                ViewAdapter.onClickCommand(this.mDetailView, viewModelDetailCommand, false);
         }
     }
     /**
@@ -306,7 +307,7 @@ public class TaskGroupDetailBinding extends TaskGroupDetailBindingBase  {
         public void onChange() {
             // Inverse of viewModel.taskGroupInfo.get().categoryName
             //         is viewModel.taskGroupInfo.get().setCategoryName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mCategoryNameTv);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mCategoryNameTv);
             // localize variables for thread safety
             // viewModel.taskGroupInfo.get() != null
             boolean viewModelTaskGroupInfoGetJavaLangObjectNull = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.reward.TaskTemplateEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a task-template list row. Category name and id are shown as text, and two views act

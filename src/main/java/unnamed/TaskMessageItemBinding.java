@@ -19,6 +19,8 @@ import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a task message list item; each observable field of the view model owns one bit
@@ -52,7 +54,7 @@ public class TaskMessageItemBinding extends ItemBindingBase {
     private InverseBindingListener textChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(inputText);
+            String textString = TextViewBindingAdapter.getTextString(inputText);
 
             MessageViewModel2 viewModelVar = viewModel;
 
@@ -488,12 +490,12 @@ public class TaskMessageItemBinding extends ItemBindingBase {
         if ((dirtyFlags & 0x1810L) != 0) {
             // This runs only when taskType changes, so editing inputText writes to the field
             // through textChangeListener without being reset on every bind.
-            TextBindingAdapter.setText(this.inputText, viewModelTaskTypeGet);
+            TextViewBindingAdapter.setText(this.inputText, viewModelTaskTypeGet);
         }
         // One-time setup: the text watcher is attached and the bold styling applied only on
         // invalidate-all, not on every field change.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
             ViewBindingAdapters.BoldText(this.titleText, safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.BoldText(this.taskTypeText, safeUnbox(Boolean.TRUE));
             ViewBindingAdapters.BoldText(this.moneyText, safeUnbox(Boolean.TRUE));
@@ -501,20 +503,20 @@ public class TaskMessageItemBinding extends ItemBindingBase {
         if ((dirtyFlags & 0x1800L) != 0) {
             // The static avatar drawable is set first. LoadHead below then runs in the same pass
             // whenever the entity or isOfficial bits are set, or on a full rebind.
-            ImageBindingAdapter.setImageDrawable(this.avatarImage, viewModelAvatar);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, viewModelAvatar);
             MessageViews.MessageAttach(this.attachLayout, viewModelAttachItemCommand);
-            ViewBindingAdapter.onClickCommand(this.attachLayout, viewModelAttachClickCommand, false);
+            ViewAdapter.onClickCommand(this.attachLayout, viewModelAttachClickCommand, false);
         }
         if ((dirtyFlags & 0x1c80L) != 0) {
             MessageViews.LoadHead(this.avatarImage, viewModelEntityGetFromUser, viewModelIsOfficialGetUnboxed);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelSendTimeGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSendTimeGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             // Visibility of the title text depends on sendTimeVisable, while its text comes from
             // sendTime.
-            ViewBindingAdapter.isVisible(this.titleText, viewModelSendTimeVisableGet);
+            ViewAdapter.isVisible(this.titleText, viewModelSendTimeVisableGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             ShopNavigator.VipLoad(this.vipIcon, viewModelVipTypeGetUnboxed);
@@ -522,10 +524,10 @@ public class TaskMessageItemBinding extends ItemBindingBase {
         if ((dirtyFlags & 0x1804L) != 0) {
             // sendTimeText is shown or hidden by isRejection, not by anything related to send
             // time.
-            ViewBindingAdapter.isVisible(this.sendTimeText, viewModelIsRejectionGet);
+            ViewAdapter.isVisible(this.sendTimeText, viewModelIsRejectionGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            ViewBindingAdapter.isVisible(this.groupStatusText, viewModelIsNotInGroupGet);
+            ViewAdapter.isVisible(this.groupStatusText, viewModelIsNotInGroupGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             MessageViews.MessageStatus(this.statusIcon, viewModelEntityGetStatus);
@@ -533,13 +535,13 @@ public class TaskMessageItemBinding extends ItemBindingBase {
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // taskTypeText displays info. taskType itself feeds inputText.
-            TextBindingAdapter.setText(this.taskTypeText, viewModelInfoGet);
+            TextViewBindingAdapter.setText(this.taskTypeText, viewModelInfoGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextBindingAdapter.setText(this.projectNameText, viewModelProjectNameGet);
+            TextViewBindingAdapter.setText(this.projectNameText, viewModelProjectNameGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextBindingAdapter.setText(this.moneyText, viewModelMoneyText);
+            TextViewBindingAdapter.setText(this.moneyText, viewModelMoneyText);
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.TaskAcceptRecordEntity;
 import me.tx.jiandan.ui.SquareImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the task record item layout to a TaskRecordItemViewModel: three optional images, three
@@ -244,28 +245,28 @@ public class TaskRecordBinding extends TaskRecordBindingBase {
             ImageViewBindings.ImageViewer(this.firstImage, ViewModel, Integer.parseInt("0"));
             ImageViewBindings.ImageViewer(this.secondImage, ViewModel, Integer.parseInt("1"));
             ImageViewBindings.ImageViewer(this.thirdImage, ViewModel, Integer.parseInt("2"));
-            ViewBindingAdapter.onClickCommand(this.firstAction, ViewModelOnReportCommand, false);
-            ViewBindingAdapter.onClickCommand(this.secondAction, ViewModelOnRetrialCommand, false);
-            ViewBindingAdapter.onClickCommand(this.thirdAction, ViewModelOnReasonCommand, false);
+            ViewAdapter.onClickCommand(this.firstAction, ViewModelOnReportCommand, false);
+            ViewAdapter.onClickCommand(this.secondAction, ViewModelOnRetrialCommand, false);
+            ViewAdapter.onClickCommand(this.thirdAction, ViewModelOnReasonCommand, false);
         }
         if ((dirtyFlags & 49) != 0) {
 
-            TextBindingAdapter.setText(this.causeFailureText, ViewModelCurrentCauseFailureEntityGetValue);
-            ViewBindingAdapter.isVisible(this.causeLayout, causeFailureEntityIsVisible);
+            TextViewBindingAdapter.setText(this.causeFailureText, ViewModelCurrentCauseFailureEntityGetValue);
+            ViewAdapter.isVisible(this.causeLayout, causeFailureEntityIsVisible);
         }
         if ((dirtyFlags & 52) != 0) {
 
-            ViewBindingAdapter.isVisible(this.firstImage, firstImageIsVisible);
+            ViewAdapter.isVisible(this.firstImage, firstImageIsVisible);
             ViewBindingAdapters.NullAbleUrl(this.firstImage, ViewModelFirstImageGet);
         }
         if ((dirtyFlags & 50) != 0) {
 
-            ViewBindingAdapter.isVisible(this.secondImage, secondImageIsVisible);
+            ViewAdapter.isVisible(this.secondImage, secondImageIsVisible);
             ViewBindingAdapters.NullAbleUrl(this.secondImage, ViewModelSecondImageGet);
         }
         if ((dirtyFlags & 56) != 0) {
 
-            ViewBindingAdapter.isVisible(this.thirdImage, thirdImageIsVisible);
+            ViewAdapter.isVisible(this.thirdImage, thirdImageIsVisible);
             ViewBindingAdapters.NullAbleUrl(this.thirdImage, ViewModelThirdImageGet);
         }
         // Included layouts run their own pending bindings after this layout's, within the same

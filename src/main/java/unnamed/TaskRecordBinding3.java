@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.TaskAcceptRecordEntity;
 import me.tx.jiandan.ui.SquareImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a task record row: failure cause, assessment block, up to three images and two
@@ -291,38 +292,38 @@ public class TaskRecordBinding3 extends ViewModelBinding {
 
             ImageViewBindings.ImageViewer(this.imageThree, viewModel, Integer.parseInt("2"));
 
-            ViewBindingAdapter.onClickCommand(this.leftActionButton, ViewModelLeftActionCommand, false);
+            ViewAdapter.onClickCommand(this.leftActionButton, ViewModelLeftActionCommand, false);
 
 
 
-            ViewBindingAdapter.onClickCommand(this.rightActionButton, ViewModelRightActionCommand, false);
+            ViewAdapter.onClickCommand(this.rightActionButton, ViewModelRightActionCommand, false);
 
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.causeFailureText, ViewModelEntityCauseFailureJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.causeFailureText, ViewModelEntityCauseFailureJavaLangObjectNull);
 
             // Visibility is recomputed whenever the entity changes, so swapping the entity can
             // hide a block that was visible before.
-            ViewBindingAdapter.isVisible(this.assessmentLayout, ViewModelEntityAssessmentIsVisible);
+            ViewAdapter.isVisible(this.assessmentLayout, ViewModelEntityAssessmentIsVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.imageOne, textImageIsVisibleBoolean1);
+            ViewAdapter.isVisible(this.imageOne, textImageIsVisibleBoolean1);
 
             ViewBindingAdapters.NullAbleUrl(this.imageOne, ViewModelP1Get);
 
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.imageTwo, textIsVisibleBoolean);
+            ViewAdapter.isVisible(this.imageTwo, textIsVisibleBoolean);
 
             ViewBindingAdapters.NullAbleUrl(this.imageTwo, ViewModelP2Get);
 
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.imageThree, textImageIsVisibleBoolean2);
+            ViewAdapter.isVisible(this.imageThree, textImageIsVisibleBoolean2);
 
             ViewBindingAdapters.NullAbleUrl(this.imageThree, ViewModelP3Get);
 

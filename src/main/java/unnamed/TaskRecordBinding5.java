@@ -199,7 +199,7 @@ public class TaskRecordBinding5 extends TaskRecordBinding2 {
         // full invalidate.
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbarBinding.setViewModel(self);
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand, null);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a task tip. Bit 1 is the entity field, bit 2 the view model, and bit 4 a full
@@ -144,15 +145,15 @@ public class TaskTipBinding extends TaskTipBindingBase {
             concat1 = concat2.concat(")");
         }
         if ((dirtyFlags & 6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.root, viewModelNavigateTask, false);
+            ViewAdapter.onClickCommand(this.root, viewModelNavigateTask, false);
             // The include gets the view model before executeBindingsOn below runs it.
             this.rewardCommonBinding.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.actionButton, viewModelOnDeleteEntity, false);
-            ViewBindingAdapter.onClickCommand(this.constraintLayout, viewModelOnShowDetails, false);
+            ViewAdapter.onClickCommand(this.actionButton, viewModelOnDeleteEntity, false);
+            ViewAdapter.onClickCommand(this.constraintLayout, viewModelOnShowDetails, false);
         }
         if ((dirtyFlags & 7L) != 0) {
-            TextBindingAdapter.setText(this.auditNumText, concat1);
-            ViewBindingAdapter.isVisible(this.auditNumText, safeUnbox);
+            TextViewBindingAdapter.setText(this.auditNumText, concat1);
+            ViewAdapter.isVisible(this.auditNumText, safeUnbox);
         }
         executeBindingsOn(rewardCommonBinding);
     }

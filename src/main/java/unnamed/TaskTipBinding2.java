@@ -165,7 +165,7 @@ public class TaskTipBinding2 extends RewardCommonBottomBinding {
         if ((dirtyFlags & 6L) != 0) {
 
             // The command is null when no view model is set.
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelViewTaskCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelViewTaskCommand, false);
         }
     }
 }

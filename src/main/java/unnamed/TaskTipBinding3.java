@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the task tip layout to a TaskTipViewModel. Dirty bits: 1 means the entity observable
@@ -234,16 +235,16 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            ViewBindingAdapter.onClickCommand(contentLayout, viewModelContentClick, false);
+            ViewAdapter.onClickCommand(contentLayout, viewModelContentClick, false);
             // The child gets the same view model, even when it is null.
             this.rewardCommonBinding.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(leftButton, viewModelLeftButtonClick, false);
-            ViewBindingAdapter.onClickCommand(rightButton, viewModelRightButtonClick, false);
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelRootClick, false);
+            ViewAdapter.onClickCommand(leftButton, viewModelLeftButtonClick, false);
+            ViewAdapter.onClickCommand(rightButton, viewModelRightButtonClick, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelRootClick, false);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.auditCountText, viewModelAuditNumText);
-            ViewBindingAdapter.isVisible(this.auditCountText, viewModelAuditCount);
+            TextViewBindingAdapter.setText(this.auditCountText, viewModelAuditNumText);
+            ViewAdapter.isVisible(this.auditCountText, viewModelAuditCount);
         }
         // Runs the included binding every pass, so its own pending changes are flushed here.
         ViewDataBinding.executeBindingsOn(rewardCommonBinding);

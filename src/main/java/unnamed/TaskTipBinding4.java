@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.jiandan.entity.reward.TaskTipEntity;
 import me.tx.jiandan.ui.NoScrollRecycler;
 import me.tx.jiandan.ui.myLayoutManagers;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a reward task tip card: fills text from the observed TaskTipEntity and binds
@@ -217,12 +218,12 @@ public class TaskTipBinding4 extends RewardGroupCommonBinding {
         if ((14 & flags) != 0) {
             AuditBindingAdapter.auditStatusBg(this.auditStatusImage, auditStatus);
             AuditBindingAdapter.AuditStatus(this.auditStatusText, auditStatus, active);
-            TextBindingAdapter.setText(this.compNumText, compNumString);
-            ViewBindingAdapter.isVisible(this.refreshingImage, refreshing);
-            TextBindingAdapter.setText(this.marketPriceText, marketPriceString);
-            TextBindingAdapter.setText(this.marketTitleText, rewardTitle);
-            TextBindingAdapter.setText(this.projectNameText, projectName);
-            TextBindingAdapter.setText(this.viewNumText, viewNumString);
+            TextViewBindingAdapter.setText(this.compNumText, compNumString);
+            ViewAdapter.isVisible(this.refreshingImage, refreshing);
+            TextViewBindingAdapter.setText(this.marketPriceText, marketPriceString);
+            TextViewBindingAdapter.setText(this.marketTitleText, rewardTitle);
+            TextViewBindingAdapter.setText(this.projectNameText, projectName);
+            TextViewBindingAdapter.setText(this.viewNumText, viewNumString);
         }
         if ((flags & 8) != 0) {
             // The fixed styles, the cleared item animator and the vertical non-reversed layout
@@ -241,8 +242,8 @@ public class TaskTipBinding4 extends RewardGroupCommonBinding {
         if ((12 & flags) != 0) {
             // The same command is set on both the reward layout and the root, so either area
             // triggers it.
-            ViewBindingAdapter.onClickCommand(this.rewardLayout, bindingCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rootLayout, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.rewardLayout, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, bindingCommand, false);
         }
         if ((13 & flags) != 0) {
             // A null item list or item binding, as when the view model is null, is passed straight

@@ -166,8 +166,8 @@ public class TaskTipBinding5 extends TaskTipBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
             mboundView4.setViewModel(viewModel);
             mboundView5.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.mboundView2, viewModelRewardCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelCloseCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelRewardCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelCloseCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ReasonBindingAdapter.ReasonContent(this.mboundView1, entityAuditReason);

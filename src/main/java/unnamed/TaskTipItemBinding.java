@@ -13,6 +13,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one task-tip row to a RewardItemViewModel, tracking four observable fields plus the view
@@ -375,34 +378,34 @@ public class TaskTipItemBinding extends TaskTipItemBindingBase {
         ViewBindingAdapters.BoldText(this.rightTopTitle2, ViewDataBinding.safeUnbox(Boolean.TRUE));
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        TextBindingAdapter.setText(this.numberLeftTopTitle, marketPriceText);
-        TextBindingAdapter.setText(this.mboundView10, compNumText);
-        TextBindingAdapter.setText(this.mboundView2, sNoText);
-        TextBindingAdapter.setText(this.mboundView4, idText);
-        TextBindingAdapter.setText(this.mboundView6, rewardTitle);
-        TextBindingAdapter.setText(this.rightTopTitle, viewNumText);
+        TextViewBindingAdapter.setText(this.numberLeftTopTitle, marketPriceText);
+        TextViewBindingAdapter.setText(this.mboundView10, compNumText);
+        TextViewBindingAdapter.setText(this.mboundView2, sNoText);
+        TextViewBindingAdapter.setText(this.mboundView4, idText);
+        TextViewBindingAdapter.setText(this.mboundView6, rewardTitle);
+        TextViewBindingAdapter.setText(this.rightTopTitle, viewNumText);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        ViewBackgroundAdapter.setBackground(this.mboundView1, ColorConverters.convertColorToDrawable(enableColor));
+        ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(enableColor));
     }
     if ((dirtyFlags & 0x34L) != 0) {
         ViewBindingAdapters.SlidingIfDeletion(this.mboundView1, isCanDelete);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        ViewBindingAdapter.isVisible(this.mboundView2, notCanChose);
+        ViewAdapter.isVisible(this.mboundView2, notCanChose);
         // mboundView4 follows isCanChose directly, while the other views take its negation, so
         // exactly one of the two groups is visible.
-        ViewBindingAdapter.isVisible(this.mboundView4, isCanChose);
-        ViewBindingAdapter.isVisible(this.mboundView5, notCanChose);
-        ViewBindingAdapter.isVisible(this.mboundView7, notCanChose);
-        ViewBindingAdapter.isVisible(this.rightBottomTitle, notCanChose);
+        ViewAdapter.isVisible(this.mboundView4, isCanChose);
+        ViewAdapter.isVisible(this.mboundView5, notCanChose);
+        ViewAdapter.isVisible(this.mboundView7, notCanChose);
+        ViewAdapter.isVisible(this.rightBottomTitle, notCanChose);
     }
     if ((dirtyFlags & 0x30L) != 0) {
         // Command handlers are rebound only when the view model is replaced, and they become null
         // when it is null.
-        ViewBindingAdapter.onClickCommand(this.mboundView3, layoutClick, false);
+        ViewAdapter.onClickCommand(this.mboundView3, layoutClick, false);
         ViewBindingAdapters.onTouchCommandDown(this.mboundView7, imageTouchDown);
-        ViewBindingAdapter.onClickCommand(this.rightBottomTitle, rightBottomClick, false);
+        ViewAdapter.onClickCommand(this.rightBottomTitle, rightBottomClick, false);
     }
   }
 }

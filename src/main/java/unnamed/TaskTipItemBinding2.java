@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.tx.jiandan.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Task tip item with two included layouts, both of which get this binding's view model.
@@ -185,16 +186,16 @@ public class TaskTipItemBinding2 extends TaskTipBindingBase  {
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.clickLayout, viewModelOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.clickLayout, viewModelOnClickCommand, false);
             this.rewardCommon.setViewModel(viewModel);
             this.rewardCommonBottom.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.reviewText, viewModelOnReviewClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.actionText, viewModelOnActionClickCommand, false);
+            ViewAdapter.onClickCommand(this.reviewText, viewModelOnReviewClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, viewModelOnActionClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            AuditBindingAdapter.ReasonContent(this.reasonText, entityGetAuditReason);
-            TextBindingAdapter.setText(this.auditText, auditNumText);
-            ViewBindingAdapter.isVisible(this.auditText, entityGetAuditNum0);
+            ReasonBindingAdapter.ReasonContent(this.reasonText, entityGetAuditReason);
+            TextViewBindingAdapter.setText(this.auditText, auditNumText);
+            ViewAdapter.isVisible(this.auditText, entityGetAuditNum0);
         }
         // Included bindings run after their view model is set above, on every pass.
         ViewDataBinding.executeBindingsOn(this.rewardCommon);

@@ -12,6 +12,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one task tip row to a RewardItemViewModel3. Dirty bits: 0x1 entity, 0x2 isCanChose, 0x4
@@ -282,25 +285,25 @@ public class TaskTipViewBinding extends TaskTipViewBindingBase  {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.marketPriceView, viewModelEntityMarketPriceModelString);
-            TextBindingAdapter.setText(this.titleView, viewModelEntitySNoString);
-            TextBindingAdapter.setText(this.timeView, viewModelEntityIdString);
-            TextBindingAdapter.setText(this.contentView, viewModelEntityRewardTitle);
-            TextBindingAdapter.setText(this.priceView, viewModelEntityProcessNumString);
-            TextBindingAdapter.setText(this.countView, viewModelEntityCompNumString);
-            TextBindingAdapter.setText(this.viewNumView, viewModelEntityViewNumString);
+            TextViewBindingAdapter.setText(this.marketPriceView, viewModelEntityMarketPriceModelString);
+            TextViewBindingAdapter.setText(this.titleView, viewModelEntitySNoString);
+            TextViewBindingAdapter.setText(this.timeView, viewModelEntityIdString);
+            TextViewBindingAdapter.setText(this.contentView, viewModelEntityRewardTitle);
+            TextViewBindingAdapter.setText(this.priceView, viewModelEntityProcessNumString);
+            TextViewBindingAdapter.setText(this.countView, viewModelEntityCompNumString);
+            TextViewBindingAdapter.setText(this.viewNumView, viewModelEntityViewNumString);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BackgroundAdapters.setBackground(this.layoutMiddle, ColorConverter.convertColorToDrawable(layoutMiddleBackgroundColor));
+            ViewBindingAdapter.setBackground(this.layoutMiddle, Converters.convertColorToDrawable(layoutMiddleBackgroundColor));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Only the bottom row receives the click command.
-            ViewBindingAdapter.onClickCommand(this.layoutBottom, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.layoutBottom, viewModelClickCommand, false);
         }
         // titleView and timeView are shown from opposite values of isCanChose.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapter.isVisible(this.titleView, notViewModelIsCanChoseGet);
-            ViewBindingAdapter.isVisible(this.timeView, viewModelIsCanChoseGet);
+            ViewAdapter.isVisible(this.titleView, notViewModelIsCanChoseGet);
+            ViewAdapter.isVisible(this.timeView, viewModelIsCanChoseGet);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two text fields from SpreadFrameItemViewModel. Dirty bits: 0x1 secondaryText value, 0x2
@@ -139,7 +140,7 @@ public class TipsItemBinding extends BaseTipsItemBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.valueText, viewModelValRawValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValRawValue);
         }
         // Bold is applied only on full invalidate. titleText gets no text binding here, only bold.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -149,7 +150,7 @@ public class TipsItemBinding extends BaseTipsItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.tipsText, viewModelTips1RawValue);
+            TextViewBindingAdapter.setText(this.tipsText, viewModelTips1RawValue);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds secondaryText to tipsText, and primaryText plus a string resource to valueText. Dirty
@@ -154,14 +155,14 @@ public class TipsViewBinding extends ItemSpreadStepViewBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(tipsText, viewModelTips1Get);
+            TextViewBindingAdapter.setText(tipsText, viewModelTips1Get);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(valueText, viewModelTips2GetJava);
+            TextViewBindingAdapter.setText(valueText, viewModelTips2GetJava);
         }
         // The bold style is constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextStyleAdapter.BoldText(this.valueText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.valueText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
     }
 

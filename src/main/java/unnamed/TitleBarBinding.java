@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Title bar binding with a toolbar and a right text view. It tracks rightText as local field 0 and
@@ -127,11 +128,11 @@ public class TitleBarBinding extends BarShopsBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRightTextGet = null;
-        ViewModelCommand viewModelOnBackCommand = null;
+        BindingCommand viewModelOnBackCommand = null;
         int viewModelRightTextVisibleObservableGet = 0;
         androidx.databinding.ObservableInt viewModelRightTextVisibleObservable = null;
         me.tx.jiandan.base.ToolbarViewModel viewModel = this.viewModel;
-        ViewModelCommand viewModelRightTextClickCommand = null;
+        BindingCommand viewModelRightTextClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightText = null;
 
         // 0xf covers all four flags. Each inner mask adds the view model and setup bits (0xc) to
@@ -185,11 +186,11 @@ public class TitleBarBinding extends BarShopsBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelOnBackCommand);
-            ViewClickBindingAdapter.onClickCommand(this.tvRight, viewModelRightTextClickCommand, false);
+            ViewAdapter.onClickCommand(this.tvRight, viewModelRightTextClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.tvRight, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.tvRight, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a layout with a root row, a title, an action text and a content text. Dirty bits:
@@ -166,14 +167,14 @@ public class TitleContentBinding extends DataBindingBase {
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on full invalidation, because the bold style does not depend on the view
             // model.
-            CommonBindingAdapter.BoldText(this.actionView, safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(this.actionView, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             if (viewModel != null) {
                 // read viewModel.actionClick
                 viewModelActionClick = viewModel.actionClick;
             }
-            ViewBindingAdapter.onClickCommand(this.actionView, viewModelActionClick, false);
+            ViewAdapter.onClickCommand(this.actionView, viewModelActionClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);

@@ -14,6 +14,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.base.ToolbarViewModel;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ToolbarViewModel to a toolbar with back button, title, right text and right icon. It has
@@ -259,12 +261,12 @@ public class ToolbarBinding2 extends ToolbarBindingBase  {
         if ((dirtyFlags & 0x60L) != 0) {
             // One back command drives both the toolbar's back action and the separate back button.
             ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelBackOnClick);
-            ViewBindingAdapter.onClickCommand(this.backButton, viewModelBackOnClick, false);
-            ViewBindingAdapter.onClickCommand(this.rightIcon, viewModelRightIconOnClick, false);
-            ViewBindingAdapter.onClickCommand(this.rightText, viewModelRightTextOnClick, false);
+            ViewAdapter.onClickCommand(this.backButton, viewModelBackOnClick, false);
+            ViewAdapter.onClickCommand(this.rightIcon, viewModelRightIconOnClick, false);
+            ViewAdapter.onClickCommand(this.rightText, viewModelRightTextOnClick, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.rightIcon, viewModelRightIconFieldGet);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, viewModelRightIconFieldGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The int goes straight to setVisibility, so it must be one of VISIBLE, INVISIBLE or
@@ -272,14 +274,14 @@ public class ToolbarBinding2 extends ToolbarBindingBase  {
             this.rightIcon.setVisibility(viewModelRightIconVisibleObservableGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.rightText, viewModelRightTextFieldGet);
+            TextViewBindingAdapter.setText(this.rightText, viewModelRightTextFieldGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.rightText.setVisibility(viewModelRightTextVisibleObservableGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // A null view model or title field sets a null title.
-            TextBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
         }
     }
     /* flag mapping

@@ -92,7 +92,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
             mDirtyFlags = 0;
         }
         me.tx.jiandan.base.ToolbarViewModel viewModel = this.viewModel;
-        ClickCommand viewModelBackOnClickCommand = null;
+        BindingCommand viewModelBackOnClickCommand = null;
         // ToolbarBinding5.java: 0x3 covers both a view model change and the initial bind. A null
         // view model binds a null back command.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,7 +103,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The back command is read once per view model. Reassigning backOnClickCommand inside
             // the same view model is not observed, because there are no field listeners.
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBackOnClickCommand);
+            ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelBackOnClickCommand);
         }
     }
 }

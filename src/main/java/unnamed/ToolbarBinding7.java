@@ -18,6 +18,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.base.ToolbarViewModel;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a toolbar with back icon, title, right icon and right text, each driven by a
@@ -265,12 +267,12 @@ public class ToolbarBinding7 extends BarCommanRedBinding {
         }
         if ((dirtyFlags & 96L) != 0) {
             ToolbarBindingAdapter.OnBackCommand(toolbar, backCommand);
-            CommonViewAdapter.onClickCommand(backIcon, backCommand, false);
-            CommonViewAdapter.onClickCommand(rightIconView, rightIconCommand, false);
-            CommonViewAdapter.onClickCommand(rightTextView, rightTextCommand, false);
+            ViewAdapter.onClickCommand(backIcon, backCommand, false);
+            ViewAdapter.onClickCommand(rightIconView, rightIconCommand, false);
+            ViewAdapter.onClickCommand(rightTextView, rightTextCommand, false);
         }
         if ((dirtyFlags & 98L) != 0) {
-            ImageBindingAdapter.setImageDrawable(rightIconView, rightIconGet);
+            ImageViewBindingAdapter.setImageDrawable(rightIconView, rightIconGet);
         }
         if ((dirtyFlags & 112L) != 0) {
             // The int goes straight to setVisibility, so the observable must hold View.VISIBLE,
@@ -278,14 +280,14 @@ public class ToolbarBinding7 extends BarCommanRedBinding {
             rightIconView.setVisibility(rightIconVisibleObservableGet);
         }
         if ((dirtyFlags & 100L) != 0) {
-            TextBindingAdapter.setText(rightTextView, rightTextGet);
+            TextViewBindingAdapter.setText(rightTextView, rightTextGet);
         }
         if ((dirtyFlags & 104L) != 0) {
             rightTextView.setVisibility(rightTextVisibleObservableGet);
         }
         if ((dirtyFlags & 97L) != 0) {
             // With no title observable, the text is set to null.
-            TextBindingAdapter.setText(this.titleText, titleTextGet);
+            TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.base.ToolbarViewModel;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Toolbar binding with no includes. Dirty bits are 0x1 title, 0x2 right icon, 0x4 right text, 0x8
@@ -231,13 +233,13 @@ public class ToolbarBinding8 extends BarCommonTransparentWhiteBinding {
             ToolbarBindingAdapter.OnBackCommand(this.toolbar, backCommand);
 
             // 设置事件监听器
-            ViewBindingAdapter.onClickCommand(this.backIcon, backCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightIcon, rightTextCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightTextView, rightIconCommand, false);
+            ViewAdapter.onClickCommand(this.backIcon, backCommand, false);
+            ViewAdapter.onClickCommand(this.rightIcon, rightTextCommand, false);
+            ViewAdapter.onClickCommand(this.rightTextView, rightIconCommand, false);
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.rightIcon, RightIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, RightIcon);
         }
 
         if ((dirtyFlags & 0x70L) != 0) {
@@ -248,7 +250,7 @@ public class ToolbarBinding8 extends BarCommonTransparentWhiteBinding {
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.rightTextView, RightText);
+            TextViewBindingAdapter.setText(this.rightTextView, RightText);
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
@@ -257,7 +259,7 @@ public class ToolbarBinding8 extends BarCommonTransparentWhiteBinding {
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
 

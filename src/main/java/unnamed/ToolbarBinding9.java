@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Toolbar binding with a back icon, a right icon, right text and a title. It tracks five
@@ -174,14 +176,14 @@ public class ToolbarBinding9 extends ToolbarBinding3  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleTextGet = null;
-        ViewModelCommand viewModelRightIconOnClickCommand = null;
+        BindingCommand viewModelRightIconOnClickCommand = null;
         java.lang.String viewModelRightTextGet = null;
         int viewModelRightTextVisibleObservableGet = 0;
         int viewModelRightIconVisibleObservableGet = 0;
-        ViewModelCommand viewModelOnRightTextClickCommand = null;
+        BindingCommand viewModelOnRightTextClickCommand = null;
         android.graphics.drawable.Drawable viewModelRightIconGet = null;
         androidx.databinding.ObservableInt viewModelRightTextVisibleObservable = null;
-        ViewModelCommand viewModelOnBackCommand = null;
+        BindingCommand viewModelOnBackCommand = null;
         androidx.databinding.ObservableInt viewModelRightIconVisibleObservable = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightText = null;
@@ -287,14 +289,14 @@ public class ToolbarBinding9 extends ToolbarBinding3  {
 
             // The back command is bound both to the toolbar and to the back icon.
             ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelOnBackCommand);
-            ViewClickBindingAdapter.onClickCommand(this.ivBack, viewModelOnBackCommand, false);
-            ViewClickBindingAdapter.onClickCommand(this.ivRight, viewModelRightIconOnClickCommand, false);
-            ViewClickBindingAdapter.onClickCommand(this.tvRight, viewModelOnRightTextClickCommand, false);
+            ViewAdapter.onClickCommand(this.ivBack, viewModelOnBackCommand, false);
+            ViewAdapter.onClickCommand(this.ivRight, viewModelRightIconOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.tvRight, viewModelOnRightTextClickCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // With no view model or no icon field, a null drawable is passed.
-            ImageBindingAdapter.setImageDrawable(this.ivRight, viewModelRightIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.ivRight, viewModelRightIconGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -304,7 +306,7 @@ public class ToolbarBinding9 extends ToolbarBinding3  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRight, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.tvRight, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -314,7 +316,7 @@ public class ToolbarBinding9 extends ToolbarBinding3  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleTextGet);
         }
     }
     // dirty flag

@@ -160,8 +160,8 @@ public class TrackRefreshBinding extends TrackBinding  {
         me.tx.jiandan.viewmodel.TrackViewModel viewModel = this.viewModel;
         ItemBinding<RewardItemViewModel> ViewModelItemViewBinding = null;
         androidx.databinding.ObservableList<RewardItemViewModel> ViewModelRewards = null;
-        ViewModelCommand ViewModelUC = null;
-        ViewModelCommand ViewModelLoadMoreCommand = null;
+        BindingCommand ViewModelUC = null;
+        BindingCommand ViewModelLoadMoreCommand = null;
         me.tx.jiandan.base.ToolbarViewModel ViewModel = null;
 
         // 0xc = view model 0x4 | setup 0x8.
@@ -194,7 +194,7 @@ public class TrackRefreshBinding extends TrackBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.bartool.setViewModel(ViewModel);
-            RefreshLoadBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelUC, ViewModelLoadMoreCommand, null);
+            SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelUC, ViewModelLoadMoreCommand, null);
         }
         // This runs only on a pass after invalidateAll, which means the layout manager is set once
         // per invalidate.

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.BR;
 import me.tx.jiandan.R;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one transaction row: month and day headers, icon, title, amount, time, type, balance and
@@ -433,22 +435,22 @@ public class TransactionBinding extends AbstractTransactionBinding  {
             // Balance and unfrozen views share the negated flag; frozen gets the raw Boolean, so
             // with a null value the first two are shown and the third's state depends on the
             // adapter.
-            CommonBindingAdapters.isVisible(balanceView, viewModelIsFrozenGetViewModelIsVisibleJavaLangBooleanFalse);
-            CommonBindingAdapters.isVisible(frozenView, viewModelIsFrozenGet);
-            CommonBindingAdapters.isVisible(unfrozenView, viewModelIsFrozenGetViewModelIsVisibleJavaLangBooleanFalse);
+            ViewAdapter.isVisible(balanceView, viewModelIsFrozenGetViewModelIsVisibleJavaLangBooleanFalse);
+            ViewAdapter.isVisible(frozenView, viewModelIsFrozenGet);
+            ViewAdapter.isVisible(unfrozenView, viewModelIsFrozenGetViewModelIsVisibleJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(moneyView, viewModelFeeGetJavaLangStringRMoneySgetM);
             // The same parsed number feeds both the formatted amount and the capital view, so both
             // change together.
-            CapitalBindingAdapter.CaptialShow(capitalView, viewModelFeeGetDouble);
+            MoneyTextHelper.CaptialShow(capitalView, viewModelFeeGetDouble);
         }
         // Runs only on a full refresh: a constant TRUE is applied to three views once and never
         // changes after that.
         if ((dirtyFlags & 0x400L) != 0) {
-            NumberTextAdapter.NumberText(moneyView, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            NumberTextAdapter.NumberText(dayView, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
-            NumberTextAdapter.NumberText(capitalView, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ViewBindingAdapters.NumberText(moneyView, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ViewBindingAdapters.NumberText(dayView, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+            ViewBindingAdapters.NumberText(capitalView, androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
         }
         if ((dirtyFlags & 0x604L) != 0) {
             TextViewBindingAdapter.setText(titleView, viewModelTitleGet);

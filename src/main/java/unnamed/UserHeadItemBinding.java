@@ -268,10 +268,10 @@ public class UserHeadItemBinding extends BaseUserHeadItemBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The -1 is passed to the adapter as it stands.
-            ShopJoinAdapter.JoinShop(this.headImageView, viewModelUserIdGetUnboxViewModelUserIdGet, -1);
+            ShopNavigator.JoinShop(this.headImageView, viewModelUserIdGetUnboxViewModelUserIdGet, -1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            HeadImageAdapter.loadBitmapHead(this.headImageView, viewModelHeadBitmapGet, false);
+            MessageViews.loadBitmapHead(this.headImageView, viewModelHeadBitmapGet, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
@@ -282,7 +282,7 @@ public class UserHeadItemBinding extends BaseUserHeadItemBinding  {
             TextViewBindingAdapter.setTextWatcher(this.titleView, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, titleWatcher);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewCommandAdapter.onClickCommand(this.actionView, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionView, viewModelClickCommand, false);
         }
     }
 

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.jpush.im.android.api.model.UserInfo;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one BlackListItemViewModel to a row. Dirty bits: 0x1 userName, 0x2 userInfo, 0x4 userId,
@@ -36,7 +38,7 @@ public class UserInfoItemBinding extends UserInfoItemBindingBase
         @Override
         public void onChange()
         {
-            String nameTextString = TextBindingAdapter.getTextString(UserInfoItemBinding.this.nameText);
+            String nameTextString = TextViewBindingAdapter.getTextString(UserInfoItemBinding.this.nameText);
             BlackListItemViewModel viewModel = UserInfoItemBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             boolean viewModelNameJavaLangObjectNull = false;
@@ -274,8 +276,8 @@ public class UserInfoItemBinding extends UserInfoItemBindingBase
         if ((dirtyFlags & 0x18L) != 0)
         {
 
-            ViewBindingAdapter.onClickCommand(this.clickableText, viewModelOnRemoveClickCommandBindingCommand, false);
-            ImageBindingAdapter.setImageDrawable(this.avatarImage, viewModelRemoveIcon);
+            ViewAdapter.onClickCommand(this.clickableText, viewModelOnRemoveClickCommandBindingCommand, false);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, viewModelRemoveIcon);
         }
         if ((dirtyFlags & 0x1aL) != 0)
         {
@@ -290,13 +292,13 @@ public class UserInfoItemBinding extends UserInfoItemBindingBase
         if ((dirtyFlags & 0x19L) != 0)
         {
 
-            TextBindingAdapter.setText(this.nameText, viewModelNameJavaLangObjectNullViewModelName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameJavaLangObjectNullViewModelName);
         }
         // Only a full invalidate installs the watcher, which the constructor triggers.
         if ((dirtyFlags & 0x10L) != 0)
         {
 
-            TextBindingAdapter.setTextWatcher(this.nameText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, textWatcher);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Value object for a view-attach event that holds one non-null view.
  */
-final class ViewAttachEventValue extends AttachedViewEvent {
+final class ViewAttachEventValue extends ViewInfo {
     private final View view;
 
     ViewAttachEventValue(View view) {
@@ -22,11 +22,11 @@ final class ViewAttachEventValue extends AttachedViewEvent {
         if (obj == this) {
             return true;
         }
-        // Equal to any AttachedViewEvent with an equal view, whatever its concrete class.
-        if (!(obj instanceof AttachedViewEvent)) {
+        // Equal to any ViewInfo with an equal view, whatever its concrete class.
+        if (!(obj instanceof ViewInfo)) {
             return false;
         }
-        return this.view.equals(((AttachedViewEvent) obj).view());
+        return this.view.equals(((ViewInfo) obj).view());
     }
 
     public int hashCode() {

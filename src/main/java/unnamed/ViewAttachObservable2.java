@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits one notification each time the view is attached to its window (attach true) or detached
@@ -35,7 +36,7 @@ final class ViewAttachObservable2 extends Observable<Object> {
         view.addOnAttachStateChangeListener(listener);
     }
 
-    static final class ViewAttachListener extends AbstractDisposableObserver implements View.OnAttachStateChangeListener {
+    static final class ViewAttachListener extends MainThreadDisposable implements View.OnAttachStateChangeListener {
         private final View view;
         private final Observer<? super Object> observer;
         private final boolean attach;

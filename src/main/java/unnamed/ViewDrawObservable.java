@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Notification;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
 
@@ -34,7 +35,7 @@ final class ViewDrawObservable extends Observable<Object> {
         view.getViewTreeObserver().addOnDrawListener(l);
     }
 
-    static final class DrawListenerDisposable extends AbstractDisposableObserver implements ViewTreeObserver.OnDrawListener {
+    static final class DrawListenerDisposable extends MainThreadDisposable implements ViewTreeObserver.OnDrawListener {
         private final View view;
         private final Observer<? super Object> observer;
 

@@ -15,6 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tx.jiandan.entity.FriendRewardEntity;
 import me.tx.jiandan.viewmodel.dialog.ViewFriendRewardViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one friend reward row, with an included spread progress layout.
@@ -257,16 +258,16 @@ public class ViewFriendRewardBinding extends FriendRewardItemBinding  {
         if ((dirtyFlags & 0x19L) != 0x0L) {
             ViewBindingAdapters.NullAbleUrl(this.avatarImage, headUrl);
             ShopNavigator.VipLoad(this.vipIcon, vipType);
-            TextBindingAdapter.setText(this.nickNameText, nickText);
+            TextViewBindingAdapter.setText(this.nickNameText, nickText);
             SpreadBindingAdapters.friendLevel(this.levelText, intimateLeave);
-            TextBindingAdapter.setText(this.createTimeText, timeText);
+            TextViewBindingAdapter.setText(this.createTimeText, timeText);
             SpreadBindingAdapters.IsSingIned(this.signedText, isSingIned);
-            TextBindingAdapter.setText(this.nameText, moneyText);
+            TextViewBindingAdapter.setText(this.nameText, moneyText);
         }
         if ((0x1CL & dirtyFlags) != 0x0L) {
-            VisibilityBindingAdapter.isVisible(this.signedText, signedVisible);
-            VisibilityBindingAdapter.isVisible(this.nameText, rewardVisible);
-            VisibilityBindingAdapter.isVisible(this.rewardText, rewardVisible);
+            ViewAdapter.isVisible(this.signedText, signedVisible);
+            ViewAdapter.isVisible(this.nameText, rewardVisible);
+            ViewAdapter.isVisible(this.rewardText, rewardVisible);
         }
         if ((0x1AL & dirtyFlags) != 0x0L) {
             // The included binding gets a null view model when the spread field is missing.

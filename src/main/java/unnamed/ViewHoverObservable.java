@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
+import io.reactivex.android.MainThreadDisposable;
+
 final class ViewHoverObservable extends io.reactivex.Observable<MotionEvent> {
     private final View view;
     private final EventPredicate<? super MotionEvent> predicate;
@@ -27,7 +29,7 @@ final class ViewHoverObservable extends io.reactivex.Observable<MotionEvent> {
         view.setOnHoverListener(listener);
     }
 
-    static final class HoverListener extends AbstractDisposableObserver
+    static final class HoverListener extends MainThreadDisposable
             implements View.OnHoverListener {
         private final View view;
         private final EventPredicate<? super MotionEvent> predicate;

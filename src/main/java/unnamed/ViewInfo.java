@@ -13,9 +13,9 @@ public abstract class ViewInfo extends ViewAttachEventType {
     ViewInfo() {}
 
     /**
-     * Always returns a ViewAttachEventImpl around the given view.
+     * Always returns a ViewAttachEventValue around the given view.
      */
     public static ViewInfo create(View view) {
-        return new ViewAttachEventImpl(view);
+        return new ViewAttachEventValue(view);
     }
 }

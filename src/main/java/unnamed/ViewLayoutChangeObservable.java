@@ -3,15 +3,17 @@ package unnamed;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.view.ViewLayoutChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits an event for each layout change of one view, for as long as the subscription is not
  * disposed.
  */
-final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
+final class ViewLayoutChangeObservable extends Observable<ViewLayoutChangeEvent> {
 
     private final View view;
 
@@ -20,7 +22,7 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
     }
 
     @Override
-    protected void subscribeActual(Observer<? super LayoutChangeEvent> observer) {
+    protected void subscribeActual(Observer<? super ViewLayoutChangeEvent> observer) {
         // Subscribing off the main thread is refused; the observer gets an error and no listener
         // is added.
         if (!Preconditions.checkMainThread(observer)) {
@@ -33,13 +35,13 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
         view.addOnLayoutChangeListener(listener);
     }
 
-    final static class LayoutChangeObserver extends AbstractDisposableObserver
+    final static class LayoutChangeObserver extends MainThreadDisposable
             implements View.OnLayoutChangeListener {
 
         private final View view;
-        private final Observer<? super LayoutChangeEvent> observer;
+        private final Observer<? super ViewLayoutChangeEvent> observer;
 
-        LayoutChangeObserver(View view, Observer<? super LayoutChangeEvent> observer) {
+        LayoutChangeObserver(View view, Observer<? super ViewLayoutChangeEvent> observer) {
             this.view = view;
             this.observer = observer;
         }
@@ -55,7 +57,7 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
                                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
             // Guards against callbacks that arrive after dispose but before removal takes effect.
             if (!isDisposed()) {
-                observer.onNext(LayoutChangeEvent.create(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+                observer.onNext(ViewLayoutChangeEvent.create(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
             }
         }
     }

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits one item on each long click for which the predicate returns true. The view's long-click
@@ -38,7 +39,7 @@ final class ViewLongClickObservable extends Observable<Object> {
         view.setOnLongClickListener(l);
     }
 
-    static final class LongClickDisposable extends AbstractDisposableObserver implements View.OnLongClickListener {
+    static final class LongClickDisposable extends MainThreadDisposable implements View.OnLongClickListener {
         private final View view;
         private final Observer<? super Object> observer;
         private final Callable<Boolean> predicate;

@@ -9,7 +9,7 @@ public class ViewModelItem
 
     public ViewModelItem(
             ECPoint2 viewModel,
-            BaseParameters params) {
+            EcCurveParams params) {
         super(params);
 
         // The point is stored as passed, with no check or copy.

@@ -42,7 +42,7 @@ public abstract class ViewModelOnlyBinding extends ViewDataBinding {
   public static ViewModelOnlyBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable Object component) {
     // With no parent, the root view is not attached and gets no container layout params.
-    return (ViewModelOnlyBinding)ViewDataBinding.inflate(inflater, R.layout.layout_step_main, null, false, component);
+    return (ViewModelOnlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_step_main, null, false, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ViewModelOnlyBinding extends ViewDataBinding {
                                              @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the view is added to root. A non-null root also supplies the
     // layout params.
-    return (ViewModelOnlyBinding)ViewDataBinding.inflate(inflater, R.layout.layout_step_main, root, attachToParent, component);
+    return (ViewModelOnlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_step_main, root, attachToParent, component);
   }
 
   @NonNull

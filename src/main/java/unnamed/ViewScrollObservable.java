@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent;
+
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits scroll change events for one view; each subscription replaces the view's single scroll
@@ -12,7 +15,7 @@ import io.reactivex.Observer;
 final class ViewScrollObservable extends Observable<ViewScrollChangeEvent> {
 
     final static class ScrollChangeDisposable
-            extends AbstractDisposableObserver
+            extends MainThreadDisposable
             implements View.OnScrollChangeListener {
 
         private final View view;

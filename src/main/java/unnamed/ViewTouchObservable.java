@@ -7,6 +7,7 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class ViewTouchObservable extends Observable<MotionEvent> {
   private final View view;
@@ -32,7 +33,7 @@ final class ViewTouchObservable extends Observable<MotionEvent> {
     view.setOnTouchListener(listener);
   }
 
-  static final class Listener extends BaseDisposable implements View.OnTouchListener {
+  static final class Listener extends MainThreadDisposable implements View.OnTouchListener {
     private final View view;
     private final EventPredicate<? super MotionEvent> predicate;
     private final Observer<? super MotionEvent> observer;

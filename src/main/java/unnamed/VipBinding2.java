@@ -97,7 +97,7 @@ public class VipBinding2 extends VipBinding  {
         // VipBinding2.java: The view model is read through a ToolbarViewModel-typed local, so only
         // its back command is used here.
         me.tx.jiandan.base.ToolbarViewModel viewModel = this.viewModel;
-        ClickCommand viewModelBackOnClickCommand = null;
+        BindingCommand viewModelBackOnClickCommand = null;
         // 0x3 is the view model bit plus the initial bind bit. Either one rebinds both click
         // targets.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,10 +106,10 @@ public class VipBinding2 extends VipBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ToolbarBindingAdapters.OnBackCommand(this.toolbar, viewModelBackOnClickCommand);
+            ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelBackOnClickCommand);
             // The VIP icon and the toolbar back action share the same command, so tapping the icon
             // runs that command too.
-            ViewClickAdapters.onClickCommand(this.vipIcon, viewModelBackOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.vipIcon, viewModelBackOnClickCommand, false);
         }
     }
 }

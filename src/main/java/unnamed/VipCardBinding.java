@@ -17,6 +17,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import me.tx.jiandan.entity.LoginEntity;
 import me.tx.jiandan.ui.NoScrollRecycler;
 import me.tx.jiandan.ui.myLayoutManagers;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the VIP card. Dirty bits: 0x1 vipTitle, 0x2 userInfo, 0x4 itemViewModels, 0x8 vipRemark,
@@ -353,8 +356,8 @@ public class VipCardBinding extends VipCardBindingBase {
         vipTitleTextColor = ViewDataBinding.getColorFromResource(vipTitleText,
             viewModelVipItemTypeIsOne ? 2131100108 : 2131100103);
         vipTypeIconDrawable = viewModelVipItemTypeIsOne
-            ? ContextDrawables.getDrawable(vipTypeIcon.getContext(), 2131231546)
-            : ContextDrawables.getDrawable(vipTypeIcon.getContext(), 2131231549);
+            ? AppCompatResources.getDrawable(vipTypeIcon.getContext(), 2131231546)
+            : AppCompatResources.getDrawable(vipTypeIcon.getContext(), 2131231549);
         vipTimeViewTextColor = viewModelVipItemTypeIsOne
             ? ViewDataBinding.getColorFromResource(vipTimeView, 2131100099)
             : ViewDataBinding.getColorFromResource(vipTimeView, 2131100105);
@@ -368,11 +371,11 @@ public class VipCardBinding extends VipCardBindingBase {
       // Arguments are 1 and false as written, passed straight to NoScrolllinear.
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.itemRecycler,
           myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
-      AdapterBindings.BoldText(this.titleLabel, ViewDataBinding.safeUnbox(Boolean.TRUE));
-      AdapterBindings.BoldText(this.subtitleLabel, ViewDataBinding.safeUnbox(Boolean.TRUE));
-      AdapterBindings.BoldText(this.detailLabel, ViewDataBinding.safeUnbox(Boolean.TRUE));
-      AdapterBindings.BoldText(this.noteLabel, ViewDataBinding.safeUnbox(Boolean.TRUE));
-      AdapterBindings.BoldText(this.vipTitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+      ViewBindingAdapters.BoldText(this.titleLabel, ViewDataBinding.safeUnbox(Boolean.TRUE));
+      ViewBindingAdapters.BoldText(this.subtitleLabel, ViewDataBinding.safeUnbox(Boolean.TRUE));
+      ViewBindingAdapters.BoldText(this.detailLabel, ViewDataBinding.safeUnbox(Boolean.TRUE));
+      ViewBindingAdapters.BoldText(this.noteLabel, ViewDataBinding.safeUnbox(Boolean.TRUE));
+      ViewBindingAdapters.BoldText(this.vipTitleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
     }
     // Adapter and list are rebound together so the adapter never pairs a new list with an old item
     // binding.
@@ -384,31 +387,31 @@ public class VipCardBinding extends VipCardBindingBase {
     if ((dirtyFlags & 0xc2L) != 0) {
 
       // A missing user or headUrl passes null to NullAbleUrl.
-      AdapterBindings.NullAbleUrl(this.avatarImage,
+      ViewBindingAdapters.NullAbleUrl(this.avatarImage,
           viewModelUserInfoGetHeadUrl);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 
-      TextBindingAdapter.setText(this.vipTimeView, viewModelVipNumGet);
+      TextViewBindingAdapter.setText(this.vipTimeView, viewModelVipNumGet);
     }
     // The type drives vipTimeView twice, first setTextColor and then vipOverTimeColor. Whichever
     // colour the adapter sets is the one that stays.
     if ((dirtyFlags & 0xe0L) != 0) {
 
       this.vipTimeView.setTextColor(vipTimeViewTextColor);
-      VipBindingAdapters.vipOverTimeColor(this.vipTimeView, viewModelVipItemTypeGet);
-      VipBindingAdapters.loadvipBg(this.vipCardBg, viewModelVipItemTypeGet);
-      ImageBindingAdapter.setImageDrawable(this.vipTypeIcon, vipTypeIconDrawable);
+      VipViewHelper.vipOverTimeColor(this.vipTimeView, viewModelVipItemTypeGet);
+      VipViewHelper.loadvipBg(this.vipCardBg, viewModelVipItemTypeGet);
+      ImageViewBindingAdapter.setImageDrawable(this.vipTypeIcon, vipTypeIconDrawable);
       this.vipTitleText.setTextColor(vipTitleTextColor);
-      VipBindingAdapters.vipOverTimeColor(this.vipRemarkText, viewModelVipItemTypeGet);
+      VipViewHelper.vipOverTimeColor(this.vipRemarkText, viewModelVipItemTypeGet);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-      TextBindingAdapter.setText(this.vipTitleText, viewModelVipTitleGet);
+      TextViewBindingAdapter.setText(this.vipTitleText, viewModelVipTitleGet);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
-      TextBindingAdapter.setText(this.vipRemarkText, viewModelVipRemarkGet);
+      TextViewBindingAdapter.setText(this.vipRemarkText, viewModelVipRemarkGet);
     }
   }
 

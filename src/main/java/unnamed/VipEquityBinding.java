@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.entity.VipEquityEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class VipEquityBinding extends VipEquityBaseBinding {
 
@@ -122,10 +123,10 @@ public class VipEquityBinding extends VipEquityBaseBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(vipValueView, vipSuperDescString);
-            TextBindingAdapter.setText(comValueView, vipCommonMoneyString);
-            TextBindingAdapter.setText(privilegeNameView, vipSuperNameString);
-            TextBindingAdapter.setText(svipValueView, vipSuperMoneyString);
+            TextViewBindingAdapter.setText(vipValueView, vipSuperDescString);
+            TextViewBindingAdapter.setText(comValueView, vipCommonMoneyString);
+            TextViewBindingAdapter.setText(privilegeNameView, vipSuperNameString);
+            TextViewBindingAdapter.setText(svipValueView, vipSuperMoneyString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             VipViewHelper.vipQyValue(vipValueView, ViewModelCurrentVipTypeViewModelCurrentVipTypeGetViewModelCurrentVipType12);
@@ -135,9 +136,9 @@ public class VipEquityBinding extends VipEquityBaseBinding {
         // Bold styling depends on no model data, so it runs only on the full refresh from
         // invalidateAll, never on a field change.
         if ((dirtyFlags & 0x8L) != 0) {
-            FontStyleAdapter.BoldText(vipValueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.BoldText(comValueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            FontStyleAdapter.BoldText(svipValueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(vipValueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(comValueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapters.BoldText(svipValueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
     }
 

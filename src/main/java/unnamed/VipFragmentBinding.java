@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.jiandan.viewmodel.VipViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class VipFragmentBinding extends VipFragmentLayoutBinding  {
 
@@ -223,7 +224,7 @@ public class VipFragmentBinding extends VipFragmentLayoutBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.barVip.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.rechargeButton, viewModelRechargeCommand,
+            ViewAdapter.onClickCommand(this.rechargeButton, viewModelRechargeCommand,
                         false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -236,7 +237,7 @@ public class VipFragmentBinding extends VipFragmentLayoutBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.rechargeButton, viewModelBtnTextGet);
+            TextViewBindingAdapter.setText(this.rechargeButton, viewModelBtnTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

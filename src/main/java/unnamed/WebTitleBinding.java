@@ -16,6 +16,7 @@ import me.tx.jiandan.R;
 import me.tx.jiandan.base.ToolbarViewModel;
 import me.tx.jiandan.base.WebViewModel;
 import me.tx.jiandan.ui.MarqueeTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WebTitleBinding extends WebTitleBindingBase {
 
@@ -203,10 +204,10 @@ public class WebTitleBinding extends WebTitleBindingBase {
         // Text and visibility use separate masks so a change in one field does not rewrite the
         // other.
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapters.setText(this.mboundView2, viewModelAvdDesViewModelAvdDesGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelAvdDesViewModelAvdDesGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView2, viewModelIsAvdGet);
+            ViewAdapter.isVisible(this.mboundView2, viewModelIsAvdGet);
         }
         // Flushes the included toolbar after its view model has been assigned.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

@@ -19,6 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import me.tx.jiandan.viewmodel.dialog.ZhuanRewardViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding. Each mDirtyFlags bit marks one source: 0x1–0x10 for the five observables, 0x20
@@ -269,22 +270,22 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
         }
         // Views are written after all reads, using the same masks as the read blocks.
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindings.setText(this.sumFeeText, viewModelSumFeeMoneyString);
+            TextViewBindingAdapter.setText(this.sumFeeText, viewModelSumFeeMoneyString);
         }
         // One-time setup per invalidateAll: bold title, no item animator, two-column grid.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextStyleAdapter.BoldText(this.titleText, true);
-            RecyclerViewBindings.setItemAnimator(this.recyclerView, null);
+            ViewBindingAdapters.BoldText(this.titleText, true);
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindings.setText(this.hourText, viewModelHourGet);
+            TextViewBindingAdapter.setText(this.hourText, viewModelHourGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindings.setText(this.minuteText, viewModelMinuteGet);
+            TextViewBindingAdapter.setText(this.minuteText, viewModelMinuteGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindings.setText(this.secText, viewModelSecGet);
+            TextViewBindingAdapter.setText(this.secText, viewModelSecGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // Item binding and list are set together, since both come from the same read block.

@@ -35,10 +35,10 @@ import unnamed.ExceptionMapper;
 import unnamed.SdkRegistrar;
 import unnamed.AppUtils;
 import unnamed.RefreshFooterCreator;
-import unnamed.RefreshHeaderCreator;
+import unnamed.RefreshHeaderFactory;
 import unnamed.DebugConfig;
 import unnamed.NoMoreDataHandler;
-import unnamed.RefreshHeaderView;
+import unnamed.RefreshHeader;
 import unnamed.ShortToastUtils;
 
 public class AppApplication extends BaseApplication {
@@ -64,9 +64,9 @@ public class AppApplication extends BaseApplication {
 
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderFactory() {
             @Override
-            public RefreshHeaderView createRefreshHeader(Context context, RefreshLayoutApi layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayoutApi layout) {
                 //全局设置主题颜色
                 DropBoxHeader header = new DropBoxHeader(context);
                 // The colors are read from the context passed to each new header, so every

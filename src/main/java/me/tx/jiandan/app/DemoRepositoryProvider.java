@@ -3,7 +3,7 @@ package me.tx.jiandan.app;
 import unnamed.AppDataStore;
 import unnamed.ApiClient;
 import unnamed.ApiManager;
-import unnamed.ApiService;
+import unnamed.JianDanApiService;
 import unnamed.DataRepository;
 
 /**
@@ -25,7 +25,7 @@ public class DemoRepositoryProvider {
 
         // First-time build combining the API service and local store.
         return DataRepository.getInstance(
-                ApiManager.getInstance(ApiClient.getInstance().create(ApiService.class)),
+                ApiManager.getInstance(ApiClient.getInstance().create(JianDanApiService.class)),
                 appDataStore);
     }
 

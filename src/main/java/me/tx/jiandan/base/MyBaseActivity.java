@@ -70,7 +70,7 @@ import unnamed.TimeFormatUtils;
 import unnamed.AdBannerHelper;
 import unnamed.AppUtils;
 import unnamed.BasicDialogUtils;
-import unnamed.MessageBus;
+import unnamed.Messenger;
 import unnamed.PopupCallbackAdapter;
 import unnamed.ToastHelper;
 
@@ -734,7 +734,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
                         viewModel.saveSystemNotify(entity);
                         // The tag string must match the one the listening screens register for, or
                         // the broadcast reaches no one.
-                        MessageBus.getDefault().send(entity, "MESSAGE_SYSTEM_NOTIFY");
+                        Messenger.getDefault().send(entity, "MESSAGE_SYSTEM_NOTIFY");
                         if(entity.getIsDialog())
                         {
                             showBaseSystemNotify(title,content);
@@ -956,9 +956,9 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The view model is unregistered from MessageBus here, on every destroy, even though it
+        // The view model is unregistered from Messenger here, on every destroy, even though it
         // was never registered in this class.
-        MessageBus.getDefault().unregister(viewModel);
+        Messenger.getDefault().unregister(viewModel);
         if (hasAvd){
             AdBannerHelper.release(this);
             hasAvd=false;

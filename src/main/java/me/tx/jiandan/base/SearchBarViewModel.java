@@ -11,7 +11,7 @@ import unnamed.BindingCommand;
 /**
  * Adds a search box bound to searchText; defaults expect numeric input.
  */
-public class SearchBarViewModel<M extends me.goldze.mvvmhabit.base.c> extends ToolbarViewModel<M> {
+public class SearchBarViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> extends ToolbarViewModel<M> {
 
     public ObservableField<String> searchText = new ObservableField<>();
     public ObservableField<String> hintText = new ObservableField<String>("请输入下级Id");

@@ -12,7 +12,7 @@ import unnamed.BindingCommand;
 /**
  * Toolbar state for data binding; right text and icon start hidden.
  */
-public class ToolbarViewModel<M extends me.goldze.mvvmhabit.base.c> extends MyBaseViewModel<M> {
+public class ToolbarViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> extends MyBaseViewModel<M> {
 
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<Drawable> rightIcon = new ObservableField<>();

@@ -11,7 +11,7 @@ import me.tx.jiandan.entity.reward.BaseStepEntity;
  * Parcelable model of one step group in a combined task; extends the data-binding base class so it
  * can be bound to views.
  */
-public class TaskGroupDetailInfo extends androidx.databinding.a implements Parcelable {
+public class TaskGroupDetailInfo extends androidx.databinding.BaseObservable implements Parcelable {
 	//整个任务商品价格
 	private double MarketPrice;
 	//集合任务标题

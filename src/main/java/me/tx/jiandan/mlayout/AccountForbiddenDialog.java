@@ -24,7 +24,7 @@ import me.tx.jiandan.entity.LoginEntity;
 
 import unnamed.DateUtils;
 import unnamed.ThrowingConsumer;
-import unnamed.ViewClickUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class AccountForbiddenDialog {
     public AlertDialog dialog;
@@ -51,7 +51,7 @@ public class AccountForbiddenDialog {
         if (entity.getForbiddenType() == 2) {
             bottomHint.setText("您如有疑问,请点击联系客服");
             go_home.setText("联系客服");
-            ViewClickUtils.clicks(go_home).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+            RxView.clicks(go_home).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
 
                 @Override
                 public void accept(Object o) throws Exception {
@@ -73,7 +73,7 @@ public class AccountForbiddenDialog {
 
         }
         update_button.setText("确定");
-        ViewClickUtils.clicks(update_button).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+        RxView.clicks(update_button).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
 
             @Override
             public void accept(Object o) throws Exception {

@@ -33,7 +33,7 @@ import unnamed.BasicDialogUtils;
 import unnamed.ExceptionMapper;
 import unnamed.ThrowingConsumer;
 import unnamed.ToastUtils;
-import unnamed.ViewClickUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class AppUpdateDialog {
     public AlertDialog dialog;
@@ -54,7 +54,7 @@ public class AppUpdateDialog {
         fullUpdateView = view.findViewById(R.id.update_button);
         TextView uptipText = view.findViewById(R.id.update_tips_text);
         fullUpdateView.setText("最新下载("+targetVersion+")");
-        ViewClickUtils.clicks(fullUpdateView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+        RxView.clicks(fullUpdateView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 installApkFile(activity, url,null, false);
@@ -76,7 +76,7 @@ public class AppUpdateDialog {
             incrementalUpdateView.setText("最新升级("+patchVersion+")");
             uptipText.setText( "以上两种更新方式都可更新到最新版本,推荐使用增量更新,更新失败,请在应用宝搜索兼蛋更新");
 
-            ViewClickUtils.clicks(incrementalUpdateView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+            RxView.clicks(incrementalUpdateView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     try {

@@ -18,7 +18,7 @@ import me.tx.jiandan.R;
 import me.tx.jiandan.base.MyBaseActivity;
 
 import unnamed.DateUtils;
-import unnamed.ClickObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.CryptoUtils;
 import unnamed.ToastUtils;
 import unnamed.ThrowingConsumer;
@@ -73,7 +73,7 @@ public class TaskExportBottom extends BottomPopupView {
 
         // Throttled to one click per second. Polling and the submit callback run only when
         // deleting the old Excel succeeds.
-        ClickObservables.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+        RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // 删除重新生成excel
@@ -92,7 +92,7 @@ public class TaskExportBottom extends BottomPopupView {
         });
 
         // Copies whatever text the link view shows, which is the URL built in setBaseInfo.
-        ClickObservables.clicks(copyLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+        RxView.clicks(copyLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ClipboardManager cm = (ClipboardManager)copyLink.getContext().
@@ -103,7 +103,7 @@ public class TaskExportBottom extends BottomPopupView {
             }
         });
 
-        ClickObservables.clicks(openLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+        RxView.clicks(openLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 String openLink = link.getText().toString();

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import me.tx.jiandan.R;
 import me.tx.jiandan.entity.VipCategoryRatioEntity;
 
-import unnamed.ClickObservables;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ToastUtils;
 import unnamed.NumberFormatUtils;
 import unnamed.ThrowingConsumer;
@@ -48,7 +48,7 @@ public class TaskNewTopBottom extends BottomPopupView {
         close =findViewById(R.id.close);
         priceremark = findViewById(R.id.priceremark);
 
-        ClickObservables.clicks(close).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+        RxView.clicks(close).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (iSubmit != null) {
@@ -58,7 +58,7 @@ public class TaskNewTopBottom extends BottomPopupView {
         });
 
         // Until setData runs, submit only shows a "data not loaded" toast.
-        ClickObservables.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+        RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ToastUtils.infoShort("数据未能成功加载,请关闭页面后再试");
@@ -86,7 +86,7 @@ public class TaskNewTopBottom extends BottomPopupView {
         priceremark.setText(sp);
 
         // A second subscription on submit. This one passes topfee to the listener.
-        ClickObservables.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
+        RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (iSubmit != null) {

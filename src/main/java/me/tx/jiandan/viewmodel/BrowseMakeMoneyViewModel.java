@@ -49,7 +49,7 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
     //1 悬赏类，2 推广类，3 浏览类
     private int exposureType=1;//默认初始值为1
     //加载前置空，加载完成后延迟重新设置
-    public ObservableField<RecyclerView.l> recyclerLayout= new ObservableField<>();
+    public ObservableField<RecyclerView.ItemAnimator> recyclerLayout= new ObservableField<>();
     //绑定集合数据
     public ObservableList<BrowseMakeMoneyItem> items = new ObservableArrayList<>();
     //获取Exposure
@@ -134,7 +134,7 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
                              new Handler().postDelayed(new Runnable() {
                                  @Override
                                  public void run() {
-                                     recyclerLayout.set(new androidx.recyclerview.widget.c());
+                                     recyclerLayout.set(new androidx.recyclerview.widget.DefaultItemAnimator());
                                  }
                              },500);
                         }

@@ -210,7 +210,7 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
 
-    public ObservableField<RecyclerView.l> layoutManager = new ObservableField<>();//列表布局
+    public ObservableField<RecyclerView.ItemAnimator> layoutManager = new ObservableField<>();//列表布局
 
     public ItemBinding<ReportItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ReportItemViewModel>() {
         @Override
@@ -310,7 +310,7 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
                             Runnable runnable = new Runnable() {
                                 @Override
                                 public void run() {
-                                    layoutManager.set(new androidx.recyclerview.widget.c());
+                                    layoutManager.set(new androidx.recyclerview.widget.DefaultItemAnimator());
                                 }
                             };
                             handler.postDelayed(runnable, 500);//延时0.5秒

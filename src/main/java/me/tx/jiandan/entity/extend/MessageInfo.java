@@ -8,7 +8,7 @@ import cn.jpush.im.android.api.model.Message;
  * 消息实体
  */
 
-public class MessageInfo extends androidx.databinding.a {
+public class MessageInfo extends androidx.databinding.BaseObservable {
     private Message message;
 
     private String content;

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import me.tx.jiandan.R;
 import me.tx.jiandan.entity.LoginEntity;
 
-import unnamed.RxViewUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.DeviceIdHelper;
 import unnamed.OneKeyLoginHelper;
 import unnamed.ThrowingConsumer;
@@ -47,7 +47,7 @@ public class PopupGameChoseCenter extends CenterPopupView {
         View tj = findViewById(R.id.tj);
         // throttleFirst drops further taps within one second, so a double tap cannot start two SDK
         // sessions.
-        RxViewUtils.clicks(tj).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(tj).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -55,7 +55,7 @@ public class PopupGameChoseCenter extends CenterPopupView {
                     }
                 });
         View tj1 = findViewById(R.id.tj1);
-        RxViewUtils.clicks(tj1).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(tj1).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -63,7 +63,7 @@ public class PopupGameChoseCenter extends CenterPopupView {
                     }
                 });
         View close = findViewById(R.id.close);
-        RxViewUtils.clicks(close).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(close).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import me.tx.jiandan.R;
 
 import unnamed.CountDownTimerUtils;
-import unnamed.RxViewUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ThrowingConsumer;
 import unnamed.ToastUtils;
 import unnamed.PhoneUtils;
@@ -55,7 +55,7 @@ public class PopupModifyTelCenter extends CenterPopupView {
 
         tv_content.setText(content);
 
-        RxViewUtils.clicks(tv_captcha)
+        RxView.clicks(tv_captcha)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override
@@ -74,7 +74,7 @@ public class PopupModifyTelCenter extends CenterPopupView {
                 });
 
 
-        RxViewUtils.clicks(tv_cancel)
+        RxView.clicks(tv_cancel)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override
@@ -85,7 +85,7 @@ public class PopupModifyTelCenter extends CenterPopupView {
                     }
                 });
 
-        RxViewUtils.clicks(tv_confirm)
+        RxView.clicks(tv_confirm)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import me.tx.jiandan.R;
 import me.tx.jiandan.activity.WebActivity;
 
-import unnamed.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.AppConfig;
 import unnamed.ThrowingConsumer;
 
@@ -54,7 +54,7 @@ public class PopupSingUpCenter extends CenterPopupView {
      */
     public void initdata() {
         //防止快速点击
-        ViewClicks.clicks(findViewById(R.id.new_player))
+        RxView.clicks(findViewById(R.id.new_player))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override
@@ -70,7 +70,7 @@ public class PopupSingUpCenter extends CenterPopupView {
                 });
 
         //防止快速点击
-        ViewClicks.clicks(findViewById(R.id.go_money))
+        RxView.clicks(findViewById(R.id.go_money))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override

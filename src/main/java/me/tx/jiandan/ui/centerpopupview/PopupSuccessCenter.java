@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import me.tx.jiandan.R;
 import me.tx.jiandan.base.MyBaseActivity;
 
-import unnamed.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ThrowingConsumer;
 import unnamed.AdBannerHelper;
 
@@ -78,7 +78,7 @@ public class PopupSuccessCenter extends CenterPopupView {
         viewById.setText(successDes);
 
         //防止快速点击
-        ViewClicks.clicks(findViewById(R.id.tv_confirm))
+        RxView.clicks(findViewById(R.id.tv_confirm))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override

@@ -17,7 +17,7 @@ import me.tx.jiandan.entity.extend.CheckGroupDetail;
 import me.tx.jiandan.entity.managecenter.CheckTaskDetailEntity;
 import me.tx.jiandan.entity.managecenter.RewardGroupCheckEntity;
 
-import unnamed.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ToastUtils;
 import unnamed.ThrowingConsumer;
 
@@ -154,7 +154,7 @@ public class PopupTaskAuditPassCenter extends CenterPopupView {
             }
         });
         //防止快速点击
-        ViewClicks.clicks(confirm)
+        RxView.clicks(confirm)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override

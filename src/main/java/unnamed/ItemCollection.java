@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Vector of ASN.1 encodables used to build sequences and sets.
+ */
+public class ItemCollection extends EncodableList {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameter set that a ParametersProvider creates on first use.
+ */
+public class ParamsSpec {
+}

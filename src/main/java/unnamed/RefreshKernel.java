@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the parts of a refresh layout access to the layout they belong to.
+ */
+public interface RefreshKernel {
+    RefreshLayoutApi getRefreshLayout();
+}

@@ -1,0 +1,550 @@
+/* Stand-in for the app's backend (not available): the start and account endpoints of the stand-in
+ * server with their in-memory state: users, tokens, SMS codes (the SMS gateway is this server's
+ * console and lastSmsCode), passwords, ID cards and STS keys for the object store. */
+package stubs.server;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import static stubs.server.StandInServer.FAIL;
+import static stubs.server.StandInServer.GUEST_NOT_ALLOWED;
+import static stubs.server.StandInServer.SECURITY_FAILED;
+import static stubs.server.StandInServer.TOKEN_EXPIRED;
+import static stubs.server.StandInServer.obj;
+import static stubs.server.StandInServer.ok;
+
+/**
+ * Accounts and the start sequence. Secrets the app sends (SMS signs, passwords) are AES-256-CBC
+ * with the key/IV setting that unnamed.CryptoUtils uses (backend.aes.key, backend.aes.iv).
+ */
+public class AccountService {
+    /** SMS kinds in the sign "kind,tel,": 0 register, 1 login, 2 retrieve password, 5 unbind WeChat,
+     *  6 change phone (old number), 7 change phone (new number). */
+    private static final long SMS_LIFETIME_MS = 5 * 60 * 1000;
+
+    /** One account (guest or member). */
+    public static class User {
+        final long id;
+        final boolean guest;
+        String tel;
+        String nickName;
+        String headUrl = "";
+        String passwordHash;
+        String salt;
+        int vipType;
+        long parentId;
+        boolean weChatBound;
+        String idCard;
+        String realName;
+        String idCardTime;
+        String email = "";
+        String qq = "";
+        String aliAccount = "";
+        String aliName = "";
+        String deviceId = "";
+        final String createTime;
+
+        User(long id, boolean guest) {
+            this.id = id;
+            this.guest = guest;
+            this.createTime = now();
+        }
+    }
+
+    private static class Sms {
+        final String tel;
+        final int kind;
+        final String code;
+        final long expires;
+
+        Sms(String tel, int kind, String code) {
+            this.tel = tel;
+            this.kind = kind;
+            this.code = code;
+            this.expires = System.currentTimeMillis() + SMS_LIFETIME_MS;
+        }
+    }
+
+    private final StandInServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicLong ids = new AtomicLong(100000);
+    final Map<Long, User> users = new ConcurrentHashMap<>();
+    private final Map<String, Long> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, Long> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, Sms> smsByToken = new ConcurrentHashMap<>();
+    private final Map<String, String> lastSms = new ConcurrentHashMap<>();
+    /** STS key id -> {security token, expiry in seconds}. */
+    private final Map<String, String[]> sts = new ConcurrentHashMap<>();
+
+    AccountService(StandInServer s) {
+        server = s;
+        // start sequence
+        s.route("SysBase/AppVersion/CheckVersion", c -> ok(obj("IsUpgrade", false, "Isforce", false,
+                "IsSilenceNewVersion", false, "Version", c.get("version"), "HotPatchVerSion",
+                c.getInt("hotPatchVersion", 0), "Path", "", "Patch", "", "PMd5", "", "Remark", "", "Size", 0,
+                "SizeDes", "", "PSize", "")));
+        s.route("SysBase/User/GetRunType", c -> ok(obj("runType", 1, "TreatmentType", 0, "SplashAvd", 0,
+                "BannerAvd", 0, "BottomAvd", 0, "CashOutAvd", 0, "ExposureaAvd", 0, "RedBagAvd", 0,
+                "VideoEarnAvd", 0, "JDEarn", 0)));
+        s.route("SysBase/AppVersion/MyHost", c -> ok(obj("host", s.url().replaceAll("/$", ""),
+                "h5host", s.url().replaceAll("/$", ""))));
+        s.route("api/Tips/GetMaintenanceTips", c -> ok(obj("IsMaintenance", 0, "MaintenanceContent", "",
+                "MaintenanceStartTime", "", "MaintenanceEndTime", "")));
+        s.route("SysBase/Account/SingInTourist", c -> {
+            User u = newUser(true);
+            u.nickName = "游客" + u.id;
+            return ok(login(u));
+        });
+        s.route("SysBase/Account/SetDeviceId", c -> {
+            caller(c).deviceId = c.need("deviceId");
+            return ok(obj());
+        });
+        s.route("SysBase/Notice/GetNotices", c -> ok(new ArrayList<>()));
+        s.route("SysBase/Notify/GetNotifys", c -> ok(new ArrayList<>()));
+        s.route("Tasks/NewTask/GetRewardTopList", c -> ok(new ArrayList<>()));
+        s.route("Tasks/NewTask/GetHallTasks", c -> ok(new ArrayList<>()));
+        s.route("Tasks/NewSingUp/GetCurrentDayCompleteRewardNum", c -> {
+            member(c);
+            return ok(obj("Value", 0));
+        });
+        s.route("Tasks/NewSingUp/GetOpenRedBagAcceptedIds", c -> {
+            member(c);
+            return ok(obj("Str", ""));
+        });
+        s.route("Configure/FeeRatio/GetSpreadBasicData", c -> ok(obj("CompleteNewbieTaskPrice", "1.00",
+                "FristCompleteTaskPrice", "1.00", "FristCashoutCommissionPrice", "1.00", "VipOpeningRebate", "0.10",
+                "spreadRules", new ArrayList<>())));
+        s.route("SysBase/User/GetSpreadInviteInfo", c -> {
+            User u = member(c);
+            int invited = 0;
+            for (User other : users.values()) {
+                if (other.parentId == u.id) {
+                    invited++;
+                }
+            }
+            return ok(obj("Promocode", u.id, "SpreadMoney", 0.0, "SpreadNum", invited));
+        });
+        s.route("SysBase/Resoure/GetOssToken", c -> {
+            member(c);
+            String keyId = "STS." + hex(8);
+            String token = hex(24);
+            long expires = System.currentTimeMillis() / 1000 + 3600;
+            sts.put(keyId, new String[]{token, String.valueOf(expires)});
+            return ok(obj("AccessKeyId", keyId, "AccessKeySecret", hex(16), "SecurityToken", token,
+                    "Expiration", expires));
+        });
+        // SMS
+        s.route("SysBase/Account/SendSms", this::sendSms);
+        s.route("SysBase/Account/CheckSms", c -> {
+            checkSms(c.need("smsToken"), c.need("tel"), c.need("captcha"), c.getInt("smsType", -1));
+            return ok(obj());
+        });
+        // log in / register
+        s.route("SysBase/Account/SingInTel", this::signInTel);
+        s.route("SysBase/Account/Register", c -> {
+            String tel = c.need("accountString");
+            checkSms(c.need("smsToken"), tel, c.need("captcha"), 0);
+            User u = register(tel);
+            setPassword(u, secret(c.need("password")));
+            return ok(login(u));
+        });
+        s.route("SysBase/Account/SingInNormal", c -> {
+            User u = byTel(c.need("account"));
+            if (u == null) {
+                throw new StandInServer.Refusal(FAIL, "账号不存在");
+            }
+            if (u.passwordHash == null) {
+                throw new StandInServer.Refusal(FAIL, "该账号未设置密码,请使用验证码登录");
+            }
+            if (!u.passwordHash.equals(hash(u.salt, secret(c.need("password"))))) {
+                throw new StandInServer.Refusal(FAIL, "账号或密码错误");
+            }
+            return ok(login(u));
+        });
+        s.route("SysBase/Account/CheckAccount", c -> {
+            User u = byTel(c.need("account"));
+            if (u == null) {
+                throw new StandInServer.Refusal(FAIL, "账号不存在");
+            }
+            return ok(user(u));
+        });
+        s.route("SysBase/Account/RefreshToken", c -> {
+            Long id = refreshTokens.remove(c.need("refresh_token"));
+            if (id == null) {
+                throw new StandInServer.Refusal(TOKEN_EXPIRED, "登录已过期,请重新登录");
+            }
+            return ok(tokens(users.get(id)));
+        });
+        s.route("SysBase/Account/Quit", c -> {
+            User u = caller(c);
+            accessTokens.values().removeIf(id -> id == u.id);
+            refreshTokens.values().removeIf(id -> id == u.id);
+            return ok(obj());
+        });
+        // passwords
+        s.route("SysBase/Account/RetrievePassword", c -> {
+            String tel = c.need("account");
+            checkSms(c.need("smsToken"), tel, c.need("captcha"), 2);
+            User u = byTel(tel);
+            if (u == null) {
+                throw new StandInServer.Refusal(FAIL, "该手机号未注册");
+            }
+            setPassword(u, secret(c.need("newpassword")));
+            return ok(login(u));
+        });
+        s.route("SysBase/Account/ChangePassword", c -> {
+            User u = member(c);
+            if (Boolean.parseBoolean(c.get("isSetPassword"))) {
+                if (u.passwordHash != null) {
+                    throw new StandInServer.Refusal(FAIL, "已设置过密码");
+                }
+                bindInviter(u, c.get("promoCode"));
+            } else if (u.passwordHash == null
+                    || !u.passwordHash.equals(hash(u.salt, secret(c.need("oldpassword"))))) {
+                throw new StandInServer.Refusal(FAIL, "原密码错误");
+            }
+            setPassword(u, secret(c.need("newpassword")));
+            return ok(obj());
+        });
+        s.route("SysBase/Account/GetIsSetPassword", c -> ok(obj("Value", member(c).passwordHash != null ? 1 : 0)));
+        // phone, WeChat, settings
+        s.route("SysBase/Account/ChangePhoneNumber", c -> {
+            User u = member(c);
+            String tel = c.need("tel");
+            checkSms(c.need("smsToken"), tel, c.need("captcha"), 7);
+            if (byTel(tel) != null) {
+                throw new StandInServer.Refusal(FAIL, "该手机号已注册");
+            }
+            u.tel = tel;
+            return ok(obj());
+        });
+        s.route("SysBase/Account/UnBoundWeChat", c -> {
+            User u = member(c);
+            String tel = c.need("tel");
+            if (!tel.equals(u.tel)) {
+                throw new StandInServer.Refusal(FAIL, "请使用绑定的手机号");
+            }
+            checkSms(c.need("smsToken"), tel, c.need("captcha"), 5);
+            if (!u.weChatBound) {
+                throw new StandInServer.Refusal(FAIL, "未绑定微信");
+            }
+            u.weChatBound = false;
+            return ok(obj());
+        });
+        s.route("SysBase/User/GetSettingInfo", c -> {
+            User u = member(c);
+            return ok(obj("UserId", u.id, "Account", u.tel, "NickName", u.nickName, "Portrait", u.headUrl,
+                    "PhoneNumber", u.tel, "Tel", u.tel, "Email", u.email, "QQ", u.qq, "AliAccount", u.aliAccount,
+                    "AliName", u.aliName, "HasWeChatBouned", u.weChatBound, "IsCashOut", 0, "VipType", u.vipType));
+        });
+        s.route("SysBase/Account/ModifyAccount", c -> {
+            User u = member(c);
+            if (c.get("nickName") != null) {
+                if (c.get("nickName").trim().isEmpty()) {
+                    throw new StandInServer.Refusal(FAIL, "昵称不能为空");
+                }
+                u.nickName = c.get("nickName").trim();
+            }
+            u.qq = c.get("qq") != null ? c.get("qq") : u.qq;
+            u.email = c.get("email") != null ? c.get("email") : u.email;
+            u.aliAccount = c.get("aliAccount") != null ? c.get("aliAccount") : u.aliAccount;
+            u.aliName = c.get("aliName") != null ? c.get("aliName") : u.aliName;
+            return ok(obj());
+        });
+        s.route("SysBase/Account/UpLoadPortrait", c -> {
+            User u = member(c);
+            String url = c.need("fileUrl");
+            if (server.object(url) == null) {
+                throw new StandInServer.Refusal(FAIL, "头像文件不存在");
+            }
+            u.headUrl = url;
+            return ok(obj());
+        });
+        s.route("Sys/ShareTrace/GetTrace", c -> {
+            member(c);
+            return ok(obj("PromoCode", ""));
+        });
+        // mine tab
+        s.route("SysBase/User/GetMyBasicInfo", c -> {
+            User u = member(c);
+            return ok(obj("userId", String.valueOf(u.id), "NickName", u.nickName, "HeadUrl", u.headUrl,
+                    "VipType", u.vipType, "Leave", 0, "CreditScore", 100, "isIdCardBound", u.idCard != null,
+                    "SuperiorId", u.parentId, "SuperHeadUrl", u.parentId > 0 ? users.get(u.parentId).headUrl : "",
+                    "NeedAuditNum", 0, "UmSumitNum", 0, "UnCourtNum", 0, "UnDefindNum", 0, "IsNewVersion", false));
+        });
+        s.route("SysBase/User/GetMineInfo", c -> {
+            User u = member(c);
+            User p = users.get(u.parentId);
+            return ok(obj("UserId", u.id, "NickName", u.nickName, "CreateTime", u.createTime, "CreditScore", 100,
+                    "CreditLeave", 0, "CreditProcess", 0, "NextScore", 0, "IdCardState", u.idCard != null ? 1 : 0,
+                    "CompleteCount", 0, "FailedCount", 0, "LoseCount", 0, "TradeSuccessCount", 0, "AppraiseCount", 0,
+                    "AppraiseGod", 0, "ParentId", u.parentId, "ParentNickName", p != null ? p.nickName : "",
+                    "ParentHeadUrl", p != null ? p.headUrl : "", "ParentVipType", p != null ? p.vipType : 0,
+                    "ParentCreditLeave", 0));
+        });
+        s.route("SysBase/User/GetUserCaptital", c -> {
+            User u = member(c);
+            return ok(obj("Amount", 0.0, "Commission", 0.0, "FrozenFee", 0.0, "CashOut", 0.0, "ExclusiveRedMoney", 0.0,
+                    "ValidPropCount", 0, "Tel", u.tel));
+        });
+        // ID card
+        s.route("Sys/IdCard/UserIdCardCheck", c -> {
+            User u = member(c);
+            String idCard = c.need("idCard").toUpperCase();
+            String name = c.need("realName");
+            if (!validIdCard(idCard)) {
+                throw new StandInServer.Refusal(FAIL, "身份证号码有误");
+            }
+            if (u.idCard != null) {
+                throw new StandInServer.Refusal(FAIL, "已实名认证");
+            }
+            for (User other : users.values()) {
+                if (idCard.equals(other.idCard)) {
+                    throw new StandInServer.Refusal(FAIL, "该身份证已绑定其他账号");
+                }
+            }
+            u.idCard = idCard;
+            u.realName = name;
+            u.idCardTime = now();
+            return ok(obj());
+        });
+        s.route("Sys/IdCard/GetUserIdCardInfo", c -> {
+            User u = member(c);
+            return ok(u.idCard == null ? null : obj("Id", u.id, "UserId", u.id, "IdCard", u.idCard, "RealName",
+                    u.realName, "BindingTime", u.idCardTime, "IdCardCashoutNumLimit", 0));
+        });
+        s.route("Sys/IdCard/GetIsBoundIdCard", c -> ok(obj("Value", member(c).idCard != null ? 1 : 0)));
+        s.route("JianDan/NpReadBag/GetPrepareName", c -> {
+            User u = member(c);
+            return ok(obj("Name", u.realName != null ? u.realName : ""));
+        });
+    }
+
+    // ---- for tests and the console ----
+
+    /** The last code sent to this phone (what the phone would have received), or null. */
+    public String lastSmsCode(String tel) {
+        return lastSms.get(tel);
+    }
+
+    // ---- rules ----
+
+    private Map<String, Object> sendSms(StandInServer.Call c) throws Exception {
+        String[] parts = secret(c.need("smsSign")).split(",");
+        if (parts.length < 2 || !parts[1].matches("1\\d{10}")) {
+            throw new StandInServer.Refusal(FAIL, "请输入正确的手机号");
+        }
+        int kind = Integer.parseInt(parts[0]);
+        String tel = parts[1];
+        boolean registered = byTel(tel) != null;
+        if ((kind == 0 || kind == 7) && registered) {
+            throw new StandInServer.Refusal(FAIL, "该手机号已注册");
+        }
+        if ((kind == 2 || kind == 5 || kind == 6) && !registered) {
+            throw new StandInServer.Refusal(FAIL, "该手机号未注册");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        String token = hex(16);
+        smsByToken.put(token, new Sms(tel, kind, code));
+        lastSms.put(tel, code);
+        System.out.println("[stand-in SMS] to " + tel + ": " + code);
+        return ok(obj("SmsToken", token));
+    }
+
+    /** Checks a code once; kind -1 accepts any kind. Register and login codes are interchangeable. */
+    private void checkSms(String token, String tel, String code, int kind) throws StandInServer.Refusal {
+        Sms sms = smsByToken.get(token);
+        boolean kindOk = sms != null && (kind < 0 || sms.kind == kind || (kind <= 1 && sms.kind <= 1));
+        if (sms == null || !sms.tel.equals(tel) || !kindOk || sms.expires < System.currentTimeMillis()) {
+            throw new StandInServer.Refusal(FAIL, "验证码已失效,请重新获取");
+        }
+        if (!sms.code.equals(code.trim())) {
+            throw new StandInServer.Refusal(FAIL, "验证码错误");
+        }
+        smsByToken.remove(token);
+    }
+
+    private Map<String, Object> signInTel(StandInServer.Call c) throws Exception {
+        String tel = c.need("tel");
+        boolean isRegister = Boolean.parseBoolean(c.get("isregister"));
+        checkSms(c.need("smsToken"), tel, c.need("captcha"), isRegister ? 0 : 1);
+        User u = byTel(tel);
+        if (u != null && isRegister) {
+            throw new StandInServer.Refusal(FAIL, "该手机号已注册");
+        }
+        if (u == null) {
+            u = register(tel);
+        }
+        if (c.get("deviceId") != null) {
+            u.deviceId = c.get("deviceId");
+        }
+        return ok(login(u));
+    }
+
+    private User register(String tel) throws StandInServer.Refusal {
+        synchronized (users) {
+            if (byTel(tel) != null) {
+                throw new StandInServer.Refusal(FAIL, "该手机号已注册");
+            }
+            User u = newUser(false);
+            u.tel = tel;
+            u.nickName = "用户" + tel.substring(tel.length() - 4);
+            return u;
+        }
+    }
+
+    private void bindInviter(User u, String promoCode) throws StandInServer.Refusal {
+        if (promoCode == null || promoCode.trim().isEmpty()) {
+            return;
+        }
+        User parent;
+        try {
+            parent = users.get(Long.parseLong(promoCode.trim()));
+        } catch (NumberFormatException e) {
+            parent = null;
+        }
+        if (parent == null || parent.guest || parent.id == u.id) {
+            throw new StandInServer.Refusal(FAIL, "邀请码无效");
+        }
+        u.parentId = parent.id;
+    }
+
+    /** The caller by token; 510 when the token is unknown. */
+    private User caller(StandInServer.Call c) throws StandInServer.Refusal {
+        Long id = c.token == null ? null : accessTokens.get(c.token);
+        if (id == null) {
+            throw new StandInServer.Refusal(TOKEN_EXPIRED, "登录已过期,请重新登录");
+        }
+        return users.get(id);
+    }
+
+    /** The caller, who must be a member (250 for a guest). */
+    public User member(StandInServer.Call c) throws StandInServer.Refusal {
+        User u = caller(c);
+        if (u.guest) {
+            throw new StandInServer.Refusal(GUEST_NOT_ALLOWED, "请先登录");
+        }
+        return u;
+    }
+
+    private User byTel(String tel) {
+        for (User u : users.values()) {
+            if (!u.guest && tel.equals(u.tel)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private User newUser(boolean guest) {
+        User u = new User(ids.incrementAndGet(), guest);
+        users.put(u.id, u);
+        return u;
+    }
+
+    private void setPassword(User u, String password) throws StandInServer.Refusal {
+        if (password.length() < 6) {
+            throw new StandInServer.Refusal(FAIL, "密码最少6位");
+        }
+        u.salt = hex(8);
+        u.passwordHash = hash(u.salt, password);
+    }
+
+    /** LoginEntity with fresh tokens. */
+    private Map<String, Object> login(User u) {
+        Map<String, Object> m = user(u);
+        m.put("TokenAuth", tokens(u));
+        return m;
+    }
+
+    private Map<String, Object> user(User u) {
+        return obj("UserId", String.valueOf(u.id), "Account", u.guest ? "guest" + u.id : u.tel,
+                "NickName", u.nickName, "HeadUrl", u.headUrl, "PhoneNumber", u.tel, "VipType", u.vipType,
+                "IsRegisterd", !u.guest, "IsHaveNotPassword", !u.guest && u.passwordHash == null, "IsManger", false,
+                "IsWeCatBound", u.weChatBound, "IsIdCardBound", u.idCard != null, "IsVerification", u.idCard != null,
+                "Promocode", String.valueOf(u.id), "AchieveMentIds", new ArrayList<Long>());
+    }
+
+    private Map<String, Object> tokens(User u) {
+        String access = hex(24);
+        String refresh = hex(24);
+        accessTokens.put(access, u.id);
+        refreshTokens.put(refresh, u.id);
+        return obj("access_token", access, "refresh_token", refresh);
+    }
+
+    boolean stsValid(String keyId, String token) {
+        String[] s = keyId == null ? null : sts.get(keyId);
+        return s != null && s[0].equals(token) && Long.parseLong(s[1]) > System.currentTimeMillis() / 1000;
+    }
+
+    // ---- helpers ----
+
+    /** Decrypts a secret the app sent; it may arrive URL-encoded once more. */
+    private static String secret(String value) throws StandInServer.Refusal {
+        try {
+            return decrypt(value.contains("%") ? URLDecoder.decode(value, "UTF-8") : value);
+        } catch (Exception e) {
+            throw new StandInServer.Refusal(SECURITY_FAILED, "安全验证失败");
+        }
+    }
+
+    private static String decrypt(String base64) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE,
+                new SecretKeySpec(System.getProperty("backend.aes.key", "local-aes256-key-0123456789abcde")
+                        .getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(System.getProperty("backend.aes.iv", "local-aes-iv-012")
+                        .getBytes(StandardCharsets.UTF_8)));
+        return new String(cipher.doFinal(Base64.getDecoder().decode(base64.trim())), StandardCharsets.UTF_8);
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(d);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** 18-character mainland ID number with its check character (GB 11643). */
+    static boolean validIdCard(String id) {
+        if (!id.matches("\\d{17}[0-9X]")) {
+            return false;
+        }
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * w[i];
+        }
+        return "10X98765432".charAt(sum % 11) == id.charAt(17);
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
+    }
+}
