@@ -22,47 +22,47 @@ public class AcceptStatusHelper {
         String acceptTime = "";
         switch (status) {
             case -1://审核未通过
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 审核";
+                acceptTime = DateUtils.getString(audit_time) + " 审核";
                 break;
             case 0://报名
-                acceptTime = TimeFormatUtils.getString(add_time) + " 报名";
+                acceptTime = DateUtils.getString(add_time) + " 报名";
                 break;
             case 1://审核通过
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 审核";
+                acceptTime = DateUtils.getString(audit_time) + " 审核";
                 break;
             case 2://提交审核
-                acceptTime = TimeFormatUtils.getString(submit_time) + " 提交";
+                acceptTime = DateUtils.getString(submit_time) + " 提交";
                 break;
             // A timed-out entry still shows its sign-up time, not an audit time.
             case 3://超时未提交
-                acceptTime = TimeFormatUtils.getString(add_time) + " 报名";
+                acceptTime = DateUtils.getString(add_time) + " 报名";
                 break;
             case 4://放弃
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 放弃";
+                acceptTime = DateUtils.getString(audit_time) + " 放弃";
                 break;
             case 5://举报
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 举报";
+                acceptTime = DateUtils.getString(audit_time) + " 举报";
                 break;
             case 6://超时通过
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 超时";
+                acceptTime = DateUtils.getString(audit_time) + " 超时";
                 break;
             case 7://被举报
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 举报";
+                acceptTime = DateUtils.getString(audit_time) + " 举报";
                 break;
             case 8://玩家胜诉
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 判决";
+                acceptTime = DateUtils.getString(audit_time) + " 判决";
                 break;
             case 9://商家胜诉
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 判决";
+                acceptTime = DateUtils.getString(audit_time) + " 判决";
                 break;
             case 10://重审通过
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 重审";
+                acceptTime = DateUtils.getString(audit_time) + " 重审";
                 break;
             case 12://订单异常
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 异常";
+                acceptTime = DateUtils.getString(audit_time) + " 异常";
                 break;
             case 13://举报无效
-                acceptTime = TimeFormatUtils.getString(audit_time) + " 判决";
+                acceptTime = DateUtils.getString(audit_time) + " 判决";
                 break;
             default:
                 acceptTime = "";

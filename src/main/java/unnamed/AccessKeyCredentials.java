@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+
 /**
  * Both values are trimmed here only; the setters store exactly what they are given.
  */
@@ -33,7 +35,7 @@ public class AccessKeyCredentials implements TokenProvider {
     }
 
     @Override
-    public FederationToken getFederationToken() {
+    public OSSFederationToken getFederationToken() {
         return null;
     }
 }

@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * A ClickableSpan that performs the associated action with the span id when clicked.
  */
 public final class AccessibleClickableSpan extends ClickableSpan {
     private final int spanId;
-    private final ActionHandler actionHandler;
+    private final AccessibilityNodeInfoCompat actionHandler;
     private final int actionId;
 
-    public AccessibleClickableSpan(int spanId, ActionHandler actionHandler, int actionId) {
+    public AccessibleClickableSpan(int spanId, AccessibilityNodeInfoCompat actionHandler, int actionId) {
         this.spanId = spanId;
         this.actionHandler = actionHandler;
         this.actionId = actionId;

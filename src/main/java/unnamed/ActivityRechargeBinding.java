@@ -26,9 +26,9 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton radioButton;
   @NonNull
-  public final TextView titleView;
+  public final TextView cashoutAmount;
   @NonNull
-  public final TextView priceView;
+  public final TextView cashoutButton;
   @NonNull
   public final FrameLayout frameLayout;
   @NonNull
@@ -42,12 +42,12 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding includedBinding;
   @NonNull
-  public final TextView descriptionView;
+  public final TextView payRecharge;
   @NonNull
-  public final TextView noteView;
+  public final TextView payWeixin;
   @NonNull
   public final RadioButton secondRadioButton;
-  protected RechargeViewModel mViewModel;
+  protected RechargeViewModel viewModel;
 
   /**
    * Arguments are positional, and several share a type (RadioButton, TextView, ConstraintLayout).
@@ -55,16 +55,16 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
    * fields.
    */
   protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton radioButton, TextView titleView, TextView priceView, RadioButton thirdRadioButton,
+      RadioButton radioButton, TextView cashoutAmount, TextView cashoutButton, RadioButton thirdRadioButton,
       FrameLayout frameLayout, ConstraintLayout constraintLayout, EditText amountEdit,
       RadioGroup radioGroup, ConstraintLayout payLayout, View firstDividerView,
       TextView descriptionTitleView, ToolbarBinding includedBinding, TextView labelView,
-      TextView descriptionView, MyScrollView scrollView, TextView vipTextView, ImageView vipImageView,
-      TextView noteView, RadioButton secondRadioButton) {
+      TextView payRecharge, MyScrollView scrollView, TextView vipTextView, ImageView vipImageView,
+      TextView payWeixin, RadioButton secondRadioButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioButton = radioButton;
-    this.titleView = titleView;
-    this.priceView = priceView;
+    this.cashoutAmount = cashoutAmount;
+    this.cashoutButton = cashoutButton;
     this.frameLayout = frameLayout;
     this.constraintLayout = constraintLayout;
     this.amountEdit = amountEdit;
@@ -73,19 +73,19 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     this.includedBinding = includedBinding;
     // Links the included toolbar binding so its pending changes run inside this binding's rebind.
     setContainedBinding(this.includedBinding);
-    this.descriptionView = descriptionView;
-    this.noteView = noteView;
+    this.payRecharge = payRecharge;
+    this.payWeixin = payWeixin;
     this.secondRadioButton = secondRadioButton;
   }
 
   /**
-   * Subclasses store the model in mViewModel, and getViewModel returns null until this is called.
+   * Subclasses store the model in viewModel, and getViewModel returns null until this is called.
    */
   public abstract void setViewModel(@Nullable RechargeViewModel viewModel);
 
   @Nullable
   public RechargeViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

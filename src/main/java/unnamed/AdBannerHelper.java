@@ -31,6 +31,10 @@ public class AdBannerHelper {
 
 
     public interface AdListener {
+
+        void click(String name);
+
+        void success();
     }
 
     public interface SplashAdListener {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Values are stored encrypted under the single key from CryptoUtils2.getKey. Reads and writes
+ * Values are stored encrypted under the single key from CipherUtil.getKey. Reads and writes
  * share the class lock.
  */
 public class CacheUtils {
@@ -29,7 +29,7 @@ public class CacheUtils {
                 if (StringUtils.isEmpty(encryptString))
                     return null;
                 // Any read or decrypt failure returns null, the same as a missing entry.
-                return CryptoUtils2.decrypt(CryptoUtils2.getKey(), encryptString);
+                return CipherUtil.decrypt(CipherUtil.getKey(), encryptString);
             } catch (Throwable ignored) {
 
             }
@@ -51,7 +51,7 @@ public class CacheUtils {
                 return;
             try {
                 // Failures are swallowed, so the caller cannot tell that a write was lost.
-                String encryptValue = CryptoUtils2.encrypt(CryptoUtils2.getKey(), value);
+                String encryptValue = CipherUtil.encrypt(CipherUtil.getKey(), value);
                 // Only this one key is handed to putMap.
                 Map<String, String> map = new HashMap<>();
                 map.put(key, encryptValue);

@@ -6,10 +6,10 @@ import org.json.JSONObject;
 /**
  * Request config for the cashier's main entry.
  */
-public class CashierMainConfig extends BaseSdkRequest {
+public class CashierMainConfig extends BaseRequest {
     @Override
-    protected JSONObject buildConfig() throws JSONException {
-        return createConfig("cashier", "main");
+    protected JSONObject getRequestBody() throws JSONException {
+        return buildRequestJson("cashier", "main");
     }
 
 }

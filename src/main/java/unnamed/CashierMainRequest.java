@@ -3,10 +3,10 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CashierMainRequest extends CashierRequestBase {
+public class CashierMainRequest extends BaseRequest {
     @Override
-    protected JSONObject buildParams() throws JSONException {
-        // Parameters come from buildJsonParams with the fixed pair "cashier" and "main".
-        return buildJsonParams("cashier", "main");
+    protected JSONObject getRequestBody() throws JSONException {
+        // Parameters come from buildRequestJson with the fixed pair "cashier" and "main".
+        return buildRequestJson("cashier", "main");
     }
 }

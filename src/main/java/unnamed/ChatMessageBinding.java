@@ -192,7 +192,7 @@ public class ChatMessageBinding extends ItemDataBinding {
 
     @Override
     public void setViewModel(ChatItemViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -208,7 +208,7 @@ public class ChatMessageBinding extends ItemDataBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        ChatMessageViewModel ViewModel = this.ViewModel;
+        ChatMessageViewModel ViewModel = this.mViewModel;
         int ViewModelVipTypeGet;
         String ViewModelSendTimeGet;
         Boolean ViewModelIsNotInGroupGet;

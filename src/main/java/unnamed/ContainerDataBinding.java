@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for R.layout.item_mine_mission, which includes a StepCommonBinding; a subclass
+ * Abstract binding for R.layout.fragment_mine_mission, which includes a StepCommonBinding; a subclass
  * supplies setViewModel.
  */
 public abstract class ContainerDataBinding extends androidx.databinding.ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class ContainerDataBinding extends androidx.databinding.ViewData
   }
 
   /**
-   * The view must be the root of R.layout.item_mine_mission.
+   * The view must be the root of R.layout.fragment_mine_mission.
    */
   @androidx.annotation.NonNull
   public static ContainerDataBinding bind(@androidx.annotation.NonNull View view) {
@@ -71,7 +71,7 @@ public abstract class ContainerDataBinding extends androidx.databinding.ViewData
   public static ContainerDataBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<ContainerDataBinding>inflateInternal(inflater, R.layout.item_mine_mission, root, attachToRoot, component);
+    return ViewDataBinding.<ContainerDataBinding>inflateInternal(inflater, R.layout.fragment_mine_mission, root, attachToRoot, component);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ContainerDataBinding extends androidx.databinding.ViewData
   @androidx.annotation.NonNull
   public static ContainerDataBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<ContainerDataBinding>inflateInternal(inflater, R.layout.item_mine_mission, null, false, component);
+    return ViewDataBinding.<ContainerDataBinding>inflateInternal(inflater, R.layout.fragment_mine_mission, null, false, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class ContainerDataBinding extends androidx.databinding.ViewData
       @androidx.annotation.Nullable Object component) {
     // The layout id selects which binding is created, so a view from another layout cannot be
     // bound here.
-    return (ContainerDataBinding)bind(component, view, R.layout.item_mine_mission);
+    return (ContainerDataBinding)bind(component, view, R.layout.fragment_mine_mission);
   }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public class ConvertFactory {
 
-    public static ConvertConfig initConvert(int task, int convertType, ConvertSettings.Option option) {
+    public static ConvertConfig initConvert(int task, int convertType, MainTabPresenter.CommitCallback option) {
         if (task == 1) {
-            return new DefaultConvert(option);
+            return new MainTabPresenter(option);
         }
         return null;
     }

@@ -17,7 +17,7 @@ import me.tx.jiandan.ui.MyScrollView;
 import me.tx.jiandan.viewmodel.CashOutViewModel;
 
 /**
- * This is the binding for R.layout.activity_cash_out_layout. A subclass supplies setViewModel.
+ * This is the binding for R.layout.activity_cashout. A subclass supplies setViewModel.
  */
 public abstract class DataBindingBase2 extends ViewDataBinding {
   public final TextView cashOutTipText;
@@ -95,14 +95,14 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
   @Deprecated
   public static DataBindingBase2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (DataBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_out_layout, root, attachToRoot, component);
+    return (DataBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cashout, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DataBindingBase2 inflate(LayoutInflater inflater, Object component) {
     // With a null root and attachToRoot false, the view is not attached and no parent's layout
     // params are applied to it.
-    return (DataBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_out_layout, null, false, component);
+    return (DataBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_cashout, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
 
   @Deprecated
   public static DataBindingBase2 bind(View view, Object component) {
-    return (DataBindingBase2)ViewDataBinding.bind(component, view, R.layout.activity_cash_out_layout);
+    return (DataBindingBase2)ViewDataBinding.bind(component, view, R.layout.activity_cashout);
   }
 }

@@ -42,7 +42,7 @@ public abstract class EncryptedStore {
         }
 
         if (data != null) {
-            return Credential.fromString(data);
+            return Credential.fromJson(data);
         }
 
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ExtraProcessor extends BaseExtraProcessor {
+import com.alibaba.fastjson.parser.deserializer.ParseProcess;
+
+public interface ExtraProcessor extends ParseProcess {
         /**
          * Called with the presenter, the key and the value found for that key.
          */

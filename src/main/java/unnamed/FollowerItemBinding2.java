@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one follower row to a FollowerItem. Dirty bits: 0x1 entity, 0x2 the view model itself, 0x4
  * invalidateAll.
  */
-public class FollowerItemBinding2 extends FollowerItemBindingBase  {
+public class FollowerItemBinding2 extends FansItemBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -152,7 +152,7 @@ public class FollowerItemBinding2 extends FollowerItemBindingBase  {
             ObservableField<FllowerEntity> viewModelEntity = null;
             if (viewModel != null) {
                 // read viewModel.entity
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.follower;
             }
             // Registering on each pass follows a swapped view model's field and drops the listener
             // when it is null.

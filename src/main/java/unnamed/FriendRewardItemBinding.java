@@ -65,20 +65,20 @@ public abstract class FriendRewardItemBinding extends ViewDataBinding {
   @Deprecated
   public static FriendRewardItemBinding inflate(LayoutInflater inflater,
                                                 ViewGroup parent, boolean attachToParent, Object component) {
-  return ViewDataBinding.inflateInternal(inflater, R.layout.item_friend_reward, parent, attachToParent, component);
+  return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_spread_info, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FriendRewardItemBinding inflate(LayoutInflater inflater,
                                                 Object component) {
   // Inflates detached with no parent, so layout params from a parent are not applied.
-  return ViewDataBinding.inflateInternal(inflater, R.layout.item_friend_reward,null, false, component);
+  return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_spread_info,null, false, component);
   }
 
   @Deprecated
   public static FriendRewardItemBinding bind(View view,
                                              Object component) {
   // Throws ClassCastException if the view was not inflated from the friend reward item layout.
-  return (FriendRewardItemBinding)ViewDataBinding.bind(component, view, R.layout.item_friend_reward);
+  return (FriendRewardItemBinding)ViewDataBinding.bind(component, view, R.layout.dialog_user_spread_info);
   }
 }

@@ -22,7 +22,7 @@ public class GroupChatFragment extends BaseFragment<GroupChatBinding, GroupChatV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_group_chat;
+        return R.layout.fragment_msg_center_group_chat;
     }
 
     @Override

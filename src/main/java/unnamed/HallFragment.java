@@ -41,7 +41,7 @@ import me.tx.jiandan.viewmodel.frament.HallFragmentViewModel;
  * font, and three lazily built popups (filter, release type, WeChat QR) that are created once and
  * reused.
  */
-public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragmentViewModel> {
+public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentViewModel> {
 
 
     private HallChosePart chosePart;
@@ -52,7 +52,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
     TabIndicatorController categoryHelper;
 
     public void addBarOffsetChangedListener() {
-        viewdatabind.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.BaseOnOffsetChangedListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.BaseOnOffsetChangedListener() {
             int lastOffset = 0;
 
             @Override
@@ -89,12 +89,12 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
      */
     public void changeStatusBarDarkFont(boolean show) {
         if (show) {
-            viewdatabind.titleBar.setBackgroundColor(getResources().getColor(2131100108));
-            viewdatabind.appBarLayout.setBackgroundColor(getResources().getColor(2131100108));
+            binding.titleBar.setBackgroundColor(getResources().getColor(2131100108));
+            binding.appBarLayout.setBackgroundColor(getResources().getColor(2131100108));
             ImmersionBar.with(this).statusBarDarkFont(show).init();
         } else {
-            viewdatabind.titleBar.setBackgroundColor(getResources().getColor(2131099714));
-            viewdatabind.appBarLayout.setBackgroundColor(getResources().getColor(2131099714));
+            binding.titleBar.setBackgroundColor(getResources().getColor(2131099714));
+            binding.appBarLayout.setBackgroundColor(getResources().getColor(2131099714));
             ImmersionBar.with(this).statusBarDarkFont(show).init();
         }
     }
@@ -108,7 +108,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
         initLayoutAnimation();
         viewModel.loadHallCategory();
         viewModel.initConvert();
-        setSmartRefreshLayout(viewdatabind.refreshLayout);
+        setSmartRefreshLayout(binding.refreshLayout);
         // Registered after the refresh layout is set up; it reads darkFontShown, which starts
         // false to match initStatusBar above.
         addBarOffsetChangedListener();
@@ -122,7 +122,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
         LayoutAnimationController controller = new LayoutAnimationController(animation);
         controller.setOrder(LayoutAnimationController.ORDER_NORMAL);
         controller.setDelay(0.2f);
-        viewdatabind.recyclerView.setLayoutAnimation(controller);
+        binding.recyclerView.setLayoutAnimation(controller);
     }
 
 
@@ -134,7 +134,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
             return;
         }
         ImmersionBar.with(this)
-                .titleBar(viewdatabind.titleBar)
+                .titleBar(binding.titleBar)
                 .statusBarDarkFont(darkFontShown)
                 .init();
     }
@@ -146,7 +146,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
         viewModel.events.layoutEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                viewdatabind.recyclerView.scheduleLayoutAnimation();
+                binding.recyclerView.scheduleLayoutAnimation();
             }
         });
 
@@ -158,7 +158,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
                 // stacked.
                 if (filterPopup != null && filterPopup.isShow()) return;
                 if (chosePart == null) {
-                    chosePart = new HallChosePart(getActivity(), viewdatabind.titleBar);
+                    chosePart = new HallChosePart(getActivity(), binding.titleBar);
                     chosePart.setIsubmit(new HallChosePart.Isubmit() {
                         @Override
                         public void close() {
@@ -172,7 +172,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
                 }
                 if (filterPopup == null) {
                     filterPopup = new XPopup.Builder(getActivity())
-                            .atView(viewdatabind.filterInclude.filterView)
+                            .atView(binding.filterInclude.filterView)
                             .isCenterHorizontal(true)
                             .autoOpenSoftInput(false)
                             .dismissOnTouchOutside(true)
@@ -284,7 +284,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
                             // onCreate and onAttached are called by hand because the view is set
                             // up after attachment.
                             releaseTypeBinding.blurView.setBlurView(qqBlurView);
-                            releaseTypeBinding.blurView.setTargetView(viewdatabind.titleBar);
+                            releaseTypeBinding.blurView.setTargetView(HallFragment.this.binding.titleBar);
                             releaseTypeBinding.blurView.setBlurRadius(14);
                             releaseTypeBinding.blurView.setBlurmScale(7);
                             releaseTypeBinding.blurView.setEraseColor(Color.WHITE);
@@ -411,7 +411,7 @@ public class HallFragment extends BaseFragment<HallFragmentBinding, HallFragment
 
     public void initYt() {
         categoryHelper = new TabIndicatorController();
-        categoryHelper.init(tabTitles, viewdatabind.magicIndicator, viewdatabind.recyclerView
+        categoryHelper.init(tabTitles, binding.magicIndicator, binding.recyclerView
                 , new DataLoader() {
                     @Override
                     public void loadData(int index) {

@@ -117,9 +117,9 @@ public class HallFragmentBinding extends HallFragmentBindingBase {
         // all is invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelModifyAddress = viewModel.modifyAddress;
-                    viewModelReloadClient = viewModel.reloadClient;
-                    viewModelTrackClient = viewModel.trackClient;
+                    viewModelModifyAddress = viewModel.actionCommand;
+                    viewModelReloadClient = viewModel.reloadCommand;
+                    viewModelTrackClient = viewModel.trackCommand;
                     // read viewModel.isHallChoseType
                     viewModelIsHallChoseType = viewModel.isHallChoseType();
                 }

@@ -27,7 +27,7 @@ public class ImageSelectorUtils {
         // The network is checked before the picker opens, so an offline user never selects images
         // that could not be uploaded.
         if (!NetworkUtil.isNetworkAvailable(activity)) {
-            ToastUtil.infoShort("你的网络已断开，请恢复后再进行上传图片");
+            ToastUtils.infoShort("你的网络已断开，请恢复后再进行上传图片");
             return;
         }
         // The three file names are built once, when this chain runs, not per photo. With a clock
@@ -145,7 +145,7 @@ public class ImageSelectorUtils {
     public static void createSingleCircleImageSelector(Activity activity, boolean openClickSound, ImageSelectCallback callback) {
         // The same offline rule applies: a toast, an early return, and no callback.
         if (!NetworkUtil.isNetworkAvailable(activity)) {
-            ToastUtil.infoShort("你的网络已断开，请恢复后再进行上传图片");
+            ToastUtils.infoShort("你的网络已断开，请恢复后再进行上传图片");
             return;
         }
         // Picks exactly one image, since min and max are both 1, and crops it to a 1000 by 1000
@@ -270,7 +270,7 @@ public class ImageSelectorUtils {
     public static void createSingleWhitPathImageSelector(Activity activity, boolean openClickSound, SingleWithPathResultCallback callback) {
         // The same offline rule applies: a toast, an early return, and no callback.
         if (!NetworkUtil.isNetworkAvailable(activity)) {
-            ToastUtil.infoShort("你的网络已断开，请恢复后再进行上传图片");
+            ToastUtils.infoShort("你的网络已断开，请恢复后再进行上传图片");
             return;
         }
         // Picks one image without cropping and reports both where it came from and the file to

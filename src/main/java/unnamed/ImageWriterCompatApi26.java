@@ -5,6 +5,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.core.util.Preconditions;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -35,7 +37,7 @@ final class ImageWriterCompatApi26 {
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 // A null result from the call is rejected by the null check.
-                return (ImageWriter) NullChecks.checkNotNull(newInstanceMethod.invoke(null, surface, n, n2));
+                return (ImageWriter) Preconditions.checkNotNull(newInstanceMethod.invoke(null, surface, n, n2));
             }
             catch (final IllegalAccessException | InvocationTargetException ex) {
                 t = ex;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.linear_container; linTab and lytContent are final and set once in the
+ * Binding for R.layout.item_reward_common; linTab and lytContent are final and set once in the
  * constructor.
  */
 public abstract class LinearContainerBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
   public static LinearContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated view is added to root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.linear_container, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a parent are not applied and the view stays
     // detached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.linear_container, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_common, null, false, component);
   }
 
   public static LinearContainerBinding bind(@NonNull View view) {
@@ -76,7 +76,7 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static LinearContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view came from R.layout.linear_container.
-    return (LinearContainerBinding)ViewDataBinding.bind(component, view, R.layout.linear_container);
+    // The cast assumes the view came from R.layout.item_reward_common.
+    return (LinearContainerBinding)ViewDataBinding.bind(component, view, R.layout.item_reward_common);
   }
 }

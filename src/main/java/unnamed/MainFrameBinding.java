@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,12 +14,15 @@ import me.tx.jiandan.ui.NoticeView;
 import me.tx.jiandan.viewmodel.frament.MainFrameViewModel;
 
 /**
- * Base binding for the main frame fragment, exposing the toolbar and the notice view.
+ * Base binding for the main frame fragment's top bar (bar_main), exposing the toolbar, the notice
+ * view and the bar's container.
  */
 public abstract class MainFrameBinding extends ViewDataBinding {
   public final NoticeView noticeView;
 
   public final Toolbar toolbar;
+
+  public final FrameLayout topContainer;
 
   protected MainFrameViewModel viewModel;
 
@@ -26,10 +31,11 @@ public abstract class MainFrameBinding extends ViewDataBinding {
    * views in.
    */
   protected MainFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, NoticeView noticeView) {
+      Toolbar toolbar, NoticeView noticeView, FrameLayout topContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.noticeView = noticeView;
+    this.topContainer = topContainer;
   }
 
   public abstract void setViewModel(MainFrameViewModel viewModel);

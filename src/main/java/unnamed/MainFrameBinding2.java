@@ -16,13 +16,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.jiandan.viewmodel.frament.MainFrameViewModel;
 
 /**
  * Dirty bits: 0x1 means barMain reported a change, 0x2 the layouts list changed, 0x4 the view
  * model was replaced, and 0x8 a full rebind.
  */
-public class MainFrameBinding2 extends MainFrameBinding3 {
+public class MainFrameBinding2 extends FragmentMainframeBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
 
     static {
@@ -119,7 +120,7 @@ public class MainFrameBinding2 extends MainFrameBinding3 {
                 return onChangeBarMain((MainFrameBinding) object, fieldId);
             }
             case 1: { //viewModel layouts
-                return onChangeViewModelLayouts((ObservableList<me.goldze.mvvmhabit.base.f>) object, fieldId);
+                return onChangeViewModelLayouts((ObservableList<MultiItemViewModel>) object, fieldId);
             }
         }
         return false;
@@ -137,7 +138,7 @@ public class MainFrameBinding2 extends MainFrameBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModelLayouts(ObservableList<me.goldze.mvvmhabit.base.f> ViewModelLayouts, int fieldId) {
+    private boolean onChangeViewModelLayouts(ObservableList<MultiItemViewModel> ViewModelLayouts, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -161,15 +162,15 @@ public class MainFrameBinding2 extends MainFrameBinding3 {
         MainFrameViewModel viewModel = this.viewModel;
         BindingCommand viewModelRefreshCommand = null;
         ItemBinding viewModelLayoutsItemBinding = null;
-        ObservableList<me.goldze.mvvmhabit.base.f> viewModelLayouts = null;
+        ObservableList<MultiItemViewModel> viewModelLayouts = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.reloadCommand
+                        viewModelRefreshCommand = viewModel.reloadCommand;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -177,8 +178,8 @@ public class MainFrameBinding2 extends MainFrameBinding3 {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelLayoutsItemBinding = viewModel.itemBinding;
-                        // read viewModel.layouts
-                        viewModelLayouts = viewModel.layouts;
+                        // read viewModel.items
+                        viewModelLayouts = viewModel.items;
                     }
                     // Slot 1 tracks the layouts list. A null model clears it, so the old list
                     // stops triggering rebinds.

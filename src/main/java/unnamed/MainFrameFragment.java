@@ -32,7 +32,7 @@ public class MainFrameFragment extends BaseFragment<FragmentMainframeBinding, Ma
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_mainframe;
+        return R.layout.frame_main;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MainFrameFragment extends BaseFragment<FragmentMainframeBinding, Ma
      */
     private void initScrollViewListener() {
         //透明渐变
-        binding.topBar.topContainer.getBackground().mutate().setAlpha(0);
+        binding.barMain.topContainer.getBackground().mutate().setAlpha(0);
 
         //给RecyclerView设置监听
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -76,7 +76,7 @@ public class MainFrameFragment extends BaseFragment<FragmentMainframeBinding, Ma
                 //设置
                 if (lastAlpha == alpha) return;
                 lastAlpha = alpha; //将本次渐变的透明度保存,防止每次都执行
-                binding.topBar.topContainer.getBackground().mutate().setAlpha(alpha);
+                binding.barMain.topContainer.getBackground().mutate().setAlpha(alpha);
 
             }
         });

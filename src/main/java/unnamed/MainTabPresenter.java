@@ -113,7 +113,7 @@ public class MainTabPresenter implements ConvertConfig {
         // Without a callback no buttons are built, and any views already in the group stay in
         // place.
         if (commitCallback == null) {
-            ToastUtil.errorShort("\u8f6c\u6362\u5668\u521d\u59cb\u5316\u5f02\u5e38,\u8bf7\u68c0\u67e5");
+            ToastUtils.errorShort("\u8f6c\u6362\u5668\u521d\u59cb\u5316\u5f02\u5e38,\u8bf7\u68c0\u67e5");
             return;
         }
         final Context context = radioGroup.getContext();

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
@@ -24,106 +22,299 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 0x1 entity, 0x2 vipType, 0x4 summary, 0x8 blackListed, 0x10 groupVisibility, 0x20
- * haveRead, 0x40 displayName, 0x80 official, 0x100 model replaced, 0x200 full rebind. Each mask
- * below ORs a field bit with 0x300.
+ * Generated-style binding for a message list item. Dirty bits: 1 entity, 2 vipType, 4 sendTime, 8
+ * isRejection, 16 titleView, 32 sendTimeVisable, 64 playVoiceStatus, 128 title, 256 voiceLength,
+ * 512 isOfficial, 1024 view model replaced, 2048 full rebind. The bit numbers must match the local
+ * field ids passed to updateRegistration and handled in onFieldChange.
  */
-public class MessageItemBinding extends MessageBaseBinding  {
-
-    @Nullable
+public class MessageItemBinding extends MessageVoiceBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-
-    @NonNull
-    private final LinearLayout container;
-    @NonNull
-    private final TextView sendTimeText;
-    @NonNull
-    private final ImageView vipIcon;
-    @NonNull
-    private final TextView titleText;
-    @NonNull
-    private final RoundedImageView messageImage;
-    @NonNull
-    private final ImageView statusIcon;
-    @NonNull
-    private final TextView rejectionText;
-
-    // writes the edited title text back to viewModel.displayName
-    private InverseBindingListener displayNameListener = new InverseBindingListener() {
+    private final LinearLayout rootLayout;
+    private final TextView sendTimeView;
+    private final ImageView vipView;
+    private final TextView titleView;
+    private final LinearLayout voiceView;
+    private final ImageView playVoiceView;
+    private final TextView voiceLengthView;
+    private final ImageView statusView;
+    private final TextView rejectionView;
+    // Writes the edited title text back into the view model (two-way binding)
+    private InverseBindingListener textChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // This is a two-way binding for titleText. An edit is written into displayName.
-            // Writing there raises bit 0x40, which rebinds titleText.
-            String callbackArg0 = TextViewBindingAdapter.getTextString(titleText);
-            ChatMessageItem viewModel = MessageItemBinding.this.viewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
-            // viewModel.displayName
-            ObservableField<String> viewModelDisplayName = null;
-            // viewModel.displayName != null
-            boolean viewModelDisplayNameJavaLangObjectNull = false;
-
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            // If the view model or displayName is null, the edit is dropped and nothing is
-            // written.
+            String titleViewTextString = TextViewBindingAdapter.getTextString(MessageItemBinding.this.titleView);
+            BaseMessageViewModel viewModel = MessageItemBinding.this.viewModel;
+            boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
-
-                viewModelDisplayName = viewModel.displayName;
-
-                viewModelDisplayNameJavaLangObjectNull = (viewModelDisplayName) != (null);
-                if (viewModelDisplayNameJavaLangObjectNull) {
-
-                    viewModelDisplayName.set(((String) (callbackArg0)));
+                ObservableField<String> viewModelTitle = viewModel.title;
+                boolean viewModelTitleJavaLangObjectNull = viewModelTitle != null;
+                if (viewModelTitleJavaLangObjectNull) {
+                    viewModelTitle.set(titleViewTextString);
                 }
             }
         }
     };
-    private long dirtyFlags = -1L;
+    /**
+     * Starts with every bit set, so the first executeBindings reads and applies every field before
+     * any change is reported.
+     */
+    private long dirtyFlags = -1;
 
-    public MessageItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public MessageItemBinding(DataBindingComponent bindingComponent, View root) {
+        // The 10 is the number of slots in the bindings array; the constructor below reads indexes
+        // 0 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot count 8 covers the registration ids 0 to 7 used in executeBindings and the
-        // cases in onFieldChange. A new observed field needs a new id and a larger count.
-        super(bindingComponent, root, 8
-            , (RoundedImageView) bindings[2]
-            );
-        this.avatar.setTag(null);
-        this.container = (LinearLayout) bindings[0];
-        this.container.setTag(null);
-        this.sendTimeText = (TextView) bindings[1];
-        this.sendTimeText.setTag(null);
-        this.vipIcon = (ImageView) bindings[3];
-        this.vipIcon.setTag(null);
-        this.titleText = (TextView) bindings[4];
-        this.titleText.setTag(null);
-        this.messageImage = (RoundedImageView) bindings[5];
-        this.messageImage.setTag(null);
-        this.statusIcon = (ImageView) bindings[6];
-        this.statusIcon.setTag(null);
-        this.rejectionText = (TextView) bindings[7];
-        this.rejectionText.setTag(null);
+        // super 调用的语句，判定了需要绑定的变量的个数 ！！！
+        super(bindingComponent, root, 10
+                , (RoundedImageView) bindings[2]
+        );
+        // Tags are cleared once the views are mapped into fields, so layout tags are not left on
+        // the views.
+        this.avatarView.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.sendTimeView = (TextView) bindings[1];
+        this.sendTimeView.setTag(null);
+        this.vipView = (ImageView) bindings[3];
+        this.vipView.setTag(null);
+        this.titleView = (TextView) bindings[4];
+        this.titleView.setTag(null);
+        this.voiceView = (LinearLayout) bindings[5];
+        this.voiceView.setTag(null);
+        this.playVoiceView = (ImageView) bindings[6];
+        this.playVoiceView.setTag(null);
+        this.voiceLengthView = (TextView) bindings[7];
+        this.voiceLengthView.setTag(null);
+        this.statusView = (ImageView) bindings[8];
+        this.statusView.setTag(null);
+        this.rejectionView = (TextView) bindings[9];
+        this.rejectionView.setTag(null);
         setRootTag(root);
+        // Marks the binding fully dirty and schedules the first bind.
         invalidateAll();
     }
 
     @Override
+    protected void executeBindings() {
+        // Holds the unboxed isOfficial flag; a null Boolean becomes false.
+        boolean officialJavaLangObjectNullOfficialGetOfficial = false;
+        String strVoiceLength = null, viewModelTitleGet = null, viewModelSendTimeGet = null;
+        Boolean viewModelIsRejectionGet = null, viewModelSendTimeVisableGet = null;
+        int playVoiceStatus = 0;
+        int vipType = 0;
+        int titleVisibility = 0;
+        int voiceLength = 0;
+        UserInfo fromUser = null;
+        ObservableField<Integer> viewModelVoiceLength = null;
+        Drawable viewModelDrawable = null;
+        BindingCommand viewModelSelectMethodCommand = null;
+        ObservableField<Boolean> viewModelOfficial = null;
+        ObservableField<Message> viewModelEntity = null;
+        BindingCommand viewModelClickCommand = null;
+        ObservableField<Integer> viewModelVipType = null;
+        ObservableInt viewModelTitleView = null;
+        ObservableField<Integer> viewModelPlayVoiceStatus = null;
+        ObservableField<String> viewModelSendTime = null;
+        ObservableField<String> viewModelTitle = null;
+        ObservableField<Boolean> viewModelSendTimeVisable = null;
+        ObservableField<Boolean> viewModelIsRejection = null;
+        MessageStatus viewModelEntityGetStatus = null;
+        long dirtyFlags = 0;
+
+        // Takes a snapshot of the flags and clears them under the lock, so a change that arrives
+        // during binding sets new bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        MessageViewModel viewModel = this.viewModel;
+        // 4095 is all twelve bits. Each mask below is a field bit plus 3072 (1024 | 2048), so a
+        // new view model or a full rebind refreshes every field.
+        if (((dirtyFlags & 4095) != 0)) {
+            // 3585 = 2048 | 1024 | 512 | 1. The avatar depends on both the message entity and
+            // isOfficial, so a change to either one re-reads both.
+            if (((dirtyFlags & 3585) != 0)) {
+                if (viewModel != null) {
+                    viewModelEntity = viewModel.entity;
+                    viewModelOfficial = viewModel.isOfficial;
+                }
+                // updateRegistration is called even when the observable is null, so a listener on
+                // the previous view model's field is dropped.
+                this.updateRegistration(0, viewModelEntity);
+                this.updateRegistration(9, viewModelOfficial);
+                Message viewModelEntityGet = viewModelEntity != null ? viewModelEntity.get() : null;
+                Boolean viewModelOfficialGet = viewModelOfficial != null ? viewModelOfficial.get() : null;
+                // 3073 = 2048 | 1024 | 1. The status icon depends only on the entity, not on
+                // isOfficial.
+                if (((dirtyFlags & 3073) != 0)) {
+                    if (viewModelEntityGet != null) {
+                        // read viewModelEntityGetStatus
+                        viewModelEntityGetStatus = viewModelEntityGet.getStatus();
+                    }
+                }
+                if (viewModelEntityGet != null) {
+                    fromUser = viewModelEntityGet.getFromUser();
+                }
+                officialJavaLangObjectNullOfficialGetOfficial = ViewDataBinding.safeUnbox(viewModelOfficialGet);
+            }
+            if (((dirtyFlags & 3074) != 0)) {
+                if (viewModel != null) {
+                    viewModelVipType = viewModel.vipType;
+                }
+                this.updateRegistration(1, viewModelVipType);
+                Integer viewModelVipTypeGet = viewModelVipType != null ? viewModelVipType.get() : null;
+                vipType = ViewDataBinding.safeUnbox(viewModelVipTypeGet);
+            }
+            // Drawable and commands are plain fields, not observables, so they only refresh when
+            // the view model is replaced or everything is rebound.
+            if (((dirtyFlags & 3072) != 0)) {
+                if (viewModel != null) {
+                    viewModelDrawable = viewModel.drawable;
+                    viewModelSelectMethodCommand = viewModel.selectMethodCommand;
+                    // read viewModelClickCommand
+                    viewModelClickCommand = viewModel.clickCommand;
+                }
+            }
+            if (((dirtyFlags & 3076) != 0)) {
+                if (viewModel != null) {
+                    viewModelSendTime = viewModel.sendTime;
+                }
+                this.updateRegistration(2, viewModelSendTime);
+                if (viewModelSendTime != null) {
+                    // read viewModelSendTimeGet
+                    viewModelSendTimeGet = viewModelSendTime.get();
+                }
+            }
+            if (((dirtyFlags & 3080) != 0)) {
+                if (viewModel != null) {
+                    viewModelIsRejection = viewModel.isRejection;
+                }
+                this.updateRegistration(3, viewModelIsRejection);
+                if (viewModelIsRejection != null) {
+                    viewModelIsRejectionGet = viewModelIsRejection.get();
+                }
+            }
+            if (((dirtyFlags & 3088) != 0)) {
+                if (viewModel != null) {
+                    viewModelTitleView = viewModel.titleView;
+                }
+                this.updateRegistration(4, viewModelTitleView);
+                if (viewModelTitleView != null) {
+                    titleVisibility = viewModelTitleView.get();
+                }
+            }
+            if (((dirtyFlags & 3104) != 0)) {
+                if (viewModel != null) {
+                    viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                }
+                this.updateRegistration(5, viewModelSendTimeVisable);
+                if (viewModelSendTimeVisable != null) {
+                    // read viewModelSendTimeVisableGet
+                    viewModelSendTimeVisableGet = viewModelSendTimeVisable.get();
+                }
+            }
+            if (((dirtyFlags & 3136) != 0)) {
+                if (viewModel != null) {
+                    viewModelPlayVoiceStatus = viewModel.playVoiceStatus;
+                }
+                this.updateRegistration(6, viewModelPlayVoiceStatus);
+                Integer viewModelPlayVoiceStatusGet = viewModelPlayVoiceStatus != null ? viewModelPlayVoiceStatus.get() : null;
+                playVoiceStatus = ViewDataBinding.safeUnbox(viewModelPlayVoiceStatusGet);
+            }
+            if (((dirtyFlags & 3200) != 0)) {
+                if (viewModel != null) {
+                    viewModelTitle = viewModel.title;
+                }
+                this.updateRegistration(7, viewModelTitle);
+                if (viewModelTitle != null) {
+                    viewModelTitleGet = viewModelTitle.get();
+                }
+            }
+            if (((dirtyFlags & 3328) != 0)) {
+                if (viewModel != null) {
+                    viewModelVoiceLength = viewModel.voiceLength;
+                }
+                this.updateRegistration(8, viewModelVoiceLength);
+                // Example: 5 gives the label 5" and the int 5. A null value unboxes to 0 for
+                // voiceLength.
+                Integer viewModelVoiceLength2 = viewModelVoiceLength != null ? viewModelVoiceLength.get() : null;
+                {
+                    strVoiceLength = viewModelVoiceLength2 + "\"";
+                }
+                voiceLength = ViewDataBinding.safeUnbox(viewModelVoiceLength2);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 3072) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.avatarView, viewModelDrawable);
+            // The avatar and voice click handlers take the commands read at 3072, so replacing
+            // them inside the same view model has no effect until the view model is set again.
+            ViewAdapter.onClickCommand(this.avatarView, viewModelSelectMethodCommand, false);
+            ViewAdapter.onClickCommand(this.voiceView, viewModelClickCommand, ViewDataBinding.safeUnbox(true));
+        }
+        if ((dirtyFlags & 3585) != 0) {
+            // Runs on 3585, so it also runs when only isOfficial changes, with fromUser read from
+            // the current entity.
+            MessageViews.LoadHead(this.avatarView, fromUser, officialJavaLangObjectNullOfficialGetOfficial);
+        }
+        if ((dirtyFlags & 3076) != 0) {
+            TextViewBindingAdapter.setText(this.sendTimeView, viewModelSendTimeGet);
+        }
+        // Bit 2048 alone: one-time setup. The bold style and the title text watcher are attached
+        // on a full rebind, not on each field change.
+        if ((dirtyFlags & 2048) != 0) {
+            ViewBindingAdapters.BoldText(this.sendTimeView, ViewDataBinding.safeUnbox(true));
+            TextViewBindingAdapter.setTextWatcher(this.titleView, null, null, null, textChangeListener);
+        }
+        if ((dirtyFlags & 3104) != 0) {
+            ViewAdapter.isVisible(this.sendTimeView, viewModelSendTimeVisableGet);
+        }
+        if ((dirtyFlags & 3074) != 0) {
+            ShopNavigator.VipLoad(this.vipView, vipType);
+        }
+        if ((dirtyFlags & 3200) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 3088) != 0) {
+            // titleVisibility is an ObservableInt passed straight to setVisibility, so it must
+            // hold a View visibility constant. It stays 0 if the field is null.
+            this.titleView.setVisibility(titleVisibility);
+        }
+        if ((dirtyFlags & 3328) != 0) {
+            MessageViews.MessageVoicelength(this.voiceView, voiceLength);
+            TextViewBindingAdapter.setText(this.voiceLengthView, strVoiceLength);
+        }
+        if ((dirtyFlags & 3136) != 0) {
+            // Receives the view model itself as well as the status, and reads it outside the field
+            // masks.
+            MessageViews.OperationVoice(this.playVoiceView, playVoiceStatus, viewModel);
+        }
+        if ((dirtyFlags & 3073) != 0) {
+            MessageViews.MessageStatus(this.statusView, viewModelEntityGetStatus);
+        }
+        if ((dirtyFlags & 3080) != 0) {
+            ViewAdapter.isVisible(this.rejectionView, viewModelIsRejectionGet);
+        }
+    }
+
+    @Override
     public void invalidateAll() {
-        synchronized(this) {
-                // 0x200 is part of every mask, so everything rebinds. The text watcher and the
-                // bold style are applied only on this bit.
-                dirtyFlags = 0x200L;
+        synchronized (this) {
+            // Sets only 2048, but every mask in executeBindings includes 2048, so every branch
+            // still runs.
+            dirtyFlags = 2048;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
+            // Any set bit, including one added after the last snapshot, counts as pending.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -132,319 +323,160 @@ public class MessageItemBinding extends MessageBaseBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
+        // Only variable id 1 (the view model) is accepted. Any other id returns false and leaves
+        // the binding unchanged.
         if (1 == variableId) {
-            setViewModel((MessageItemViewModel) variable);
-        }
-        else {
+            setViewModel((MessageViewModel) variable);
+        } else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable MessageItemViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized(this) {
-            dirtyFlags |= 0x100L;
+    public void setViewModel(MessageViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Bit 1024 forces every field to be re-read from the new model and re-registered,
+            // which detaches the old model's observables.
+            dirtyFlags |= 1024;
         }
+        // Notifies listeners of property id 1, the same id accepted in setVariable.
         notifyPropertyChanged(1);
         super.requestRebind();
     }
 
     @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
-        }
-        ChatMessageItem viewModel = this.viewModel;
-        Message viewModelEntityGet = null;
-        MessageStatus viewModelEntityGetStatus = null;
-        UserInfo viewModelEntityGetFromUser = null;
-        boolean viewModelIsOfficialUnboxed = false;
-        int viewModelVipTypeUnboxed = 0;
-        Drawable viewModelDrawable = null;
-        BindingCommand viewModelMenuCommand = null;
-        String viewModelSummaryGet = null;
-        Boolean viewModelIsRejectionGet = null;
-        int viewModelTitleViewGet = 0;
-        Boolean viewModelHaveReadGet = null;
-        String viewModelTitleGet = null;
-
-        // 0x3ff is the OR of all ten bits, so this test is true whenever anything is dirty.
-        if ((dirtyFlags & 0x3ffL) != 0) {
-
-            // 0x381 groups entity and official, because LoadHead needs the sender of the entity
-            // and the official flag together.
-            if ((dirtyFlags & 0x381L) != 0) {
-                    ObservableField<Message> viewModelEntity = null;
-                    ObservableField<Boolean> viewModelIsOfficial = null;
-                    if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
-                        // read viewModel.official
-                        viewModelIsOfficial = viewModel.official;
-                    }
-
-                    updateRegistration(0, viewModelEntity);
-                    updateRegistration(7, viewModelIsOfficial);
-
-                    if (viewModelEntity != null) {
-                        // read viewModel.entity.get()
-                        viewModelEntityGet = viewModelEntity.get();
-                    }
-
-                    Boolean viewModelIsOfficialGet = null;
-                    if (viewModelIsOfficial != null) {
-                        // read viewModel.official.get()
-                        viewModelIsOfficialGet = viewModelIsOfficial.get();
-                    }
-                    // The status is skipped when only official changed (0x80). MessageStatus is
-                    // then not called, so the null status is never used.
-                    if ((dirtyFlags & 0x301L) != 0 && viewModelEntityGet != null) {
-                        // read viewModel.entity.get().getStatus()
-                        viewModelEntityGetStatus = viewModelEntityGet.getStatus();
-                    }
-                    if (viewModelEntityGet != null) {
-                        // read viewModel.entity.get().getFromUser()
-                        viewModelEntityGetFromUser = viewModelEntityGet.getFromUser();
-                    }
-                    // A null official value unboxes to false.
-                    viewModelIsOfficialUnboxed = ViewDataBinding.safeUnbox(viewModelIsOfficialGet);
-            }
-            if ((dirtyFlags & 0x302L) != 0) {
-                    ObservableField<Integer> viewModelVipType = null;
-                    if (viewModel != null) {
-                        // read viewModel.vipType
-                        viewModelVipType = viewModel.vipType;
-                    }
-
-                    updateRegistration(1, viewModelVipType);
-
-                    // A null vipType field or value unboxes to 0, and VipLoad receives 0.
-                    viewModelVipTypeUnboxed = ViewDataBinding.safeUnbox(viewModelVipType != null ? viewModelVipType.get() : null);
-            }
-            // drawable and menuCommand are plain fields and are not observed. They refresh only
-            // when the model is swapped or on a full rebind.
-            if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                    // read viewModel.drawable
-                    viewModelDrawable = viewModel.drawable;
-                    viewModelMenuCommand = viewModel.menuCommand;
-            }
-            if ((dirtyFlags & 0x304L) != 0) {
-                    ObservableField<String> viewModelSummary = null;
-                    if (viewModel != null) {
-                        // read viewModel.summary
-                        viewModelSummary = viewModel.summary;
-                    }
-
-                    updateRegistration(2, viewModelSummary);
-
-                    if (viewModelSummary != null) {
-                        // read viewModel.summary.get()
-                        viewModelSummaryGet = viewModelSummary.get();
-                    }
-            }
-            if ((dirtyFlags & 0x308L) != 0) {
-                    ObservableField<Boolean> viewModelIsRejection = null;
-                    if (viewModel != null) {
-                        // read viewModel.blackListed
-                        viewModelIsRejection = viewModel.blackListed;
-                    }
-
-                    updateRegistration(3, viewModelIsRejection);
-
-                    if (viewModelIsRejection != null) {
-                        // read viewModel.blackListed.get()
-                        viewModelIsRejectionGet = viewModelIsRejection.get();
-                    }
-            }
-            // groupVisibility is passed straight to setVisibility, so it must hold View.VISIBLE,
-            // INVISIBLE or GONE. With no model it stays 0, which is VISIBLE.
-            if ((dirtyFlags & 0x310L) != 0) {
-                    ObservableInt viewModelTitleView = null;
-                    if (viewModel != null) {
-                        // read viewModel.groupVisibility
-                        viewModelTitleView = viewModel.groupVisibility;
-                    }
-
-                    updateRegistration(4, viewModelTitleView);
-
-                    if (viewModelTitleView != null) {
-                        // read viewModel.groupVisibility.get()
-                        viewModelTitleViewGet = viewModelTitleView.get();
-                    }
-            }
-            if ((dirtyFlags & 0x320L) != 0) {
-                    ObservableField<Boolean> viewModelHaveRead = null;
-                    if (viewModel != null) {
-                        // read viewModel.haveRead
-                        viewModelHaveRead = viewModel.haveRead;
-                    }
-
-                    updateRegistration(5, viewModelHaveRead);
-
-                    if (viewModelHaveRead != null) {
-                        // read viewModel.haveRead.get()
-                        viewModelHaveReadGet = viewModelHaveRead.get();
-                    }
-            }
-            if ((dirtyFlags & 0x340L) != 0) {
-                    ObservableField<String> viewModelTitle = null;
-                    if (viewModel != null) {
-                        // read viewModel.displayName
-                        viewModelTitle = viewModel.displayName;
-                    }
-
-                    updateRegistration(6, viewModelTitle);
-
-                    if (viewModelTitle != null) {
-                        // read viewModel.displayName.get()
-                        viewModelTitleGet = viewModelTitle.get();
-                    }
-            }
-        }
-        if ((dirtyFlags & 0x300L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable( this.avatar , viewModelDrawable );
-            ViewAdapter.onClickCommand(this.avatar, viewModelMenuCommand, false);
-        }
-        if ((dirtyFlags & 0x381L) != 0) {
-            // This runs on an official-only change as well. In that case the sender is read again
-            // from the current entity.
-            MessageViews.LoadHead( this.avatar , viewModelEntityGetFromUser , viewModelIsOfficialUnboxed );
-        }
-        if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.setText(this.sendTimeText, viewModelSummaryGet);
-        }
-        if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindingAdapters.BoldText(this.sendTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            // The watcher is attached only on a full rebind, so model swaps do not stack more
-            // listeners.
-            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, displayNameListener);
-        }
-        if ((dirtyFlags & 0x320L) != 0) {
-            // A null haveRead is passed as null. What that means for visibility rests with
-            // isVisible.
-            ViewAdapter.isVisible(this.sendTimeText, viewModelHaveReadGet);
-        }
-        if ((dirtyFlags & 0x302L) != 0) {
-            ShopNavigator.VipLoad( vipIcon , viewModelVipTypeUnboxed);
-        }
-        if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
-        }
-        if ((dirtyFlags & 0x310L) != 0) {
-            this.titleText.setVisibility(viewModelTitleViewGet);
-        }
-        if ((dirtyFlags & 0x301L) != 0) {
-            // Image and status change together, on an entity change or a model swap.
-            MessageViews.MessageContentImage( this.messageImage , viewModelEntityGet );
-            MessageViews.MessageStatus( this.statusIcon , viewModelEntityGetStatus );
-        }
-        if ((dirtyFlags & 0x308L) != 0) {
-            ViewAdapter.isVisible(this.rejectionText, viewModelIsRejectionGet);
-        }
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local ids 0 to 9 must match the updateRegistration calls in executeBindings. An
+        // unknown id returns false and marks nothing dirty.
         switch (localFieldId) {
-            case 0 :
+            case 0:
                 return onChangeViewModelEntity((ObservableField<Message>) object, fieldId);
-            case 1 :
+            case 1:
                 return onChangeViewModelVipType((ObservableField<Integer>) object, fieldId);
-            case 2 :
+            case 2:
                 return onChangeViewModelSendTime((ObservableField<String>) object, fieldId);
-            case 3 :
+            case 3:
                 return onChangeViewModelIsRejection((ObservableField<Boolean>) object, fieldId);
-            case 4 :
+            case 4:
                 return onChangeViewModelTitleView((ObservableInt) object, fieldId);
-            case 5 :
+            case 5:
                 return onChangeViewModelSendTimeVisable((ObservableField<Boolean>) object, fieldId);
-            case 6 :
+            case 6:
+                return onChangeViewModelPlayVoiceStatus((ObservableField<Integer>) object, fieldId);
+            case 7:
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
-            case 7 :
+            case 8:
+                return onChangeViewModelVoiceLength((ObservableField<Integer>) object, fieldId);
+            case 9:
                 return onChangeViewModelIsOfficial((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    /**
-     * Every handler accepts only fieldId 0, the whole-value change. It ORs in its own bit, which
-     * must match the mask for its slot in executeBindings.
-     */
+
     private boolean onChangeViewModelEntity(ObservableField<Message> ViewModelEntity, int fieldId) {
+        // fieldId 0 means the observable's own value changed. Any other property id is ignored and
+        // returns false.
         if (fieldId == 0) {
-            synchronized(this) {
-                    dirtyFlags |= 0x1L;
+            synchronized (this) {
+                this.dirtyFlags |= 1;
             }
             return true;
         }
         return false;
     }
+
     private boolean onChangeViewModelVipType(ObservableField<Integer> ViewModelVipType, int fieldId) {
         if (fieldId == 0) {
-            synchronized(this) {
-                    dirtyFlags |= 0x2L;
+            synchronized (this) {
+                this.dirtyFlags |= 2;
             }
             return true;
         }
         return false;
     }
+
     private boolean onChangeViewModelSendTime(ObservableField<String> ViewModelSendTime, int fieldId) {
         if (fieldId == 0) {
-            synchronized(this) {
-                    dirtyFlags |= 0x4L;
+            synchronized (this) {
+                this.dirtyFlags |= 4;
             }
             return true;
         }
         return false;
     }
+
     private boolean onChangeViewModelIsRejection(ObservableField<Boolean> ViewModelIsRejection, int fieldId) {
         if (fieldId == 0) {
-            synchronized(this) {
-                    dirtyFlags |= 0x8L;
+            synchronized (this) {
+                this.dirtyFlags |= 8;
             }
             return true;
         }
         return false;
     }
+
     private boolean onChangeViewModelTitleView(ObservableInt ViewModelTitleView, int fieldId) {
         if (fieldId == 0) {
-            synchronized(this) {
-                    dirtyFlags |= 0x10L;
+            synchronized (this) {
+                this.dirtyFlags |= 16;
             }
             return true;
         }
         return false;
     }
+
     private boolean onChangeViewModelSendTimeVisable(ObservableField<Boolean> ViewModelSendTimeVisable, int fieldId) {
         if (fieldId == 0) {
-            synchronized(this) {
-                    dirtyFlags |= 0x20L;
+            synchronized (this) {
+                this.dirtyFlags |= 32;
             }
             return true;
         }
         return false;
     }
+
+    private boolean onChangeViewModelPlayVoiceStatus(ObservableField<Integer> ViewModelPlayVoiceStatus, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 64;
+            }
+            return true;
+        }
+        return false;
+    }
+
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
-            synchronized(this) {
-                    dirtyFlags |= 0x40L;
+            synchronized (this) {
+                this.dirtyFlags |= 128;
             }
             return true;
         }
         return false;
     }
+
+    private boolean onChangeViewModelVoiceLength(ObservableField<Integer> ViewModelVoiceLength, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 256;
+            }
+            return true;
+        }
+        return false;
+    }
+
     private boolean onChangeViewModelIsOfficial(ObservableField<Boolean> ViewModelIsOfficial, int fieldId) {
         if (fieldId == 0) {
-            synchronized(this) {
-                    dirtyFlags |= 0x80L;
+            synchronized (this) {
+                this.dirtyFlags |= 512;
             }
             return true;
         }
         return false;
     }
+
 }

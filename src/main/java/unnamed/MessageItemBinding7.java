@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * projectName 6, money 7, entity 8, vipType 9, isOfficial 10. Bit 2048 means the view model was
  * replaced; 4096 means full invalidate.
  */
-public class MessageItemBinding7 extends db0 {
+public class MessageItemBinding7 extends MessageItemBinding7Base {
 
     // writes the edited text back into the view model's task type
     private InverseBindingListener editTextWatcher = new InverseBindingListener() {

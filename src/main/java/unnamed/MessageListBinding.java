@@ -70,14 +70,14 @@ public abstract class MessageListBinding extends ViewDataBinding {
   @Deprecated
   public static MessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, me.tx.jiandan.R.layout.activity_message_list, root, attachToRoot, component);
+    return inflateInternal(inflater, me.tx.jiandan.R.layout.fragment_msgcenter_conv, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, me.tx.jiandan.R.layout.activity_message_list, null, false, component);
+    return inflateInternal(inflater, me.tx.jiandan.R.layout.fragment_msgcenter_conv, null, false, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class MessageListBinding extends ViewDataBinding {
   @Deprecated
   public static MessageListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view was inflated from activity_message_list.
-    return (MessageListBinding)bind(component, view, me.tx.jiandan.R.layout.activity_message_list);
+    return (MessageListBinding)bind(component, view, me.tx.jiandan.R.layout.fragment_msgcenter_conv);
   }
 }

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * (0x1 to 0x800), the view model reference owns 0x1000 and the first full bind owns 0x2000,
  * following the flag mapping after the class.
  */
-public class MessageTaskItemBinding2 extends TaskItemBindingBase  {
+public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

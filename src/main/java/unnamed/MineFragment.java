@@ -24,7 +24,7 @@ public class MineFragment extends BaseFragment<MineFrameBinding, MineFrameViewMo
 
     private void initScrollViewListener() {
         //标题栏背景初始为透明
-        binding.titleLayout.titleBar.getBackground().mutate().setAlpha(0);
+        binding.barMineBinding.titleBar.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             // Scroll distance over which the title bar fades from transparent to opaque.
             final int h = DensityUtils.dip2px(getActivity(), 100F);
@@ -45,7 +45,7 @@ public class MineFragment extends BaseFragment<MineFrameBinding, MineFrameViewMo
                 if (alpha == newAlpha) return;
                 alpha = newAlpha;
                 //更改标题栏背景透明度
-                binding.titleLayout.titleBar.getBackground().mutate().setAlpha(alpha);
+                binding.barMineBinding.titleBar.getBackground().mutate().setAlpha(alpha);
                 // The flag is true only once the title bar is fully opaque.
                 viewModel.isRefreshing.set(alpha == 255);
             }
@@ -89,7 +89,7 @@ public class MineFragment extends BaseFragment<MineFrameBinding, MineFrameViewMo
                     .init();
         } else {
             ImmersionBar.with(this)
-                    .titleBar(binding.titleLayout.titleBar)
+                    .titleBar(binding.barMineBinding.titleBar)
                     .statusBarDarkFont(true)
                     .init();
         }

@@ -389,7 +389,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_repository;
+        return R.layout.fragment_mine_mission;
     }
 
     @Override

@@ -512,7 +512,7 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_myreward;
+        return R.layout.fragment_mine_reward;
     }
 
     @Override

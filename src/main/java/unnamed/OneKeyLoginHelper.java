@@ -100,7 +100,7 @@ public class OneKeyLoginHelper {
 
         AuthUIConfig config = new AuthUIConfig.Builder()
 
-                .setAppPrivacyOne("《"+appName+"隐私政策》", UrlUtils.getPrivacyUrl(true))
+                .setAppPrivacyOne("《"+appName+"隐私政策》", AppConfig.getPrivacyUrl(true))
                 .setAppPrivacyColor(Color.GRAY, Color.parseColor("#002E00"))
                 .setNavText("")
                 .setNavReturnImgPath("mine_close_icon")

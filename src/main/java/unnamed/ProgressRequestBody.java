@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.network.ExecutionContext;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +19,7 @@ import okio.Source;
 public class ProgressRequestBody<T extends OSSRequest> extends RequestBody {
 
     private String contentType;
-    private ProgressCallback progressCallback;
+    private OSSProgressCallback progressCallback;
     // 请求body内容流
     private InputStream inputStream;
     // 请求body内容长度
@@ -30,7 +32,7 @@ public class ProgressRequestBody<T extends OSSRequest> extends RequestBody {
      * up only where the callback uses the request.
      */
     public ProgressRequestBody(InputStream inputStream, long length, String contentType,
-                               UploadRequestWrapper requestWrapper) {
+                               ExecutionContext requestWrapper) {
         this.inputStream = inputStream;
         this.contentType = contentType;
         this.length = length;

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the recharge layout. It shows amount, commission and cashoutRatioDes, keeps amountEdit
  * two-way with inputAmount, and wires the submit command and toolbar.
  */
-public class RechargeBinding extends RechargeBindingBase {
+public class RechargeBinding extends ActivityRechargeBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES_CONFIG;
     private static final SparseIntArray VIEW_ID_MAP;

@@ -25,7 +25,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
   public final EditText passwordEdit;
 
-  public final TextView privacyPolicyText;
+  public final TextView loginText;
 
   public final LinearLayout passwordLayout;
 
@@ -33,33 +33,33 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
   public final LinearLayout loginLayout;
 
-  public final BarCommonBinding titleBar;
+  public final BarCommonBinding includedBinding;
 
   public final TextView submitText;
 
   public final TextView tipText;
 
-  protected RegisterViewModel viewModel;
+  protected RegisterViewModel mViewModel;
 
   /**
    * The qqLogin and sinaLogin views are accepted but never stored, so no field exposes them.
    */
   protected RegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox agreeCheckBox, EditText codeEdit, EditText passwordEdit, TextView privacyPolicyText,
+      CheckBox agreeCheckBox, EditText codeEdit, EditText passwordEdit, TextView loginText,
       ImageView qqLogin, ImageView sinaLogin, LinearLayout passwordLayout, LinearLayout phoneLayout,
-      LinearLayout loginLayout, BarCommonBinding titleBar, TextView submitText, TextView tipText) {
+      LinearLayout loginLayout, BarCommonBinding includedBinding, TextView submitText, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
     this.codeEdit = codeEdit;
     this.passwordEdit = passwordEdit;
-    this.privacyPolicyText = privacyPolicyText;
+    this.loginText = loginText;
     this.passwordLayout = passwordLayout;
     this.phoneLayout = phoneLayout;
     this.loginLayout = loginLayout;
-    this.titleBar = titleBar;
-    // Registering titleBar as a contained binding makes its pending bindings run with this one and
-    // lets it share the lifecycle owner.
-    setContainedBinding(this.titleBar);
+    this.includedBinding = includedBinding;
+    // Registering includedBinding as a contained binding makes its pending bindings run with this
+    // one and lets it share the lifecycle owner.
+    setContainedBinding(this.includedBinding);
     this.submitText = submitText;
     this.tipText = tipText;
   }
@@ -71,7 +71,7 @@ public abstract class RegisterBinding extends ViewDataBinding {
   public abstract void setViewModel(RegisterViewModel viewModel);
 
   public RegisterViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

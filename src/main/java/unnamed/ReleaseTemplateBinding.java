@@ -18,7 +18,7 @@ import me.tx.jiandan.viewmodel.ReleaseTemplateViewModel;
  */
 public abstract class ReleaseTemplateBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding1 toolbar;
+  public final SearchBarBinding4 toolbar;
 
   @NonNull
   public final RecyclerView templateList;
@@ -27,7 +27,7 @@ public abstract class ReleaseTemplateBinding extends ViewDataBinding {
   protected ReleaseTemplateViewModel mViewModel;
 
   protected ReleaseTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding1 toolbar, RecyclerView templateList) {
+      SearchBarBinding4 toolbar, RecyclerView templateList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     // Registers the included toolbar so it is updated along with this binding.

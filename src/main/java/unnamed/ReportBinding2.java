@@ -103,7 +103,7 @@ public class ReportBinding2 extends ReportDataBinding {
 
     @Override
     public void setViewModel(ReportViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ReportBinding2 extends ReportDataBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        ReportBaseViewModel ViewModel = this.ViewModel;
+        ReportBaseViewModel ViewModel = this.mViewModel;
         // 0x3 is the view model bit or the full-rebind bit; both require commands and includes to
         // be set again.
         long viewModelDirty = dirtyFlagsLocal & 0x3L;

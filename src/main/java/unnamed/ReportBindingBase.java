@@ -25,10 +25,10 @@ public abstract class ReportBindingBase extends ViewDataBinding {
   protected ReportViewModel viewModel;
 
   @NonNull
-  public final BarReportBinding includedBar;
+  public final BarReportBinding includedLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemList;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -37,14 +37,14 @@ public abstract class ReportBindingBase extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   protected ReportBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      BarReportBinding includedBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      BarReportBinding includedLayout, RecyclerView itemList, SmartRefreshLayout refreshLayout,
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBar = includedBar;
+    this.includedLayout = includedLayout;
     // Marks the included bar binding as contained in this one, so its rebind requests are
     // scheduled through this binding.
-    setContainedBinding(this.includedBar);
-    this.recyclerView = recyclerView;
+    setContainedBinding(this.includedLayout);
+    this.itemList = itemList;
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
   }

@@ -46,7 +46,7 @@ public final class ReportDispatcher {
                     Credential ret = enc.load();
                     // The first channel that loads a credential with a valid app key wins; later
                     // channels are not read.
-                    if (ret != null && CryptoUtil.isValidAppKey(ret.appKey)) {
+                    if (ret != null && CryptoUtil.isValidAppKey(ret.mid)) {
                         return ret;
                     }
                 }
@@ -64,16 +64,16 @@ public final class ReportDispatcher {
     public final void report(String appKey) {
 
         Credential info = getInfo();
-        info.appKey = appKey;
+        info.mid = appKey;
         // Existing valid ids are kept, so ids persist across reports and only invalid ones are
         // regenerated.
-        if (!CryptoUtil.isValidId(info.primaryId)) {
-            info.primaryId = CryptoUtil.createPrimaryId(appContext);
+        if (!CryptoUtil.isValidId(info.ui)) {
+            info.ui = CryptoUtil.createPrimaryId(appContext);
         }
-        if (!CryptoUtil.isValidId(info.secondaryId)) {
-            info.secondaryId = CryptoUtil.createSecondaryId(appContext);
+        if (!CryptoUtil.isValidId(info.mc)) {
+            info.mc = CryptoUtil.createSecondaryId(appContext);
         }
-        info.updateTime = System.currentTimeMillis();
+        info.ts = System.currentTimeMillis();
         // save
         for (Map.Entry<Integer, EncryptedStore> entry : channels.entrySet()) {
             EncryptedStore ecs = entry.getValue();

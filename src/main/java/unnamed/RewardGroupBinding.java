@@ -125,7 +125,7 @@ public class RewardGroupBinding extends RewardDataBinding {
 
     @Override
     public void setViewModel(RewardTaskItemViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class RewardGroupBinding extends RewardDataBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        RewardTaskItemViewModel ViewModel = this.ViewModel;
+        RewardTaskItemViewModel ViewModel = this.mViewModel;
         // 0x7 covers the entity bit, the view model bit and the full-rebind bit.
         long entityDirty = dirtyFlagsLocal & 0x7L;
         String ViewModelEntityGetAuditReason;

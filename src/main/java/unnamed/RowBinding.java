@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.row, holding only a RowItemViewModel variable.
+ * Binding for R.layout.seach_empty, holding only a RowItemViewModel variable.
  */
 public abstract class RowBinding extends ViewDataBinding {
   protected RowItemViewModel viewModel;
@@ -46,14 +46,14 @@ public abstract class RowBinding extends ViewDataBinding {
   public static RowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The view is attached to root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.row, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.seach_empty, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent, so the caller must add the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.row, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.seach_empty, null, false, component);
   }
 
   public static RowBinding bind(@NonNull View view) {
@@ -62,7 +62,7 @@ public abstract class RowBinding extends ViewDataBinding {
 
   @Deprecated
   public static RowBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast only holds for a view inflated from R.layout.row.
-    return (RowBinding)ViewDataBinding.bind(component, view, R.layout.row);
+    // The cast only holds for a view inflated from R.layout.seach_empty.
+    return (RowBinding)ViewDataBinding.bind(component, view, R.layout.seach_empty);
   }
 }

@@ -23,7 +23,7 @@ public abstract class SaleBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
   @NonNull
   public final RecyclerView recyclerView;
-  protected SaleViewModel mViewModel;
+  protected SaleViewModel viewModel;
 
   /**
    * Arguments are positional. Reordering them still compiles when types match but binds the wrong
@@ -46,7 +46,7 @@ public abstract class SaleBinding extends ViewDataBinding {
 
   @Nullable
   public SaleViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -66,14 +66,14 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
 	@Deprecated
 
 	public static SearchBarBinding2 bind(View view , Object _bindingComponent) {
-		// The cast holds only when the view was inflated from R.layout.search_bar; another layout
+		// The cast holds only when the view was inflated from R.layout.seach_common; another layout
 		// yields a different binding type.
-		return (SearchBarBinding2)bind(_bindingComponent, view, R.layout.search_bar);
+		return (SearchBarBinding2)bind(_bindingComponent, view, R.layout.seach_common);
 	}
 
 	@Deprecated
 	public static SearchBarBinding2 inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot , Object _bindingComponent) {
-		return (SearchBarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.search_bar, container, attachToRoot, _bindingComponent);
+		return (SearchBarBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.seach_common, container, attachToRoot, _bindingComponent);
 	}
 
 	/**

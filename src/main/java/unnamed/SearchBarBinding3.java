@@ -52,7 +52,7 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
-            SearchBarViewModel viewModel = mViewModel;
+            SearchBarViewModel viewModel = searchViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -145,7 +145,7 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
 
     @Override
     public void setViewModel(@Nullable me.tx.jiandan.base.SearchBarViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.searchViewModel = ViewModel;
         synchronized (this) {
             // Only the view model bit is set; because every field mask also contains 0x10,
             // swapping the view model refreshes all fields.
@@ -181,7 +181,7 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
         androidx.databinding.ObservableField ViewModelSeachValue = null;
         androidx.databinding.ObservableField ViewModelInputType = null;
         androidx.databinding.ObservableField ViewModelSeachHintValue = null;
-        me.tx.jiandan.base.SearchBarViewModel viewModel = mViewModel;
+        me.tx.jiandan.base.SearchBarViewModel viewModel = searchViewModel;
 
         // 0x3e covers every bit except the toolbar's 0x1; toolbar changes are handled by the child
         // binding itself.

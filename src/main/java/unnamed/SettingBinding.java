@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.jiandan.viewmodel.SettingViewModel;
 
 /**
- * Base binding for the settings screen; only inputEdit and the included toolbar are exposed.
+ * Base binding for the settings screen; only nameEdit and the included toolbar are exposed.
  */
 public abstract class SettingBinding extends ViewDataBinding {
-  public final EditText inputEdit;
+  public final EditText nameEdit;
 
   /**
    * Despite its name, this field holds an included toolbar binding, not a text view.
    */
-  public final ToolbarBinding3 tipText;
+  public final ToolbarBinding3 includedBinding;
 
-  protected SettingViewModel viewModel;
+  protected SettingViewModel mViewModel;
 
   protected SettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputEdit, ToolbarBinding3 tipText) {
+      EditText nameEdit, ToolbarBinding3 includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = inputEdit;
-    this.tipText = tipText;
+    this.nameEdit = nameEdit;
+    this.includedBinding = includedBinding;
     // Contained so the toolbar rebinds and gets the lifecycle owner together with this binding.
-    setContainedBinding(this.tipText);
+    setContainedBinding(this.includedBinding);
   }
 
   public abstract void setViewModel(SettingViewModel viewModel);
 
   public SettingViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

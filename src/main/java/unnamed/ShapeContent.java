@@ -13,13 +13,13 @@ import java.util.List;
  * Supplies one shape's path and caches it until the shape animation or a simultaneous trim path
  * reports a change.
  */
-public class ShapeContent implements Content, KeyframeAnimation2.AnimationListener {
+public class ShapeContent implements Content, com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener {
 
     private final Path path = new Path();
 
     private final LottieDrawable lottieDrawable;
     private final String name;
-    private final KeyframeAnimation2<?, Path> shapeAnimation;
+    private final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<?, Path> shapeAnimation;
     private TrimPathApplier trimPaths = new TrimPathApplier();
     private final boolean hidden;
     /**

@@ -56,10 +56,10 @@ public class ShopExposureFragment extends BaseFragment<ShopExposureFragmentBindi
                 // ignored.
                 switch (s) {
                     case "exposurenum":
-                        binding.exposureNum.startAnimation(animation);
+                        binding.exposureNumEdit.startAnimation(animation);
                         break;
                     case "exposureprice":
-                        binding.exposurePrice.startAnimation(animation);
+                        binding.exposurePriceEdit.startAnimation(animation);
                         break;
                 }
             }

@@ -108,7 +108,7 @@ extends ShopItemBaseBinding {
             if ((flags & 13L) != 0L) {
                 ObservableField<SimpleShopEntity> entityField;
                 if (focusShopItemViewModel != null) {
-                    entityField = focusShopItemViewModel.d;
+                    entityField = focusShopItemViewModel.selectedShop;
                 } else {
                     entityField = null;
                 }
@@ -135,8 +135,8 @@ extends ShopItemBaseBinding {
             // The drawable and click command are plain fields, not observables, so they are
             // refreshed only when the view model is replaced or everything is invalidated.
             if ((flags & 12L) != 0L && focusShopItemViewModel != null) {
-                drawable = focusShopItemViewModel.c;
-                clickCommand = focusShopItemViewModel.f;
+                drawable = focusShopItemViewModel.icon;
+                clickCommand = focusShopItemViewModel.resetCommand;
             } else {
                 clickCommand = null;
                 drawable = null;
@@ -144,7 +144,7 @@ extends ShopItemBaseBinding {
             if ((flags & 14L) != 0L) {
                 ObservableField<String> nameField;
                 if (focusShopItemViewModel != null) {
-                    nameField = focusShopItemViewModel.e;
+                    nameField = focusShopItemViewModel.shopName;
                 } else {
                     nameField = null;
                 }

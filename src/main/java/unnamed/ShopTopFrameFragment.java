@@ -86,7 +86,7 @@ public class ShopTopFrameFragment extends BaseFragment<ShopTopFrameBinding, Shop
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_shoptop_frame;
+        return R.layout.fragment_shop_top;
     }
 
     @Override

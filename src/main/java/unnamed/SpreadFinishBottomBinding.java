@@ -17,7 +17,7 @@ import me.tx.jiandan.R;
 import me.tx.jiandan.viewmodel.dialog.SpreadFinishBottomViewModel;
 
 /**
- * Binding for R.layout.bottom_sheet_finish. The layout name differs from the class name, so search
+ * Binding for R.layout.spread_finish_bottom. The layout name differs from the class name, so search
  * by the layout id.
  */
 public abstract class SpreadFinishBottomBinding extends ViewDataBinding {
@@ -74,7 +74,7 @@ public abstract class SpreadFinishBottomBinding extends ViewDataBinding {
     @NonNull
     public static SpreadFinishBottomBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from bottom_sheet_finish.
-        return (SpreadFinishBottomBinding)ViewDataBinding.bind(component, view, R.layout.bottom_sheet_finish);
+        return (SpreadFinishBottomBinding)ViewDataBinding.bind(component, view, R.layout.spread_finish_bottom);
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class SpreadFinishBottomBinding extends ViewDataBinding {
     @NonNull
     public static SpreadFinishBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                     boolean attachToRoot, @Nullable Object component) {
-        return (SpreadFinishBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_finish, root, attachToRoot, component);
+        return (SpreadFinishBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.spread_finish_bottom, root, attachToRoot, component);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class SpreadFinishBottomBinding extends ViewDataBinding {
     @NonNull
     public static SpreadFinishBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the caller attaches the returned root itself.
-        return (SpreadFinishBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_finish, null, false, component);
+        return (SpreadFinishBottomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.spread_finish_bottom, null, false, component);
     }
 
     @NonNull

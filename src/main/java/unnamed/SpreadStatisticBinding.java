@@ -22,7 +22,7 @@ import me.tx.jiandan.viewmodel.SpreadStatisticViewModel;
  */
 public abstract class SpreadStatisticBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView statisticList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SearchBarBinding2 tabsHeader;
@@ -37,10 +37,10 @@ public abstract class SpreadStatisticBinding extends ViewDataBinding {
   protected SpreadStatisticViewModel mViewModel;
 
   protected SpreadStatisticBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView statisticList, SearchBarBinding2 tabsHeader, SmartRefreshLayout refreshLayout,
+      RecyclerView recyclerView, SearchBarBinding2 tabsHeader, SmartRefreshLayout refreshLayout,
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statisticList = statisticList;
+    this.recyclerView = recyclerView;
     this.tabsHeader = tabsHeader;
     // Registers the included header binding so it is updated along with this one.
     setContainedBinding(this.tabsHeader);

@@ -66,7 +66,7 @@ public class SpreadTemplateBinding extends SpreadBindingBase {
         this.titleView.setTag((Object) null);
         this.actionView = (TextView) bindings[3];
         this.actionView.setTag((Object) null);
-        this.itemList.setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -230,11 +230,11 @@ public class SpreadTemplateBinding extends SpreadBindingBase {
 
         // The layout manager is set only on full invalidate.
         if ((16L & dirtyFlags)  != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.itemList, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
 
         if ((28L & dirtyFlags)  != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.itemList, itemViewItemSpreadTemplateViewModel, viewModelItemSpreadTemplateViewModels, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemViewItemSpreadTemplateViewModel, viewModelItemSpreadTemplateViewModels, null, null, null);
         }
 
         // The include's own pending changes are flushed after its view model is updated.

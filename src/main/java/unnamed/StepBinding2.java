@@ -90,7 +90,7 @@ public class StepBinding2 extends BaseStepBinding {
             dirtyFlags = 16;
         }
         stepCommonBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class StepBinding2 extends BaseStepBinding {
             dirtyFlags |= 8;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class StepBinding2 extends BaseStepBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEntity((ObservableField<StepEntity>) object, fieldId);
@@ -173,7 +173,7 @@ public class StepBinding2 extends BaseStepBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

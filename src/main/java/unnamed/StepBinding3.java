@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a step entity and the view model's commands to one step row, with step_common included as
  * a nested binding.
  */
-public class StepBinding3 extends StepBinding  {
+public class StepBinding3 extends StepQrcodeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Data-binding implementation for a layout with a LinearLayout root and one TextView showing the
  * step number from the view model's entity.
  */
-public class StepNumberBinding extends AbstractStepNumberBinding {
+public class StepNumberBinding extends StepCommonBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -70,7 +70,7 @@ public class SystemNotifyFragment extends BaseFragment<NotifyListBinding, System
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.notify_list;
+        return R.layout.fragment_system_notify;
     }
 
     @Override

@@ -116,7 +116,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
             dirtyFlags = 4;
         }
         rewardCommonBinding.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the entity observable) is tracked; any other change is ignored.
         switch (localFieldId) {
             case 0:
@@ -174,7 +174,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags atomically, so changes arriving during this pass queue a new
         // pass.

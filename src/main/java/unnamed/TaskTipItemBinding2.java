@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Task tip item with two included layouts, both of which get this binding's view model.
  */
-public class TaskTipItemBinding2 extends TaskTipBindingBase  {
+public class TaskTipItemBinding2 extends RewardWarndownBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -19,35 +19,35 @@ import me.tx.jiandan.viewmodel.TrackViewModel;
  */
 public abstract class TrackBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarBinding bartool;
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
   public final SmartRefreshLayout refreshLayout;
-  protected TrackViewModel mViewModel;
+  protected TrackViewModel viewModel;
 
   /**
    * Arguments are positional. Reordering them still compiles when types match but binds the wrong
    * view.
    */
   protected TrackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding includedBinding, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      ToolbarBinding bartool, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBinding = includedBinding;
+    this.bartool = bartool;
     // Links the included toolbar binding so its pending changes run inside this binding's rebind.
-    setContainedBinding(this.includedBinding);
+    setContainedBinding(this.bartool);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
   /**
-   * Subclasses store the model in mViewModel, and getViewModel returns null until this is called.
+   * Subclasses store the model in viewModel, and getViewModel returns null until this is called.
    */
   public abstract void setViewModel(@Nullable TrackViewModel viewModel);
 
   @Nullable
   public TrackViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for R.layout.user_header; the three view fields are set once in the constructor and
+ * Binding for R.layout.msg_send_task_notify; the three view fields are set once in the constructor and
  * never reassigned.
  */
 public abstract class UserHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView myChatTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final RoundedImageView userAvatar;
+  public final RoundedImageView avatarImage;
 
   @NonNull
-  public final TextView userName;
+  public final TextView subtitleText;
 
   protected ChatMissionMessageViewModel viewModel;
 
@@ -32,11 +32,11 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
    * The visibility view passed in is accepted but not stored, so no field exposes it.
    */
   protected UserHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView myChatTitle, RoundedImageView userAvatar, TextView userName, TextView visibility) {
+      TextView titleText, RoundedImageView avatarImage, TextView subtitleText, TextView visibility) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.myChatTitle = myChatTitle;
-    this.userAvatar = userAvatar;
-    this.userName = userName;
+    this.titleText = titleText;
+    this.avatarImage = avatarImage;
+    this.subtitleText = subtitleText;
   }
 
   /**
@@ -66,9 +66,9 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static UserHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.user_header; the result is attached to root only when attachToRoot is
+    // Inflates R.layout.msg_send_task_notify; the result is attached to root only when attachToRoot is
     // true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.user_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_send_task_notify, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
   public static UserHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller must add the root view itself.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.user_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.msg_send_task_notify, null, false, component);
   }
 
   public static UserHeaderBinding bind(@NonNull View view) {
@@ -85,8 +85,8 @@ public abstract class UserHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from R.layout.user_header; a view from another layout
+    // The cast assumes the view was inflated from R.layout.msg_send_task_notify; a view from another layout
     // fails here.
-    return (UserHeaderBinding)ViewDataBinding.bind(component, view, R.layout.user_header);
+    return (UserHeaderBinding)ViewDataBinding.bind(component, view, R.layout.msg_send_task_notify);
   }
 }

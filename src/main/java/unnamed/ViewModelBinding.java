@@ -48,13 +48,13 @@ public abstract class ViewModelBinding extends ViewDataBinding {
 	@Deprecated
 
 	public static ViewModelBinding bind(View view , Object _bindingComponent) {
-		// The cast holds only for a view inflated from R.layout.activity_content.
-		return (ViewModelBinding)bind(_bindingComponent, view, R.layout.activity_content);
+		// The cast holds only for a view inflated from R.layout.task_record_auditfail.
+		return (ViewModelBinding)bind(_bindingComponent, view, R.layout.task_record_auditfail);
 	}
 
 	@Deprecated
 	public static ViewModelBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot , Object _bindingComponent) {
-		return (ViewModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_content, container, attachToRoot, _bindingComponent);
+		return (ViewModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.task_record_auditfail, container, attachToRoot, _bindingComponent);
 	}
 
 	/**

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * view model is pushed to the views.
  */
 public abstract class ViewModelBinding2 extends ViewDataBinding {
-  public final StepCommonBinding root;
+  public final StepCommonBinding stepCommonBinding;
   protected StepViewModel viewModel;
 
   protected ViewModelBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       StepCommonBinding root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.stepCommonBinding = root;
     // Registering the included binding makes its pending bindings run with this one; without it
     // the embedded layout is not refreshed.
-    setContainedBinding(this.root);
+    setContainedBinding(this.stepCommonBinding);
   }
 
   public static ViewModelBinding2 inflate(LayoutInflater inflater,

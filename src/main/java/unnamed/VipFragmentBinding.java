@@ -75,7 +75,7 @@ public class VipFragmentBinding extends VipFragmentLayoutBinding  {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headerLayout.setTag(null);
-        this.vipPager.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -243,7 +243,7 @@ public class VipFragmentBinding extends VipFragmentLayoutBinding  {
 
             // Items and item binding always come from the same view model. Both are null when
             // there is none.
-            BindingViewPagerAdapters.setAdapter(this.vipPager, itemViewModelsItemBinding, itemViewModels, null, null);
+            BindingViewPagerAdapters.setAdapter(this.viewPager, itemViewModelsItemBinding, itemViewModels, null, null);
         }
         // Saved only after the swap above. Setting it earlier would make the next swap treat the
         // new listener as the old one.

@@ -18,7 +18,7 @@ import me.tx.jiandan.base.WebViewModel;
 import me.tx.jiandan.ui.MarqueeTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class WebTitleBinding extends WebTitleBindingBase {
+public class WebTitleBinding extends ActivityWebBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

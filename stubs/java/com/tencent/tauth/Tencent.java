@@ -27,6 +27,10 @@ public class Tencent {
         }
     }
 
+    /** Releases what the instance holds; it holds nothing here. */
+    public void releaseResource() {
+    }
+
     /** Handles the results of the SDK's own requests (QQ share 10103, Qzone share 10104). */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         if (requestCode != 10103 && requestCode != 10104) {

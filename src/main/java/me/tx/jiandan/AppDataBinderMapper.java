@@ -53,33 +53,33 @@ import unnamed.ActivityPreviewBinding;
 import unnamed.ActivityPropcountBinding;
 import unnamed.PunishmentListBinding;
 import unnamed.ActivityRankBinding;
-import unnamed.ActivityRechargeBinding;
+import unnamed.RechargeBinding;
 import unnamed.RechargeRecordBinding;
 import unnamed.RedEnvelopesDetailBinding;
 import unnamed.ActivityRedHallBinding;
 import unnamed.RefreshPlanBinding;
 import unnamed.RefreshRecordBinding;
-import unnamed.RegisterBinding2;
+import unnamed.RegisterBindingImpl;
 import unnamed.ReleaseGroupBinding;
 import unnamed.ReleaseTaskStepBinding;
 import unnamed.ReleaseTaskBinding;
 import unnamed.ActivityReleaseTemplateBinding;
 import unnamed.ReportBinding;
-import unnamed.ActivityRetrievePasswordBinding;
-import unnamed.ActivitySaleBinding;
+import unnamed.RetrievePasswordBinding;
+import unnamed.SaleBinding2;
 import unnamed.ActivitySameReleaseBinding;
 import unnamed.ScoreBinding2;
 import unnamed.ActivityScoreRecordBinding;
 import unnamed.SearchBinding;
 import unnamed.SequentialListBinding;
-import unnamed.SettingBinding2;
+import unnamed.SettingBindingImpl;
 import unnamed.SettingPasswordBinding;
-import unnamed.ActivityShopBinding;
+import unnamed.ShopBinding;
 import unnamed.ActivitySpreadRewardBinding;
 import unnamed.ActivitySpreadStatisticsBinding;
 import unnamed.SpreadTemplateBinding;
-import unnamed.ActivityTaskRecordBinding;
-import unnamed.ActivityTrackBinding;
+import unnamed.TaskRecordBinding5;
+import unnamed.TrackRefreshBinding;
 import unnamed.ActivityUnboundWechatBinding;
 import unnamed.VideoBinding2;
 import unnamed.VideoEarnBinding;
@@ -97,7 +97,7 @@ import unnamed.BarDailyTasksBinding;
 import unnamed.ToolbarBinding5;
 import unnamed.BarFindBinding;
 import unnamed.ToolbarBinding;
-import unnamed.BarHallBinding;
+import unnamed.HallFragmentBinding;
 import unnamed.BarMainBinding;
 import unnamed.BarMineBinding;
 import unnamed.BarMsgCenterBinding;
@@ -114,14 +114,14 @@ import unnamed.DialogReleaseTypeBinding;
 import unnamed.ViewFriendRewardBinding;
 import unnamed.DialogViewReportBinding;
 import unnamed.DialogWechatbindQrcodeBinding;
-import unnamed.DialogZhuanRewardBinding;
+import unnamed.ZhuanRewardDialogBinding;
 import unnamed.FragmentFocuesShopsBinding;
-import unnamed.FragmentMineMissionBinding;
+import unnamed.MineMissionBinding5;
 import unnamed.FragmentMineRewardBinding;
-import unnamed.FragmentMsgCenterGroupChatBinding;
-import unnamed.FragmentMsgcenterConvBinding;
+import unnamed.GroupChatBinding2;
+import unnamed.MessageListBinding2;
 import unnamed.PasswordFragmentBinding;
-import unnamed.FragmentShopExposureBinding;
+import unnamed.ShopExposureFrameBinding;
 import unnamed.FragmentShopTopBinding;
 import unnamed.FragmentShoppingMallBinding;
 import unnamed.FragmentShortMsgBinding;
@@ -129,8 +129,8 @@ import unnamed.FragmentSystemNotifyBinding;
 import unnamed.FragmentTopShopsBinding;
 import unnamed.FrameFindBinding;
 import unnamed.FrameHallBinding;
-import unnamed.FrameMainBinding;
-import unnamed.FrameMineBinding;
+import unnamed.MainFrameBinding2;
+import unnamed.MineFrameBinding;
 import unnamed.ShopsBinding;
 import unnamed.FragmentSpreadBinding;
 import unnamed.GroupChoseChildAuditRewardBinding;
@@ -151,7 +151,7 @@ import unnamed.ClickableLayoutBinding;
 import unnamed.ItemCashoutAccountUnableBinding;
 import unnamed.ItemCashoutRecordBinding;
 import unnamed.ItemCashoutRecordEmptyBinding;
-import unnamed.ItemCustomerServiceBinding;
+import unnamed.CustomerServiceItemBinding;
 import unnamed.ItemDailyTasksBinding;
 import unnamed.DownAppItemBinding;
 import unnamed.ItemDownAppsDesBinding;
@@ -160,7 +160,7 @@ import unnamed.ItemEnterMainBinding;
 import unnamed.FindItemBinding;
 import unnamed.ItemSpreadStepBinding;
 import unnamed.ShopItemBinding;
-import unnamed.ItemFrozenBinding;
+import unnamed.FrozenItemBinding;
 import unnamed.ItemFrozenEmptyBinding;
 import unnamed.ItemGameApiBinding;
 import unnamed.ItemGamePlayBinding;
@@ -199,9 +199,9 @@ import unnamed.ItemRefreshRecordBinding;
 import unnamed.LayoutOnlyBinding;
 import unnamed.ItemReleaseStepBinding;
 import unnamed.ItemReleaseStepEmptyBinding;
-import unnamed.ItemReleaseTemplateBinding;
-import unnamed.ItemReleaseTemplateEmptyBinding;
-import unnamed.ItemReleaseTypeBinding;
+import unnamed.TaskItemBinding;
+import unnamed.ReleaseTemplateItemBinding;
+import unnamed.IconTextItemBinding;
 import unnamed.ItemRewardBinding;
 import unnamed.TaskTipItemBinding;
 import unnamed.ItemRewardCommonAuditBinding;
@@ -210,13 +210,13 @@ import unnamed.ItemRewardSimpleBinding;
 import unnamed.ItemRewardTopBinding;
 import unnamed.ItemSaleBinding;
 import unnamed.SaleMealItemBinding;
-import unnamed.ItemScoreLimitBinding;
+import unnamed.ScoreLimitBinding;
 import unnamed.ItemScoreRecordBinding;
 import unnamed.ItemSequentialCenterBinding;
 import unnamed.ItemSequentialEndBinding;
 import unnamed.ItemSequentialFirstBinding;
 import unnamed.ItemShopEmptyBinding;
-import unnamed.ItemShopFansBinding;
+import unnamed.FollowerItemBinding2;
 import unnamed.FollowerItemBinding;
 import unnamed.ItemShopRewardBinding;
 import unnamed.SpreadProcessBinding;
@@ -229,7 +229,7 @@ import unnamed.ItemSpreadStepBinding2;
 import unnamed.TitleContentBinding;
 import unnamed.ItemSpreadWelfare2Binding;
 import unnamed.ItemSpreadWelfare3Binding;
-import unnamed.ItemSystemNotifyBinding;
+import unnamed.CacheNotifyItemBinding;
 import unnamed.LinearPairBinding;
 import unnamed.TaskGroupDetailBinding;
 import unnamed.TabLayoutBinding;
@@ -240,7 +240,7 @@ import unnamed.VipEquityBinding;
 import unnamed.MineMissionBinding3;
 import unnamed.MissionAuditingBinding;
 import unnamed.MissionItemBinding;
-import unnamed.MissionCommonBinding;
+import unnamed.MineMissionBinding4;
 import unnamed.MissionCommonBottomBinding;
 import unnamed.MissionEmptyBinding;
 import unnamed.MissionItemBinding2;
@@ -253,7 +253,7 @@ import unnamed.MessageItemBinding4;
 import unnamed.MessageItemBinding5;
 import unnamed.MsgReceivedImageBinding;
 import unnamed.MessageTaskItemBinding;
-import unnamed.MsgReceivedTaskNotifyBinding;
+import unnamed.MessageItemBinding7;
 import unnamed.MsgReceivedTaskRedbagBinding;
 import unnamed.MsgReceivedTextBinding;
 import unnamed.MessageItemBinding;
@@ -269,7 +269,7 @@ import unnamed.RankBottomBinding;
 import unnamed.ReportBeEmptyBinding;
 import unnamed.ReportBeMachUndefendBinding;
 import unnamed.ReportBePlayUndefendBinding;
-import unnamed.ReportCommonBinding;
+import unnamed.ReportTipBinding2;
 import unnamed.ReportTipBinding;
 import unnamed.ListHeaderBinding;
 import unnamed.ReportItemBinding;
@@ -278,7 +278,7 @@ import unnamed.ReportContentBinding;
 import unnamed.ReportUnsentenceMachBinding;
 import unnamed.ReportBinding2;
 import unnamed.RewardLayoutBinding;
-import unnamed.RewardCommonBinding;
+import unnamed.RewardCommonBindingImpl;
 import unnamed.TaskTipBinding2;
 import unnamed.RewardEmptyBinding;
 import unnamed.RewardFinishBinding;
@@ -298,10 +298,10 @@ import unnamed.RewardShowingBinding;
 import unnamed.TaskTipBinding3;
 import unnamed.RewardViolationdownBinding;
 import unnamed.TaskTipItemBinding2;
-import unnamed.SaleMealBottomBinding;
+import unnamed.SaleMealBinding;
 import unnamed.SearchBarBinding3;
 import unnamed.PairLayoutBinding;
-import unnamed.SpreadFinishBottomBinding;
+import unnamed.SpreadFinishBottomBindingImpl;
 import unnamed.StepCommitBinding;
 import unnamed.StepBinding;
 import unnamed.StepTaskBinding;
@@ -1235,7 +1235,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYRECHARGE: {
                 if ("layout/activity_recharge_0".equals(tag)) {
-                    return new ActivityRechargeBinding(component, view);
+                    return new RechargeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
             }
@@ -1271,7 +1271,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYREGISTER: {
                 if ("layout/activity_register_0".equals(tag)) {
-                    return new RegisterBinding2(component, view);
+                    return new RegisterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
             }
@@ -1321,13 +1321,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYRETRIEVEPASSWORD: {
                 if ("layout/activity_retrieve_password_0".equals(tag)) {
-                    return new ActivityRetrievePasswordBinding(component, view);
+                    return new RetrievePasswordBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_retrieve_password is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSALE: {
                 if ("layout/activity_sale_0".equals(tag)) {
-                    return new ActivitySaleBinding(component, view);
+                    return new SaleBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sale is invalid. Received: " + tag);
             }
@@ -1363,7 +1363,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSETTING: {
                 if ("layout/activity_setting_0".equals(tag)) {
-                    return new SettingBinding2(component, view);
+                    return new SettingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }
@@ -1375,7 +1375,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSHOP: {
                 if ("layout/activity_shop_0".equals(tag)) {
-                    return new ActivityShopBinding(component, view);
+                    return new ShopBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_shop is invalid. Received: " + tag);
             }
@@ -1399,13 +1399,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTASKRECORD: {
                 if ("layout/activity_task_record_0".equals(tag)) {
-                    return new ActivityTaskRecordBinding(component, view);
+                    return new TaskRecordBinding5(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_task_record is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTRACK: {
                 if ("layout/activity_track_0".equals(tag)) {
-                    return new ActivityTrackBinding(component, view);
+                    return new TrackRefreshBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_track is invalid. Received: " + tag);
             }
@@ -1516,7 +1516,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_BARHALL: {
                 if ("layout/bar_hall_0".equals(tag)) {
-                    return new BarHallBinding(component, view);
+                    return new HallFragmentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_hall is invalid. Received: " + tag);
             }
@@ -1632,7 +1632,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGZHUANREWARD: {
                 if ("layout/dialog_zhuan_reward_0".equals(tag)) {
-                    return new DialogZhuanRewardBinding(component, view);
+                    return new ZhuanRewardDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_zhuan_reward is invalid. Received: " + tag);
             }
@@ -1644,7 +1644,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMINEMISSION: {
                 if ("layout/fragment_mine_mission_0".equals(tag)) {
-                    return new FragmentMineMissionBinding(component, view);
+                    return new MineMissionBinding5(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine_mission is invalid. Received: " + tag);
             }
@@ -1656,13 +1656,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMSGCENTERGROUPCHAT: {
                 if ("layout/fragment_msg_center_group_chat_0".equals(tag)) {
-                    return new FragmentMsgCenterGroupChatBinding(component, view);
+                    return new GroupChatBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_msg_center_group_chat is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMSGCENTERCONV: {
                 if ("layout/fragment_msgcenter_conv_0".equals(tag)) {
-                    return new FragmentMsgcenterConvBinding(component, view);
+                    return new MessageListBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_msgcenter_conv is invalid. Received: " + tag);
             }
@@ -1674,7 +1674,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSHOPEXPOSURE: {
                 if ("layout/fragment_shop_exposure_0".equals(tag)) {
-                    return new FragmentShopExposureBinding(component, view);
+                    return new ShopExposureFrameBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_shop_exposure is invalid. Received: " + tag);
             }
@@ -1722,13 +1722,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAMEMAIN: {
                 if ("layout/frame_main_0".equals(tag)) {
-                    return new FrameMainBinding(component, view);
+                    return new MainFrameBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for frame_main is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAMEMINE: {
                 if ("layout/frame_mine_0".equals(tag)) {
-                    return new FrameMineBinding(component, view);
+                    return new MineFrameBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for frame_mine is invalid. Received: " + tag);
             }
@@ -1857,7 +1857,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCUSTOMERSERVICE: {
                 if ("layout/item_customer_service_0".equals(tag)) {
-                    return new ItemCustomerServiceBinding(component, view);
+                    return new CustomerServiceItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_customer_service is invalid. Received: " + tag);
             }
@@ -1911,7 +1911,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMFROZEN: {
                 if ("layout/item_frozen_0".equals(tag)) {
-                    return new ItemFrozenBinding(component, view);
+                    return new FrozenItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_frozen is invalid. Received: " + tag);
             }
@@ -2156,19 +2156,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMRELEASETEMPLATE: {
                 if ("layout/item_release_template_0".equals(tag)) {
-                    return new ItemReleaseTemplateBinding(component, view);
+                    return new TaskItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_release_template is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMRELEASETEMPLATEEMPTY: {
                 if ("layout/item_release_template_empty_0".equals(tag)) {
-                    return new ItemReleaseTemplateEmptyBinding(component, view);
+                    return new ReleaseTemplateItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_release_template_empty is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMRELEASETYPE: {
                 if ("layout/item_release_type_0".equals(tag)) {
-                    return new ItemReleaseTypeBinding(component, view);
+                    return new IconTextItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_release_type is invalid. Received: " + tag);
             }
@@ -2222,7 +2222,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSCORELIMIT: {
                 if ("layout/item_score_limit_0".equals(tag)) {
-                    return new ItemScoreLimitBinding(component, view);
+                    return new ScoreLimitBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_score_limit is invalid. Received: " + tag);
             }
@@ -2271,7 +2271,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSHOPFANS: {
                 if ("layout/item_shop_fans_0".equals(tag)) {
-                    return new ItemShopFansBinding(component, view);
+                    return new FollowerItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_shop_fans is invalid. Received: " + tag);
             }
@@ -2349,7 +2349,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSYSTEMNOTIFY: {
                 if ("layout/item_system_notify_0".equals(tag)) {
-                    return new ItemSystemNotifyBinding(component, view);
+                    return new CacheNotifyItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_system_notify is invalid. Received: " + tag);
             }
@@ -2415,7 +2415,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_MISSIONCOMMON: {
                 if ("layout/mission_common_0".equals(tag)) {
-                    return new MissionCommonBinding(component, view);
+                    return new MineMissionBinding4(component, view);
                 }
                 throw new IllegalArgumentException("The tag for mission_common is invalid. Received: " + tag);
             }
@@ -2493,7 +2493,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_MSGRECEIVEDTASKNOTIFY: {
                 if ("layout/msg_received_task_notify_0".equals(tag)) {
-                    return new MsgReceivedTaskNotifyBinding(component, view);
+                    return new MessageItemBinding7(component, view);
                 }
                 throw new IllegalArgumentException("The tag for msg_received_task_notify is invalid. Received: " + tag);
             }
@@ -2600,7 +2600,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_REPORTCOMMON: {
                 if ("layout/report_common_0".equals(tag)) {
-                    return new ReportCommonBinding(component, view);
+                    return new ReportTipBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for report_common is invalid. Received: " + tag);
             }
@@ -2654,7 +2654,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_REWARDCOMMON: {
                 if ("layout/reward_common_0".equals(tag)) {
-                    return new RewardCommonBinding(component, view);
+                    return new RewardCommonBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_common is invalid. Received: " + tag);
             }
@@ -2774,7 +2774,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_SALEMEALBOTTOM: {
                 if ("layout/sale_meal_bottom_0".equals(tag)) {
-                    return new SaleMealBottomBinding(component, view);
+                    return new SaleMealBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for sale_meal_bottom is invalid. Received: " + tag);
             }
@@ -2792,7 +2792,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_SPREADFINISHBOTTOM: {
                 if ("layout/spread_finish_bottom_0".equals(tag)) {
-                    return new SpreadFinishBottomBinding(component, view);
+                    return new SpreadFinishBottomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for spread_finish_bottom is invalid. Received: " + tag);
             }

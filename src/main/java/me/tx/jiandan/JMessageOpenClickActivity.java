@@ -12,7 +12,7 @@ import me.tx.jiandan.activity.MainActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.bj0;
+import unnamed.JumpUtils;
 
 /**
  * 本地通知点击跳转的Activity
@@ -45,7 +45,7 @@ public class JMessageOpenClickActivity extends Activity {
                 JSONObject notificationJson = new JSONObject(content);
                 JSONObject msgContentJson = notificationJson.optJSONObject("n_extras");
                 long msgId = notificationJson.optLong("msg_id");
-                bj0.jump(this, msgContentJson);
+                JumpUtils.jump(this, msgContentJson);
             } catch (JSONException e) {
                 Log.w(logTag, "parse notification error");
                 startActivity(new Intent(this, MainActivity.class));

@@ -92,7 +92,7 @@ public class AppraiseActivity extends MyBaseActivity<AppraiseBinding,AppraiseVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.appraise_layout;
+        return R.layout.activity_appraise;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class BanUserActivity extends MyBaseActivity<BanUserBinding, BanUserViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ban_user_layout;
+        return R.layout.activity_ban_user;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class BrowseMakeMoneyActivity extends MyBaseActivity<BrowseMakeMoneyBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.browse_make_money_layout;
+        return R.layout.activity_browse_make_money;
     }
 
     @Override

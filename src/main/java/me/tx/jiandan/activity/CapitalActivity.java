@@ -66,7 +66,7 @@ public class CapitalActivity extends MyBaseActivity<CapitalBinding,CapitalViewMo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.capital_layout;
+        return R.layout.activity_capital;
     }
 
     @Override

@@ -109,7 +109,7 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailBinding,C
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.capital_detail_layout;
+        return R.layout.activity_capital_detail;
     }
 
     @Override

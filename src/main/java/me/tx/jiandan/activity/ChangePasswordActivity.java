@@ -126,7 +126,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
     @Override
     public int initContentView(Bundle savedInstanceState)
     {
-        return R.layout.change_password;
+        return R.layout.activity_change_password;
     }
     @Override
     public int initVariableId()

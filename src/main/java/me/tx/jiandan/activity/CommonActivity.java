@@ -84,7 +84,7 @@ public class CommonActivity extends MyBaseActivity<CommonBinding, CommonViewMode
     @Override
     public int initContentView(Bundle savedInstanceState)
     {
-        return R.layout.common;
+        return R.layout.activity_common;
     }
     @Override
     public int initVariableId()

@@ -127,7 +127,7 @@ public class DailyTasksActivity extends MyBaseActivity<DailyTasksBinding, DailyT
     @Override
     public int initContentView(Bundle savedInstanceState)
     {
-        return R.layout.daily_tasks;
+        return R.layout.activity_daily_tasks;
     }
     @Override
     public int initVariableId()

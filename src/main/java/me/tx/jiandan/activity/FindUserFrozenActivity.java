@@ -54,7 +54,7 @@ public class FindUserFrozenActivity extends MyBaseActivity<FindUserFrozenBinding
     @Override
     public int initContentView(Bundle savedInstanceState)
     {
-        return R.layout.find_user_frozen;
+        return R.layout.activity_find_user_frozen;
     }
     @Override
     public int initVariableId()

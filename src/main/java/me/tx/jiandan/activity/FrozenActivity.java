@@ -42,7 +42,7 @@ public class FrozenActivity extends MyBaseActivity<FrozenBinding,FrozenViewModel
     @Override
     public int initContentView(Bundle savedInstanceState)
     {
-        return R.layout.frozen;
+        return R.layout.activity_frozen;
     }
     @Override
     public int initVariableId()

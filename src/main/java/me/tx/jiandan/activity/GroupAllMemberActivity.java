@@ -32,7 +32,7 @@ public class GroupAllMemberActivity extends MyBaseActivity<GroupMembersBindingBa
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_group_members;
+        return R.layout.activity_group_allmember;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class GroupSettingActivity extends MyBaseActivity<GroupSettingDataBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.group_setting_activity;
+        return R.layout.activity_group_setting;
     }
 
     @Override

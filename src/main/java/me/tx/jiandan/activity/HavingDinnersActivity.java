@@ -18,7 +18,7 @@ public class HavingDinnersActivity extends MyBaseActivity<AbstractHavingDinnersB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.abstract_having_dinners;
+        return R.layout.activity_having_dinner;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class IdCardActivity extends MyBaseActivity<IdCardBinding, IdCardViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.id_card;
+        return R.layout.activity_id_card;
     }
 
     @Override

@@ -141,7 +141,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.audit_reason;
+        return R.layout.activity_input_reason_common;
     }
 
     @Override

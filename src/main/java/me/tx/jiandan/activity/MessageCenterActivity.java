@@ -185,7 +185,7 @@ public class MessageCenterActivity extends MyBaseActivity<MessageCenterBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.fragment_message_center;
+        return R.layout.activity_message_center;
     }
 
     /**

@@ -130,6 +130,6 @@ public class MissionAuditActivity extends MyBaseActivity<MissionAuditBinding, Mi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.mission_audit_view;
+        return R.layout.activity_mission_audit;
     }
 }

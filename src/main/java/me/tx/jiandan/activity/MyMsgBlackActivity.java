@@ -70,6 +70,6 @@ public class MyMsgBlackActivity extends MyBaseActivity<MyMsgBlackBinding,MyMsgBl
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.myblackfriend;
+        return R.layout.activity_my_msg_black;
     }
 }

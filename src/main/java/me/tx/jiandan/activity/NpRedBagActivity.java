@@ -69,7 +69,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_np_red_bag;
+        return R.layout.activity_np_redbag;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
      * group needs an integer tag or parseInt throws.
      */
     private void setpayTypeListener(){
-        binding.payTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 final int count = group.getChildCount();
@@ -92,7 +92,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
         setpayTypeListener();
         // Set after the listener is attached so the default choice reaches the view model through
         // the same path as a user tap.
-        binding.defaultPayButton.setChecked(true);
+        binding.radioButton.setChecked(true);
         viewModel.loadData();
     }
 
@@ -217,7 +217,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
                 },false,2131493049)
         .show());
 
-        viewModel.events.selectDefaultPay.observe(this,v->binding.alternatePayButton.setChecked(true));
+        viewModel.events.selectDefaultPay.observe(this,v->binding.secondRadioButton.setChecked(true));
     }
 
     /**
@@ -233,8 +233,8 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
             return;
         }
         WebView wv = (LollipopFixedWebView) webView;
-        binding.webContainer.removeAllViews();
-        binding.webContainer.addView(wv);
+        binding.frameLayout.removeAllViews();
+        binding.frameLayout.addView(wv);
 
         //支持javascript
         wv.getSettings().setJavaScriptEnabled(true);

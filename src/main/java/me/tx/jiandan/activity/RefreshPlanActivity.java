@@ -55,8 +55,8 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
         shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(false).keyboardEnable(true).init();
         Typeface typeface = FontUtils.getTypeface("BEBASNEUE BOLD.TTF", RefreshPlanActivity.this);
-        binding.titleView.setTypeface(typeface);
-        binding.subtitleView.setTypeface(typeface);
+        binding.tvRefreshCount.setTypeface(typeface);
+        binding.tvRefreshCountUnit.setTypeface(typeface);
         viewModel.initTitle();
     }
 
@@ -450,7 +450,7 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.refresh_plan_activity;
+        return R.layout.activity_refresh_plan;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class RefreshRecordActivity extends MyBaseActivity<ViewDataBindingBase5, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.refresh_record_activity;
+        return R.layout.activity_refresh_record;
     }
 
     @Override

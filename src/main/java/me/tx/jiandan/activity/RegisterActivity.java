@@ -112,7 +112,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
                         binding.passwordLayout.startAnimation(shake);
                         break;
                     case "xy":
-                        binding.codeLayout.startAnimation(shake);
+                        binding.loginLayout.startAnimation(shake);
                         break;
                 }
             }
@@ -153,6 +153,6 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.register_activity;
+        return R.layout.activity_register;
     }
 }

@@ -43,7 +43,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 
 	@Override
 	public int initContentView(Bundle savedInstanceState) {
-		return R.layout.activity_group_release;
+		return R.layout.activity_release_group;
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 		viewModel.K.b.observe(this, (Observer<Integer>) integer -> {
 			// The event carries a 1-based item number, so one is subtracted to get the adapter
 			// position; position 1 maps to adapter position 0.
-			helper.startDrag(binding.y.findViewHolderForAdapterPosition(integer -1));
+			helper.startDrag(binding.rewardRecycler.findViewHolderForAdapterPosition(integer -1));
 		});
 
 		//选择任务页面
@@ -184,7 +184,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
         // the text shifts these indexes.
         SpannableString spanString = new SpannableString("6:长按“ 1 ”拖动可以调整顺序,左滑移除");
         spanString.setSpan(imgSpan, 6, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.x.setText(spanString);
+        binding.remark.setText(spanString);
 	}
 
 	/** 子任务拖动排序 */
@@ -195,7 +195,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 				// The data list is reordered first and then the adapter is told, so the positions
 				// it reports match the data.
 				viewModel.moveItem(fromPosition, toPosition);
-				binding.y.getAdapter().notifyItemMoved(fromPosition, toPosition);
+				binding.rewardRecycler.getAdapter().notifyItemMoved(fromPosition, toPosition);
 				return true;
 			}
 
@@ -205,7 +205,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
         });
         helper = new ItemTouchHelper(callback);
         // The helper is created here, before any drag event can call startDrag on it.
-        helper.attachToRecyclerView(binding.y);
+        helper.attachToRecyclerView(binding.rewardRecycler);
     }
 
 	@Override

@@ -82,7 +82,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_release_task_step;
+        return R.layout.activity_release_step;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
 
         viewModel.loadData(releaseTaskEntity, isSameRelease);
 
-        binding.includeTitle.ivRight.setImageResource(R.drawable.plus);
+        binding.toolbarBinding.ivRight.setImageResource(R.drawable.plus);
 
         initchange();
         initItemMove();
@@ -154,7 +154,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
                 viewModel.moveItem(start, end);
                 // The list data is moved first, then the adapter is told, so both agree on the
                 // order while dragging. Returning true lets the drag continue.
-                binding.rvReleaseTaskStep.getAdapter().notifyItemMoved(start, end);
+                binding.recyclerView.getAdapter().notifyItemMoved(start, end);
                 return true;
             }
 
@@ -163,7 +163,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
             }
         });
         helper = new ItemTouchHelper(callBack);
-        helper.attachToRecyclerView(binding.rvReleaseTaskStep);
+        helper.attachToRecyclerView(binding.recyclerView);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
             public void onChanged(@Nullable Integer position) {
                 // The event position is shifted down by one to reach the adapter position. For
                 // example, position 3 drags adapter row 2.
-                RecyclerView.ViewHolder vh = binding.rvReleaseTaskStep.findViewHolderForAdapterPosition(position - 1);   //获得viewHolder
+                RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(position - 1);   //获得viewHolder
                 helper.startDrag(vh);
             }
         });

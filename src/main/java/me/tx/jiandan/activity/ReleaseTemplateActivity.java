@@ -35,7 +35,7 @@ public class ReleaseTemplateActivity extends MyBaseActivity<ReleaseTemplateBindi
     }
 
     public void initSerchaValueListener() {
-        binding.toolbar.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.toolbar.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

@@ -32,7 +32,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
      */
     public void createNewIdentifyingCode() {
         //替换验证码图片
-        binding.captchaImage.setImageBitmap(viewModel.getIdentifyingCode().createNoBgBitmap(this));
+        binding.refreshCaptchaView.setImageBitmap(viewModel.getIdentifyingCode().createNoBgBitmap(this));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             public void onChanged(Integer second) {
                 // Adds 1 ms to the duration, e.g. 60 seconds gives 60001 ms, so that with a 1000
                 // ms tick the final second is still shown.
-                countDownTimerUtils = new CountDownTimerUtils(binding.sendCodeView, binding.phoneInput, second * 1000 + 1, 1000);
+                countDownTimerUtils = new CountDownTimerUtils(binding.sendCodeView, binding.phoneEdit, second * 1000 + 1, 1000);
                 countDownTimerUtils.start();
             }
         });
@@ -67,25 +67,25 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                 // Keys must match the strings the view model sends; an unknown key shakes nothing.
                 switch (position) {
                     case "l_captcha": {
-                        binding.captchaInput.startAnimation(shake);
+                        binding.captchaEdit.startAnimation(shake);
                         break;
                     }
                     case "account": {
-                        binding.phoneInput.startAnimation(shake);
+                        binding.phoneEdit.startAnimation(shake);
                         break;
                     }
                     case "code": {
-                        binding.codeInput.startAnimation(shake);
+                        binding.codeEdit.startAnimation(shake);
                         break;
                     }
 
                     case "password": {
-                        binding.passwordInput.startAnimation(shake);
+                        binding.passwordEdit.startAnimation(shake);
                         break;
                     }
 
                     case "surepassword": {
-                        binding.surePasswordInput.startAnimation(shake);
+                        binding.confirmPasswordEdit.startAnimation(shake);
                         break;
                     }
                 }
@@ -98,13 +98,13 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             public void onChanged(Boolean isVisible) {
                 // Unboxes the Boolean, so a null value would throw.
                 if (isVisible) {
-                    binding.passwordToggle.setImageResource(2131231191);
+                    binding.togglePasswordView.setImageResource(2131231191);
                     //设置为显示模式
-                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.passwordToggle.setImageResource(2131231185);
+                    binding.togglePasswordView.setImageResource(2131231185);
                     //设置为隐藏模式
-                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });
@@ -114,13 +114,13 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             @Override
             public void onChanged(Boolean isVisible) {
                 if (isVisible) {
-                    binding.surePasswordToggle.setImageResource(2131231191);
+                    binding.toggleConfirmPasswordView.setImageResource(2131231191);
                     //设置为显示模式
-                    binding.surePasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.confirmPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.surePasswordToggle.setImageResource(2131231185);
+                    binding.toggleConfirmPasswordView.setImageResource(2131231185);
                     //设置为隐藏模式
-                    binding.surePasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.confirmPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });

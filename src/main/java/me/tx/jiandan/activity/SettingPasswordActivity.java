@@ -48,7 +48,7 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBaseB
         viewModel.loadPromoCode();
         // Callers coming from the "mine" screen never see the promo-code field.
         if (isFromMine){
-            binding.promoCodeEdit.setVisibility(View.GONE);
+            binding.promoCodeInput.setVisibility(View.GONE);
         }
     }
 
@@ -82,11 +82,11 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBaseB
                 if (aBoolean){
                     // The eye icon and the transformation method switch together: HideReturns
                     // shows plain text and Password masks it.
-                    binding.confirmPasswordEye.setImageResource(R.mipmap.icon_model_login_psdic_open);
-                    binding.confirmPasswordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.surePasswordToggle.setImageResource(R.mipmap.icon_model_login_psdic_open);
+                    binding.surePasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else{
-                    binding.confirmPasswordEye.setImageResource(R.mipmap.icon_model_login_psdic_close);
-                    binding.confirmPasswordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.surePasswordToggle.setImageResource(R.mipmap.icon_model_login_psdic_close);
+                    binding.surePasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });
@@ -94,11 +94,11 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBaseB
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
-                    binding.passwordEye.setImageResource(R.mipmap.icon_model_login_psdic_open);
-                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.passwordToggle.setImageResource(R.mipmap.icon_model_login_psdic_open);
+                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else{
-                    binding.passwordEye.setImageResource(R.mipmap.icon_model_login_psdic_close);
-                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.passwordToggle.setImageResource(R.mipmap.icon_model_login_psdic_close);
+                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });
@@ -107,8 +107,8 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBaseB
         viewModel.uiState.promoCodeLocked.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                binding.promoCodeEdit.setEnabled(false);
-                binding.promoCodeEdit.setTextColor(getResources().getColor(R.color.finish_fail_reslut_color));
+                binding.promoCodeInput.setEnabled(false);
+                binding.promoCodeInput.setTextColor(getResources().getColor(R.color.finish_fail_reslut_color));
             }
         });
     }
@@ -143,6 +143,6 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBaseB
 
     @Override
     public int initContentView(@Nullable Bundle savedInstanceState) {
-        return R.layout.setting_password_base;
+        return R.layout.activity_setting_password;
     }
 }

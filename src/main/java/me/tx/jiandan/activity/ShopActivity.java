@@ -234,7 +234,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
 
     @Override
     public int initContentView(@Nullable Bundle savedInstanceState) {
-        return R.layout.shop;
+        return R.layout.activity_shop;
     }
 
 }

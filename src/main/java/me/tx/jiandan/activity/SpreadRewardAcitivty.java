@@ -176,7 +176,7 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding, Sp
 
     @Override
     public int initContentView(@Nullable Bundle savedInstanceState) {
-        return R.layout.spread_reward;
+        return R.layout.activity_spread_reward;
     }
 
 }

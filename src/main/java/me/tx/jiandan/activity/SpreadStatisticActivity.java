@@ -129,7 +129,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
             @Override
             public void onChanged(FriendRewardEntity entity) {
                 // The soft keyboard is closed first so that it does not cover the centered popup.
-                KeyboardUtils.closeSoftKeyboard(binding.include.toolbar);
+                KeyboardUtils.closeSoftKeyboard(binding.tabsHeader.toolbar);
                 if (basePopupView == null) {
                     ViewUserSpreadInfoCenter viewUserSpreadInfoCenter = new ViewUserSpreadInfoCenter(SpreadStatisticActivity.this);
                     viewUserSpreadInfoCenter.setiClick(new ViewUserSpreadInfoCenter.IClick() {
@@ -168,7 +168,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
         viewModel.uiEvents.showFinishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                KeyboardUtils.closeSoftKeyboard(binding.include.toolbar);
+                KeyboardUtils.closeSoftKeyboard(binding.tabsHeader.toolbar);
                 if (finishPopupView == null) {
                     SpreadFinishBottom bottom = new SpreadFinishBottom(SpreadStatisticActivity.this);
                     finishPopupView = new XPopup.Builder(SpreadStatisticActivity.this).autoOpenSoftInput(false)
@@ -224,6 +224,6 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.spread_statistic;
+        return R.layout.activity_spread_statistics;
     }
 }

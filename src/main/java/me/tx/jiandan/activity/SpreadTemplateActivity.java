@@ -87,6 +87,6 @@ public class SpreadTemplateActivity extends MyBaseActivity<SpreadBindingBase, Sp
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.spread_template;
+        return R.layout.activity_spread_template;
     }
 }

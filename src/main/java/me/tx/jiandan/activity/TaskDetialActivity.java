@@ -66,7 +66,7 @@ import unnamed.OnSelectListener;
 import unnamed.PopupCallbackAdapter;
 import unnamed.QrCodeDecoder;
 import unnamed.TaskAppraiseBinding;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.WeChatQrCodeBinding;
 
 public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDetialViewModel> {
@@ -164,7 +164,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
             String LOANID = u.getQueryParameter("rewardId");
             try {
                 if (TextUtils.isEmpty(LOANID)) {
-                    ToastUtil.errorShort("\u643a\u5e26\u53c2\u6570\u9519\u8bef\u6216\u5df2\u8fc7\u671f");
+                    ToastUtils.errorShort("\u643a\u5e26\u53c2\u6570\u9519\u8bef\u6216\u5df2\u8fc7\u671f");
                     finish();
                     return;
                 }
@@ -173,7 +173,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 // parameter.
                 rewardId = Long.parseLong(LOANID);
             } catch (Exception e) {
-                ToastUtil.errorShort("\u643a\u5e26\u53c2\u6570\u9519\u8bef\u6216\u5df2\u8fc7\u671f");
+                ToastUtils.errorShort("\u643a\u5e26\u53c2\u6570\u9519\u8bef\u6216\u5df2\u8fc7\u671f");
                 finish();
             }
         }
@@ -429,7 +429,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 // Until detail data has loaded there is no task id to appraise, so only a toast is
                 // shown.
                 if (viewModel.taskDetail.get() == null) {
-                    ToastUtil.infoShort("\u8bf7\u7a0d\u540e,\u6b63\u5728\u52a0\u8f7d\u6570\u636e...");
+                    ToastUtils.infoShort("\u8bf7\u7a0d\u540e,\u6b63\u5728\u52a0\u8f7d\u6570\u636e...");
                 } else {
                     // The appraisal popup is built once and reused. Later events toggle it: if it
                     // is showing it is dismissed, otherwise it is shown again with its view model
@@ -576,10 +576,10 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                 public void IsGranted(boolean isGrant) {
                                     if (ImageSaveUtils.saveImageToGallery(TaskDetialActivity.this, bitmap)) {
                                         ClipboardUtils.openWeixinToQE_Code(TaskDetialActivity.this.getApplication());
-                                        ToastUtil.successLong("\u5df2\u4fdd\u5b58\u5230\u672c\u5730,\u8bf7\u5728\u5fae\u4fe1\u626b\u4e00\u626b\u4e2d\u9009\u62e9\u516c\u4f17\u53f7\u4e8c\u7ef4\u7801");
+                                        ToastUtils.successLong("\u5df2\u4fdd\u5b58\u5230\u672c\u5730,\u8bf7\u5728\u5fae\u4fe1\u626b\u4e00\u626b\u4e2d\u9009\u62e9\u516c\u4f17\u53f7\u4e8c\u7ef4\u7801");
                                         qrCodeWechatBindPopupView.dismiss();
                                     } else {
-                                        ToastUtil.infoShort("\u4fdd\u5b58\u5931\u8d25!");
+                                        ToastUtils.infoShort("\u4fdd\u5b58\u5931\u8d25!");
                                     }
                                 }
 
@@ -587,10 +587,10 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                 public void DoWithOut() {
                                     if (ImageSaveUtils.saveImageToGallery(TaskDetialActivity.this, bitmap)) {
                                         ClipboardUtils.openWeixinToQE_Code(TaskDetialActivity.this.getApplication());
-                                        ToastUtil.successLong("\u5df2\u4fdd\u5b58\u5230\u672c\u5730,\u8bf7\u5728\u5fae\u4fe1\u626b\u4e00\u626b\u4e2d\u9009\u62e9\u516c\u4f17\u53f7\u4e8c\u7ef4\u7801");
+                                        ToastUtils.successLong("\u5df2\u4fdd\u5b58\u5230\u672c\u5730,\u8bf7\u5728\u5fae\u4fe1\u626b\u4e00\u626b\u4e2d\u9009\u62e9\u516c\u4f17\u53f7\u4e8c\u7ef4\u7801");
                                         qrCodeWechatBindPopupView.dismiss();
                                     } else {
-                                        ToastUtil.infoShort("\u4fdd\u5b58\u5931\u8d25!");
+                                        ToastUtils.infoShort("\u4fdd\u5b58\u5931\u8d25!");
                                     }
                                 }
                             });
@@ -705,9 +705,9 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                 return;
                             }
                             if (isSuccess) {
-                                ToastUtil.infoShort("\u5df2\u4fdd\u5230\u672c\u5730");
+                                ToastUtils.infoShort("\u5df2\u4fdd\u5230\u672c\u5730");
                             } else {
-                                ToastUtil.errorShort("\u4fdd\u5b58\u5931\u8d25");
+                                ToastUtils.errorShort("\u4fdd\u5b58\u5931\u8d25");
                             }
                         }
                     });
@@ -724,9 +724,9 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                             return;
                         }
                         if (isSuccess) {
-                            ToastUtil.infoShort("\u5df2\u4fdd\u5230\u672c\u5730");
+                            ToastUtils.infoShort("\u5df2\u4fdd\u5230\u672c\u5730");
                         } else {
-                            ToastUtil.errorShort("\u4fdd\u5b58\u5931\u8d25");
+                            ToastUtils.errorShort("\u4fdd\u5b58\u5931\u8d25");
                         }
                     }
                 });
@@ -752,7 +752,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                         // An empty decode result shows a warning; any non-empty text is handed to
                         // the browser.
                         if (TextUtils.isEmpty(keyOfResult)) {
-                            ToastUtil.warningShort("\u8bc6\u522b\u5931\u8d25,\u8bf7\u5c1d\u8bd5\u624b\u52a8\u4fdd\u5b58\u540e\u8bc6\u522b");
+                            ToastUtils.warningShort("\u8bc6\u522b\u5931\u8d25,\u8bf7\u5c1d\u8bd5\u624b\u52a8\u4fdd\u5b58\u540e\u8bc6\u522b");
                         } else {
                             ClipboardUtils.openBrowse(TaskDetialActivity.this, keyOfResult);
                         }
@@ -764,7 +764,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
      * 纯文字消息提醒
      */
     public void BottomMessage(String msg) {
-        ToastUtil.successShort(msg);
+        ToastUtils.successShort(msg);
     }
 
     protected void openUrl(String url) {

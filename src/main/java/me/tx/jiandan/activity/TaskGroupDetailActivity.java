@@ -285,7 +285,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailActiv
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.task_group_detail_activity;
+        return R.layout.activity_group_detail;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class VideoActivity extends MyBaseActivity<VideoBinding, VideoViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.video_activity;
+        return R.layout.activity_video;
     }
 
     @Override

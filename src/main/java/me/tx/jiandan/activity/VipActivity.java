@@ -25,12 +25,12 @@ import me.tx.jiandan.viewmodel.VipViewModel;
 
 import unnamed.ConfirmDialogBuilder;
 import unnamed.DensityUtils;
-import unnamed.VipBinding;
+import unnamed.VipFragmentLayoutBinding;
 
 /**
  * Membership page where the pager, the tabs and the view model's selectedIndex stay in step.
  */
-public class VipActivity extends MyBaseActivity<VipBinding, VipViewModel> {
+public class VipActivity extends MyBaseActivity<VipFragmentLayoutBinding, VipViewModel> {
     /**
      * @param currentItenIndex 当前页的索引
      */
@@ -41,8 +41,8 @@ public class VipActivity extends MyBaseActivity<VipBinding, VipViewModel> {
         if (binding.viewPager.getCurrentItem() != currentItenIndex) {
             binding.viewPager.setCurrentItem(currentItenIndex);
         }
-        if (binding.tabBar.tabLayout.getSelectedTabPosition() != currentItenIndex) {
-            binding.tabBar.tabLayout.selectTab(binding.tabBar.tabLayout.getTabAt(currentItenIndex));
+        if (binding.barVip.tabLayout.getSelectedTabPosition() != currentItenIndex) {
+            binding.barVip.tabLayout.selectTab(binding.barVip.tabLayout.getTabAt(currentItenIndex));
         }
         if (currentItenIndex != viewModel.selectedIndex.get()) {
             viewModel.setCuurentItemIndex(currentItenIndex);
@@ -78,7 +78,7 @@ public class VipActivity extends MyBaseActivity<VipBinding, VipViewModel> {
         initTabControl();
     }
     public void initTabControl(){
-        binding.tabBar.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.barVip.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView txtTab = tab.getCustomView().findViewById(R.id.textView);
@@ -109,12 +109,12 @@ public class VipActivity extends MyBaseActivity<VipBinding, VipViewModel> {
         for (String data : fragments) {
             // indexOf returns the first match, so the labels must stay distinct.
             int index = fragments.indexOf(data);
-            TabLayout.Tab tab1 = binding.tabBar.tabLayout.newTab();
+            TabLayout.Tab tab1 = binding.barVip.tabLayout.newTab();
             tab1.setTag(index);
             tab1.setCustomView(R.layout.tablayout_item);
             tab1.setText(data);
             ((TextView) tab1.getCustomView().findViewById(R.id.textView)).setText(data);
-            binding.tabBar.tabLayout.addTab(tab1, index == 0 ? true : false);
+            binding.barVip.tabLayout.addTab(tab1, index == 0 ? true : false);
         }
     }
 

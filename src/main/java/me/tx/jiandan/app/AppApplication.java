@@ -92,6 +92,7 @@ public class AppApplication extends BaseApplication {
 
     public static long savePlayStartTime;
     public static boolean pendingFlag;
+    public static long pendingTime;
 
 
 
@@ -206,7 +207,7 @@ public class AppApplication extends BaseApplication {
 
 
     private void initBackgroundCallBack() {
-        new SdkRegistrar().register(this, new PushRegistrar.Callback() {
+        new SdkRegistrar().register(this, new PushRegistrar.PushCallback() {
             @Override
             public void onBack(Activity act) {
                 backApp(act);

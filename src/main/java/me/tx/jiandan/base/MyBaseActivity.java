@@ -66,13 +66,13 @@ import unnamed.BaseViewCallback;
 import unnamed.CancelListener;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.ConfirmListener;
-import unnamed.TimeFormatUtils;
+import unnamed.DateUtils;
 import unnamed.AdBannerHelper;
 import unnamed.AppUtils;
 import unnamed.BasicDialogUtils;
 import unnamed.Messenger;
 import unnamed.PopupCallbackAdapter;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 
 /**
  * 有着公用ViewModel的Activity基类
@@ -210,7 +210,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
             }
             @Override
             public void SilenteError() {
-                ToastHelper.infoShort("你已被禁言,无法再发送新的消息");
+                ToastUtils.infoShort("你已被禁言,无法再发送新的消息");
             }
             @Override
             public void TokenExpired() {
@@ -218,7 +218,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
                 // callback sets it, and later callbacks from other requests or activities do not
                 // show a second toast or start a second login.
                 if (viewModel!=null&&!AppApplication.appInitialized){
-                    ToastHelper.infoShort("账号信息已经失效,请重新登录");
+                    ToastUtils.infoShort("账号信息已经失效,请重新登录");
                     AppApplication.appInitialized=true;
                     startNewLogin();
                 }
@@ -226,12 +226,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
             @Override
             public void CustomError(String ErrorString) {
                 closeLoading();
-                ToastHelper.errorShort(ErrorString);
+                ToastUtils.errorShort(ErrorString);
             }
             @Override
             public void Fail(String info) {
                 closeLoading();
-                ToastHelper.errorShort(info);
+                ToastUtils.errorShort(info);
             }
             @Override
             public void NetworkError() {
@@ -242,7 +242,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
             @Override
             public void ServerException() {
                 closeLoading();
-                ToastHelper.errorShort("服务器异常");
+                ToastUtils.errorShort("服务器异常");
             }
             @Override
             public void TelMachError() {
@@ -298,7 +298,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
             }
             public void TimeOut() {
                 closeLoading();
-                ToastHelper.errorShort("连接超时");
+                ToastUtils.errorShort("连接超时");
             }
             @Override
             public void GuestError() {
@@ -322,7 +322,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
                         },null,true).show();
             }
             public void OtherError() {
-                ToastHelper.errorShort("发生其他错误,请稍后再试");
+                ToastUtils.errorShort("发生其他错误,请稍后再试");
             }
 
             @Override
@@ -434,8 +434,8 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
                 // is taken instead.
                 modelClass = (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
             } else {
-                //如果没有指定泛型参数，则默认使用BaseViewModel
-                modelClass = (Class<VM>) BaseViewModel.class;
+                //如果没有指定泛型参数，则默认使用MyBaseViewModel
+                modelClass = (Class<VM>) MyBaseViewModel.class;
             }
             // ViewModelProviders scopes the instance to this activity, so a configuration change
             // returns the same view model rather than a new one.
@@ -601,8 +601,8 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
                                 .hasStatusBar(true)
                                 .hasNavigationBar(false)
                                 .asConfirm("维护通知", "你好，服务器正在进行临时维护\n" +
-                                        "维护开始时间："+ TimeFormatUtils.getString(maintenaceEntity.getMaintenanceStartTime())+"\n"+
-                                        "维护结束时间："+TimeFormatUtils.getString(maintenaceEntity.getMaintenanceEndTime())+"\n"+
+                                        "维护开始时间："+ DateUtils.getString(maintenaceEntity.getMaintenanceStartTime())+"\n"+
+                                        "维护结束时间："+DateUtils.getString(maintenaceEntity.getMaintenanceEndTime())+"\n"+
                                         "维护说明："+maintenaceEntity.getMaintenanceContent(), "", "退出", new ConfirmListener() {
                                             @Override
                                             public void onConfirm() {
@@ -678,7 +678,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
                         }
                     },false,R.layout.popup_confirm_page).show();
         }else{
-            ToastHelper.infoShort(des);
+            ToastUtils.infoShort(des);
         }
 
     }

@@ -98,6 +98,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
         public SingleLiveEvent<Integer> goldReviceNotify = new SingleLiveEvent<>(); //领取金币通知
         public SingleLiveEvent<Integer> goldReviceNotDoubleNotify = new SingleLiveEvent<>();//不让双倍领取金币
         public SingleLiveEvent<String> successDesNotify = new SingleLiveEvent<>();//成功描述
+        public SingleLiveEvent<Void> backPressedEvent = new SingleLiveEvent<>();//工具栏返回
 
         private SingleLiveEvent createLiveData(SingleLiveEvent liveData) {
             if (null == liveData) {

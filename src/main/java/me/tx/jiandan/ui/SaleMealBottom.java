@@ -84,7 +84,7 @@ public class SaleMealBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_buymeal;
+        return R.layout.sale_meal_bottom;
     }
 
     @Override

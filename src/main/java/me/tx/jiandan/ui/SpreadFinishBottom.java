@@ -32,7 +32,7 @@ public class SpreadFinishBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.dialog_spread_finish_top;
+        return R.layout.spread_finish_bottom;
     }
 
     @Override

@@ -126,11 +126,11 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public GroupChoseChildRewardViewModel CreateGroupChoseChildRewardViewModel() {
-        return new GroupChoseChildRewardViewModel(getApplication(), baseDataSourse);
+        return new GroupChoseChildRewardViewModel(getApplication(), model);
     }
 
     public String getHost() {
-        return baseDataSourse.getHost();
+        return model.getHost();
     }
 
     @Override
@@ -310,7 +310,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
                 querySure.setiSure(new QuerySure.ISure() {
                     @Override
                     public void Ok() {
-                        AdminCenterViewModel.this.addSubscription(baseDataSourse.AddOneHourAuditList(rewardId)
+                        AdminCenterViewModel.this.addSubscription(model.AddOneHourAuditList(rewardId)
                                 .compose(RxUtils.schedulersTransformer())
                                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                                     @Override
@@ -345,7 +345,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
                 querySure.setiSure(new QuerySure.ISure() {
                     @Override
                     public void Ok() {
-                        AdminCenterViewModel.this.addSubscription(baseDataSourse.SignOutOneHourAudit(rewardId)
+                        AdminCenterViewModel.this.addSubscription(model.SignOutOneHourAudit(rewardId)
                                 .compose(RxUtils.schedulersTransformer())
                                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                                     @Override
@@ -454,7 +454,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
         querySure.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                AdminCenterViewModel.this.addSubscription(baseDataSourse.AddTaskQuota(taskId, count)
+                AdminCenterViewModel.this.addSubscription(model.AddTaskQuota(taskId, count)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -505,7 +505,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
         querySure.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                AdminCenterViewModel.this.addSubscription(baseDataSourse.AddTaskPrice(taskId, price)
+                AdminCenterViewModel.this.addSubscription(model.AddTaskPrice(taskId, price)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -558,7 +558,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
         querySure.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                AdminCenterViewModel.this.addSubscription(baseDataSourse.AddTaskRedBag(taskId, marketPrice, redBagNum, redBagType)
+                AdminCenterViewModel.this.addSubscription(model.AddTaskRedBag(taskId, marketPrice, redBagNum, redBagType)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -608,7 +608,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
         querySure.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                AdminCenterViewModel.this.addSubscription(baseDataSourse.AppendTaskBail(taskId, appendBilPrice)
+                AdminCenterViewModel.this.addSubscription(model.AppendTaskBail(taskId, appendBilPrice)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -677,7 +677,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
             public void Ok() {
                 // This uses the rewardId field, not a parameter, so setRewardId must have run
                 // first.
-                AdminCenterViewModel.this.addSubscription(baseDataSourse.SetRewardTaskExposure(exCompNum, exMarketPrice, rewardId)
+                AdminCenterViewModel.this.addSubscription(model.SetRewardTaskExposure(exCompNum, exMarketPrice, rewardId)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -734,7 +734,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
 
     public void getTaskTopFee() {
         // The argument 1 is passed to the server unchanged. This fetch shows no progress dialog.
-        this.addSubscription(baseDataSourse.GetVipCategoryRatio(1)
+        this.addSubscription(model.GetVipCategoryRatio(1)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -823,7 +823,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     public void loadExportData(long rewardId, int exportType) {
         // exportType is passed through unchanged. Success only starts generation on the server, as
         // the toast text says; no data is returned to the view.
-        addSubscription(baseDataSourse.ExportCollectInfo(rewardId, exportType)
+        addSubscription(model.ExportCollectInfo(rewardId, exportType)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -853,7 +853,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
         // not missed.
         initMessager();
 
-        addSubscription(baseDataSourse.GetAdminCenter(rewardId)
+        addSubscription(model.GetAdminCenter(rewardId)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -883,7 +883,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void getRewardTaskUnRedBagNum(long rewardId) {
-        addSubscription(baseDataSourse.GetRewardTaskUnRedBagNum(rewardId)
+        addSubscription(model.GetRewardTaskUnRedBagNum(rewardId)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

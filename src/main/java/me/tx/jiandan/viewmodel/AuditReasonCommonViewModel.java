@@ -66,7 +66,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
     private boolean picturesOptional;
 
     public boolean hasChoseVoice() {
-        return baseDataSourse.getChoseVoice();
+        return model.getChoseVoice();
     }
 
 
@@ -151,7 +151,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
                 public void Ok() {
                     // Recent reasons are stored per taskId, so this only clears the ones for the
                     // current task.
-                    baseDataSourse.clearHotReason(taskId);
+                    model.clearHotReason(taskId);
                     ToastUtils.successShort("已为你删除最近理由");
                 }
             });
@@ -196,7 +196,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
 
     public void initHotReason() {
         // Recent reasons are looked up by taskId, which is only set after loadAuditAcceptFail.
-        uiEvents.hotReasonEvent.setValue(baseDataSourse.getHotReason(taskId));
+        uiEvents.hotReasonEvent.setValue(model.getHotReason(taskId));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
     public void initCache(long RewardID) {
         // The cache is read by the id passed in here, but saveCache writes it under taskId. Both
         // must be the same value for restore to find it.
-        CacheInputReason cacheInputReason = baseDataSourse.getInPutReason(RewardID);
+        CacheInputReason cacheInputReason = model.getInPutReason(RewardID);
         if (cacheInputReason != null) {
             reasonText.set(cacheInputReason.getReason());
             imageList.clear();
@@ -280,7 +280,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         cacheInputReason.setPicturs(paths);
         // The cache key is taskId, the RewardID given to loadAuditAcceptFail.
         cacheInputReason.setRwardId(taskId);
-        baseDataSourse.setInPutReason(cacheInputReason);
+        model.setInPutReason(cacheInputReason);
     }
 
     /**
@@ -403,7 +403,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         r_accusation_defend.setAccusationId(accusationId);
         r_accusation_defend.setDescription(reasonText.get());
         r_accusation_defend.setPicturesList(apiResoureEntities);
-        addSubscription(baseDataSourse.AccusationDefend(r_accusation_defend)
+        addSubscription(model.AccusationDefend(r_accusation_defend)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -449,7 +449,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         r_report.setAcceptedId(acceptedId);
         r_report.setDescription(reasonText.get());
         r_report.setPicturesList(apiResoureEntities);
-        addSubscription(baseDataSourse.PlayReport(r_report)
+        addSubscription(model.PlayReport(r_report)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -466,7 +466,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
                             // user id greater than 0.
                             if (baseObjectBean.getInnerData().getNotifyUserID() > 0) {
                                 //发送任务通知
-                                MessageSenderUtils.sendTaskNotifyCustom(baseObjectBean.getInnerData(), 5, baseDataSourse.getUser().getVipType(),reasonText.get(),acceptedId+"");
+                                MessageSenderUtils.sendTaskNotifyCustom(baseObjectBean.getInnerData(), 5, model.getUser().getVipType(),reasonText.get(),acceptedId+"");
                             }
                             Messenger.getDefault().send(acceptedId, "MESSAGE_PLAY_REPORT");
                             finish();
@@ -495,7 +495,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         r_feedback r_feedback = new r_feedback();
         r_feedback.setDescription(reasonText.get());
         r_feedback.setPicturesList(apiResoureEntities);
-        addSubscription(baseDataSourse.AddFeedback(r_feedback)
+        addSubscription(model.AddFeedback(r_feedback)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -533,7 +533,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         r_report.setAcceptedId(acceptedId);
         r_report.setDescription(reasonText.get());
         r_report.setPicturesList(apiResoureEntities);
-        addSubscription(baseDataSourse.BusinessReport(r_report)
+        addSubscription(model.BusinessReport(r_report)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -550,7 +550,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
                             // both keyed by acceptedId.
                             if (baseObjectBean.getInnerData().getNotifyUserID() > 0) {
                                 //发送任务通知
-                                MessageSenderUtils.sendTaskNotifyCustom(baseObjectBean.getInnerData(), 7, baseDataSourse.getUser().getVipType(),reasonText.get(),acceptedId+"");
+                                MessageSenderUtils.sendTaskNotifyCustom(baseObjectBean.getInnerData(), 7, model.getUser().getVipType(),reasonText.get(),acceptedId+"");
                             }
                             Messenger.getDefault().send(acceptedId, "MESSAGE_MACH_REPORT");
                             if(viewType == 11){
@@ -614,7 +614,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         // The reason is stored as the recent reason for this taskId once the request has been
         // dispatched. This happens before the server replies, so it is saved even if the request
         // later fails.
-        baseDataSourse.setHotReason(taskId, reasonText.get());
+        model.setHotReason(taskId, reasonText.get());
     }
 
     /**
@@ -626,7 +626,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         r_receivedfailed.setPlayerId(playerId);
         r_receivedfailed.setCauseFailure(reasonText.get());
         r_receivedfailed.setAssessment(assessment);
-        addSubscription(baseDataSourse.CheckPassTaskFailed(r_receivedfailed)
+        addSubscription(model.CheckPassTaskFailed(r_receivedfailed)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -670,7 +670,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
                             // be sent for any viewType.
                             if (baseObjectBean.getInnerData().getNotifyUserID() > 0) {
                                 //发送任务通知
-                                MessageSenderUtils.sendTaskNotifyCustom(baseObjectBean.getInnerData(), -1, baseDataSourse.getUser().getVipType(),reasonText.get(),acceptedId+"");
+                                MessageSenderUtils.sendTaskNotifyCustom(baseObjectBean.getInnerData(), -1, model.getUser().getVipType(),reasonText.get(),acceptedId+"");
                             }
                             // The page only closes when CheckResut accepts the response. Otherwise
                             // the user stays on the page with the dialog dismissed.

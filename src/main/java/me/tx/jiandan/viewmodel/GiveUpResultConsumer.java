@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import me.tx.jiandan.entity.CommonEntity;
 import me.tx.jiandan.entity.base.BaseObjectBean;
 
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.ThrowingConsumer;
 import unnamed.Messenger;
 
@@ -23,7 +23,7 @@ class GiveUpResultConsumer implements ThrowingConsumer<BaseObjectBean<CommonEnti
     public void accept(BaseObjectBean<CommonEntity> taskMsgNotifyEntity) throws Exception {
         confirm.viewModel.dismissDialog();
         if (confirm.viewModel.CheckResut(taskMsgNotifyEntity)) {
-            ToastUtil.successShort("放弃任务成功");
+            ToastUtils.successShort("放弃任务成功");
             // The unhandled-report count is refreshed only when there is no defence yet and the
             // counsel id equals the logged-in user's id. parseLong throws if that user id is not
             // numeric.

@@ -5,7 +5,7 @@ import cn.jpush.im.android.api.model.GroupBasicInfo;
 
 import java.util.List;
 
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 
 /**
  * Keeps only the public groups the user has joined and puts their names into the shared map.
@@ -34,7 +34,7 @@ class GroupBasicInfoCallback extends RequestCallback<List<GroupBasicInfo>> {
             }
             outer.viewModel.events.groupMapEvent.setValue(outer.groupMap);
         } else {
-            ToastUtil.errorShort("获取群组信息失败,请稍后再试\n" + s);
+            ToastUtils.errorShort("获取群组信息失败,请稍后再试\n" + s);
         }
     }
 }

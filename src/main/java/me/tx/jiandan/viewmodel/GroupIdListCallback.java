@@ -6,7 +6,7 @@ import cn.jpush.im.android.api.callback.GetGroupIDListCallback;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 
 /**
  * Gets the joined group ids, then fetches the public groups to add their names.
@@ -25,7 +25,7 @@ class GroupIdListCallback extends GetGroupIDListCallback {
         // A failed call shows a toast but still goes on to the group query, with whatever group
         // ids came back.
         if (responseCode != 0) {
-            ToastUtil.errorShort("获取已加入的群聊失败\n" + responseMessage);
+            ToastUtils.errorShort("获取已加入的群聊失败\n" + responseMessage);
         }
         // 参数 appKey 表示要获得群列表的 app key
         // 参数offset, count是分页查询偏移量与数量

@@ -55,7 +55,7 @@ public class PlaySprogRedbagViewRecordModel extends ToolbarViewModel<DataReposit
      */
     public void loadData(){
 
-        addSubscription(baseDataSourse.SporgRedbagRecord()
+        addSubscription(model.SporgRedbagRecord()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> {
 

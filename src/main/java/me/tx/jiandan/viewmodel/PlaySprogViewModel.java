@@ -104,12 +104,12 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
     public void initData() {
         setRightIconVisible(View.GONE); //设置右侧图标为隐藏
         setRightTextVisible(View.GONE);
-        loginEntity = baseDataSourse.getUser();
+        loginEntity = model.getUser();
     }
 
     public void loadData() {
 
-        addSubscription(baseDataSourse.GetPlaySporgList()
+        addSubscription(model.GetPlaySporgList()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> {
 
@@ -187,7 +187,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void avdSuc() {
 
-        addSubscription(baseDataSourse.AdvMine()
+        addSubscription(model.AdvMine()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> {
 
@@ -248,7 +248,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
             uiEvents9.receiveFailed.call();
             return;
         }
-        addSubscription(baseDataSourse.ReceiveSporgRedbag()
+        addSubscription(model.ReceiveSporgRedbag()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(disposable -> {
                 }).subscribe(new ThrowingConsumer<BaseObjectBean<CommonEntity>>() {

@@ -62,10 +62,10 @@ public class PosterViewModel extends ToolbarViewModel<DataRepository> {
 
         setTitleText("\u4e8c\u7ef4\u7801\u6d77\u62a5");
         user.set(getUser());
-        String code = baseDataSourse.getUser().getPromocode();
+        String code = model.getUser().getPromocode();
         // The share link is the host plus this path with the user's promo code; a null code
         // becomes the text "null".
-        String url = baseDataSourse.getHost()+"/jiandan.html?Promocode="+code;
+        String url = model.getHost()+"/jiandan.html?Promocode="+code;
         shareUrl.set(url);
         promoCode.set(code);
 

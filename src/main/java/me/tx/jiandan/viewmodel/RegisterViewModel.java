@@ -21,7 +21,7 @@ import unnamed.DataRepository;
 import unnamed.BindingAction;
 import unnamed.CryptoUtils;
 import unnamed.BindingCommand;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.ThrowingConsumer;
 import unnamed.Messenger;
 import unnamed.SingleLiveEvent;
@@ -89,7 +89,7 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
             // Phone number validity is checked before the policy checkbox, so the focus moves to
             // the first field that is wrong.
             if (!PhoneUtils.isMobile(phone.get())) {
-                ToastUtil.infoShort("请输入正确的手机号");
+                ToastUtils.infoShort("请输入正确的手机号");
                 events.focusTarget.setValue("account");
                 return;
             }
@@ -118,12 +118,12 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
         // These checks repeat here because Resume can call this method directly, without going
         // through registerCommand.
         if (TextUtils.isEmpty(phone.get())) {
-            ToastUtil.infoShort("请输入手机号！");
+            ToastUtils.infoShort("请输入手机号！");
             return;
         }
 
         if (TextUtils.isEmpty(captcha.get())) {
-            ToastUtil.infoShort("请输入验证码！");
+            ToastUtils.infoShort("请输入验证码！");
             return;
         }
 
@@ -201,7 +201,7 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if (!PhoneUtils.isMobile(phone.get())) {
-                ToastUtil.infoShort("请输入正确的手机号");
+                ToastUtils.infoShort("请输入正确的手机号");
                 return;
             }
 
@@ -225,7 +225,7 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(BaseObjectBean<CheckCodeEntity> response) throws Exception {
                             dismissDialog();
                             if (CheckResut(response)) {
-                                ToastUtil.successShort("验证码发送成功");
+                                ToastUtils.successShort("验证码发送成功");
                                 // The countdown starts only after the server confirms the send, so
                                 // a failed request leaves the button available.
                                 events.countDown.setValue(60);

@@ -6,7 +6,7 @@ import me.tx.jiandan.entity.TaskMsgNotifyEntity;
 import me.tx.jiandan.entity.base.BaseObjectBean;
 
 import unnamed.MessageSenderUtils;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.ThrowingConsumer;
 import unnamed.Messenger;
 
@@ -25,7 +25,7 @@ class ReiterateResultConsumer implements ThrowingConsumer<BaseObjectBean<TaskMsg
     public void accept(BaseObjectBean<TaskMsgNotifyEntity> taskMsgNotifyEntity) throws Exception {
         confirm.viewModel.dismissDialog();
         if (confirm.viewModel.CheckResut(taskMsgNotifyEntity)) {
-            ToastUtil.successShort("重审通过成功");
+            ToastUtils.successShort("重审通过成功");
             // Unlike the delete and give-up paths, the counts are adjusted here even if the row
             // was not in the list.
             confirm.viewModel.items.remove(confirm.item);

@@ -66,7 +66,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public GroupChoseRewardViewModel CreateGroupChoseRewardViewModel() {
-        GroupChoseRewardViewModel viewModel = new GroupChoseRewardViewModel(getApplication(), baseDataSourse);
+        GroupChoseRewardViewModel viewModel = new GroupChoseRewardViewModel(getApplication(), model);
         return viewModel;
     }
 
@@ -114,7 +114,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
                 return;
             }
             buildRewardGroupEntity();
-            Observable<BaseObjectBean<CommonEntity>> observable = baseDataSourse.ReleaseGroupTask(groupEntity)
+            Observable<BaseObjectBean<CommonEntity>> observable = model.ReleaseGroupTask(groupEntity)
 
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
@@ -213,7 +213,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
             }
             ReleaseTaskEntity release = taskEntity.get();
             RewardGroupDetail detail = new RewardGroupDetail();
-            LoginEntity user = baseDataSourse.getUser();
+            LoginEntity user = model.getUser();
             detail.setProjectName(release.getProjectName());
             detail.setGroupNextType(release.getGroupNextType());
             detail.setRewardTitle(release.getRewardTitle());
@@ -361,7 +361,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void readCache() {
-        RewardGroupEntity cache = baseDataSourse.getRewardGroupEntity();
+        RewardGroupEntity cache = model.getRewardGroupEntity();
         groupEntity = cache;
         if (groupEntity != null) {
             // A cached draft is always sent as a new group, so the id on the base entity is
@@ -393,7 +393,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
             }
         }
         data.setReleaseTaskEntities(tmp);
-        baseDataSourse.saveRewardGroupEntity(data);
+        model.saveRewardGroupEntity(data);
     }
 
     public void loadData() {
@@ -401,7 +401,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
         if (groupId < 1) {
             readCache();
         } else {
-            Observable<BaseObjectBean<RewardGroupEntity>> observable = baseDataSourse.GetGroupModifyData(groupId)
+            Observable<BaseObjectBean<RewardGroupEntity>> observable = model.GetGroupModifyData(groupId)
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override

@@ -245,7 +245,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     private void initRatio(){
-        updateSubscription(baseDataSourse.GetVipCategoryRatio(3).compose(RxUtils.schedulersTransformer())
+        updateSubscription(model.GetVipCategoryRatio(3).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>(){
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -278,7 +278,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
         }));
     }
     public String getCacheReleaseInfo(){
-      return baseDataSourse.getReleaseInfo();
+      return model.getReleaseInfo();
     }
 
     public void initMessager(){
@@ -426,7 +426,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
         events.resetEvent.call();
     }
     public void setRewardID(long rewardID) {
-        updateSubscription(baseDataSourse.GetRewardReleaseInfoAndStep(rewardID).compose(RxUtils.schedulersTransformer())
+        updateSubscription(model.GetRewardReleaseInfoAndStep(rewardID).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>(){
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -475,7 +475,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
         ReleaseTaskEntity entity=releaseTask.get();
         if (entity!=null&&entity.getRewardId()==0){
             String info= GsonUtils.GsonString(entity);
-            baseDataSourse.setReleaseInfo(info);
+            model.setReleaseInfo(info);
         }
 
     }

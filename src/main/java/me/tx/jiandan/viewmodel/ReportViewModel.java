@@ -33,7 +33,7 @@ import unnamed.DataRepository;
 import unnamed.PlayUnsentenceItem;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.BindingConsumer;
 import unnamed.ThrowingConsumer;
 import unnamed.Messenger;
@@ -246,7 +246,7 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
         initReportCount();
         loginUser = repository.getUser();
         if (loginUser == null) {
-            ToastUtil.infoShort("您的登录信息无效,请重新登录");
+            ToastUtils.infoShort("您的登录信息无效,请重新登录");
             startNewLogin();
         }
     }

@@ -110,7 +110,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 setting.setNickName(settingEntity.get().getNickName());
                 setting.setQq(settingEntity.get().getQQ());
                 setting.setTel(settingEntity.get().getTel());
-                addSubscription(baseDataSourse.ModifyAccount(setting)
+                addSubscription(model.ModifyAccount(setting)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(disposable -> {
                             showDialog();
@@ -121,9 +121,9 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                 ToastUtils.successShort("保存成功");
                                 // The locally stored user is updated so the new nickname shows
                                 // without a reload. Only the nickname is copied across.
-                                LoginEntity loginEntity = baseDataSourse.getUser();
+                                LoginEntity loginEntity = model.getUser();
                                 loginEntity.setNickName(setting.getNickName());
-                                baseDataSourse.saveUser(loginEntity);
+                                model.saveUser(loginEntity);
                                 // 如果 更改过昵称 则修改 极光云端信息
                                 try {
                                     // Only a changed nickname is pushed to the JMessage profile.
@@ -160,7 +160,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void Ok() {
-                        final LoginEntity user = baseDataSourse.getUser();
+                        final LoginEntity user = model.getUser();
                         if(user==null){
                             startActivityLogin();
                             return;
@@ -169,7 +169,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                         // The logout request is fire-and-forget, and its result and errors are
                         // ignored. Local cleanup runs on a fixed one-second timer whether or not
                         // the request finished.
-                        addSubscription(baseDataSourse.Quit(user.getTokenAuth().getRefresh_token())
+                        addSubscription(model.Quit(user.getTokenAuth().getRefresh_token())
                                 .compose(RxUtils.schedulersTransformer())
                                 .doOnSubscribe(disposable -> {
                                 }).subscribe(BaseResult -> {
@@ -186,7 +186,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                 // This username must match the format used at JMessage login, so
                                 // that the right login flag is cleared.
                                 String username = "wazq"+user.getUserId();
-                                baseDataSourse.setJMessageLogin(username,false);
+                                model.setJMessageLogin(username,false);
                                 // parseInt throws if the promo code is null or not numeric. That
                                 // would happen before the stored user and tokens are cleared
                                 // below.
@@ -194,13 +194,13 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                 // This re-reads the stored user, so it must run before
                                 // removeUser(). Afterwards getUser() would no longer return this
                                 // user.
-                                baseDataSourse.removeJPushAlias(baseDataSourse.getUser().getUserId());
-                                baseDataSourse.removeUser();
-                                baseDataSourse.saveToken("");
-                                baseDataSourse.saveWeChatJson("");
-                                baseDataSourse.saveWeChatOpenId("");
-                                baseDataSourse.saveWeChatUId("");
-                                baseDataSourse.setManageQuickReply(new ArrayList<>());
+                                model.removeJPushAlias(model.getUser().getUserId());
+                                model.removeUser();
+                                model.saveToken("");
+                                model.saveWeChatJson("");
+                                model.saveWeChatOpenId("");
+                                model.saveWeChatUId("");
+                                model.setManageQuickReply(new ArrayList<>());
 
                                 startActivityLogin();
                             }
@@ -236,12 +236,12 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         }
         // parseLong throws NumberFormatException if the user id is not numeric. The same id keys
         // the cache that is written on line 228.
-        String prepareName = baseDataSourse.getPrepareName(Long.parseLong(user.getUserId()));
+        String prepareName = model.getPrepareName(Long.parseLong(user.getUserId()));
         if(!TextUtils.isEmpty(prepareName)){
             setPrepareName(prepareName);
             return;
         }
-        addSubscription(baseDataSourse.GetPrepareName()
+        addSubscription(model.GetPrepareName()
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     // nameChecked goes false only once this request is subscribed. It becomes true
@@ -251,7 +251,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 })
                 .subscribe(BaseResult -> {
                     if (CheckResut(BaseResult)) {
-                        baseDataSourse.setPrepareName(Long.parseLong(user.getUserId()),BaseResult.getInnerData().getName());
+                        model.setPrepareName(Long.parseLong(user.getUserId()),BaseResult.getInnerData().getName());
                         setPrepareName(BaseResult.getInnerData().getName());
                     }
                 }, throwable -> {
@@ -276,15 +276,15 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void weChatBound() {
-        String openId =  baseDataSourse.getWeChatOpenId();
-        String json = baseDataSourse.getWeChatJson();
+        String openId =  model.getWeChatOpenId();
+        String json = model.getWeChatJson();
         if(TextUtils.isEmpty(openId)){
             ToastUtils.warningShort("无法获取到您的微信信息,绑定失败");
             return;
         }
         // The bind sends the stored WeChat JSON, but only the openId is checked for emptiness
         // above.
-        addSubscription(baseDataSourse.BoundCashoutWeChat(json,wechatAppId)
+        addSubscription(model.BoundCashoutWeChat(json,wechatAppId)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -295,9 +295,9 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                         // On success the cached WeChat identity is cleared, so a later bind needs
                         // a fresh authorisation.
                         wxRequestState = LoginViewModel.requsetWx.NULL;
-                        baseDataSourse.saveWeChatOpenId("");
-                        baseDataSourse.saveWeChatJson("");
-                        baseDataSourse.saveWeChatUId("");
+                        model.saveWeChatOpenId("");
+                        model.saveWeChatJson("");
+                        model.saveWeChatUId("");
                         initCashoutAccount(true);
                         ToastUtils.successShort("绑定成功");
                     }
@@ -318,7 +318,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         sure.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscription(baseDataSourse.DelCashoutWeChatAccount(idss)
+                addSubscription(model.DelCashoutWeChatAccount(idss)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(disposable -> {
                             showDialog();
@@ -345,7 +345,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         // on this being false by the time they run.
         if(isFirstLoad)
             return;
-        addSubscription(baseDataSourse.GetWeChatCashoutAccount()
+        addSubscription(model.GetWeChatCashoutAccount()
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                     showDialog();
@@ -381,7 +381,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         app.setSign(CryptoUtils.Aes256Encode("wx"));
         app.setPkgName(getApplication().getPackageName());
         app.setType(1);
-        addSubscription(baseDataSourse.GetWeChatBindAppId(app)
+        addSubscription(model.GetWeChatBindAppId(app)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -393,7 +393,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                         // request after the round trip to WeChat.
                         wechatAppId = innerData.getId();
                         app.setId(innerData.getId());
-                        addSubscription(baseDataSourse.GetWeChatAppSecretkey(app)
+                        addSubscription(model.GetWeChatAppSecretkey(app)
                                 .compose(RxUtils.schedulersTransformer())
                                 .subscribe(BaseResult1 -> {
                                     if (CheckResut(BaseResult1)){
@@ -414,7 +414,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                                 uiEvents12.qrCodeEvent.setValue(innerData.getQrCodeConteng());
                                             }else {
                                                 // h5
-                                                final String key = baseDataSourse.getUser().getUserId() + "," + wechatAppId;
+                                                final String key = model.getUser().getUserId() + "," + wechatAppId;
                                                 uiEvents12.h5BindUrlEvent.setValue(innerData.getH5BindWeChatUrl() +
                                                         "?k=" + URLEncoder.encode(CryptoUtils.Aes256Encode(key), "UTF-8")+"&t=1");
                                             }
@@ -438,7 +438,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         rightText.set("微信账户管理");
         headerIcon = ContextCompat.getDrawable(getApplication(), R.drawable.icon_logo);
         addSubscription(
-                baseDataSourse.GetSettingInfo()
+                model.GetSettingInfo()
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(disposable -> {
                         })
@@ -450,7 +450,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                 // only the Alipay name and not the nickname. save compares against
                                 // this value.
                                 oldNickName = settingEntity.get().getNickName();
-                                LoginEntity user = baseDataSourse.getUser();
+                                LoginEntity user = model.getUser();
                                 boolean isSave =false;
                                 // The stored user is written back only when the WeChat-bound flag
                                 // differs, or when the phone number is missing locally. This
@@ -464,28 +464,28 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                                     user.setPhoneNumber(BaseResult.getInnerData().getPhoneNumber());
                                 }
                                 if(isSave){
-                                    baseDataSourse.saveUser(user);
+                                    model.saveUser(user);
                                 }
                             }
                         }, throwable -> {
                             handleError(throwable);
                         }));
 
-        rechargeVoice.set(baseDataSourse.getRechargeVoice());
+        rechargeVoice.set(model.getRechargeVoice());
         // A callback is added on every loadData call, and onResume calls loadData each time, so
         // callbacks build up. Each one writes the same value, so repeats are harmless apart from
         // the extra writes.
         rechargeVoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int i) {
-                baseDataSourse.setRechargeVoice(rechargeVoice.get());
+                model.setRechargeVoice(rechargeVoice.get());
             }
         });
-        choseVoice.set(baseDataSourse.getChoseVoice());
+        choseVoice.set(model.getChoseVoice());
         choseVoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int i) {
-                baseDataSourse.setChoseVoice(choseVoice.get());
+                model.setChoseVoice(choseVoice.get());
             }
         });
 
@@ -524,7 +524,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                     break;
             }
         }else {
-            if(baseDataSourse.getUser()!=null){
+            if(model.getUser()!=null){
                 loadData();
                 initCashoutAccount(true);
             }
@@ -555,7 +555,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void setUpdateHeadData(String shareUrl) {
-        addSubscription(baseDataSourse.UpLoadPortrait(shareUrl)
+        addSubscription(model.UpLoadPortrait(shareUrl)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(e -> showDialog())
                         .subscribe(BaseResult -> {
@@ -580,7 +580,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void settingSuspension(boolean isSuspension) {
-        baseDataSourse.setIsSuspension(isSuspension);
+        model.setIsSuspension(isSuspension);
         if(isSuspension){
             ToastUtils.successShort("打开悬浮成功");
         }else {

@@ -41,7 +41,7 @@ import unnamed.BindingAction;
 import unnamed.ShopFollowItem;
 import unnamed.ShopRewardItem;
 import unnamed.BindingCommand;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.BindingConsumer;
 import unnamed.ThrowingConsumer;
 import unnamed.Messenger;
@@ -162,7 +162,7 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
     private BindingCommand shareShop=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ToastUtil.successShort("你成功的点击了分享店铺");
+            ToastUtils.successShort("你成功的点击了分享店铺");
         }
     });
 
@@ -328,7 +328,7 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
         // Without a login there is no user id to compare or follow with, so the user is sent to
         // log in again.
         if(loginEntity==null){
-            ToastUtil.infoShort("您的登录信息无效,请重新登录");
+            ToastUtils.infoShort("您的登录信息无效,请重新登录");
             startNewLogin();
         }else{
             manager=loginEntity.isManger();
@@ -634,7 +634,7 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                             @Override
                             public void accept(BaseObjectBean<CommonEntity> data) throws Exception {
                                 if (CheckResut(data)) {
-                                    ToastUtil.successShort("浏览奖励已到账");
+                                    ToastUtils.successShort("浏览奖励已到账");
                                 }
                             }
                         }, new ThrowingConsumer<Throwable>() {

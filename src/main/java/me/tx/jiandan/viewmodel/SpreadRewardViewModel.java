@@ -42,7 +42,7 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
     private int findType=0;
 
     public SpreadFinishBottomViewModel CreateSpreadFinishBottomViewModel(){
-        return new SpreadFinishBottomViewModel(getApplication(),baseDataSourse);
+        return new SpreadFinishBottomViewModel(getApplication(),model);
     }
 
     public class SpreadRewardUiEvents{
@@ -80,7 +80,7 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
 
     public void loadTipData(){
         this.addSubscribe(
-                this.baseDataSourse.GetSpreadFriendRewardTip()
+                this.model.GetSpreadFriendRewardTip()
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -111,7 +111,7 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
 
     private void loadItemData(){
         this.addSubscribe(
-                this.baseDataSourse.GetApiSpreadFriendRewardList(20,page,findType)
+                this.model.GetApiSpreadFriendRewardList(20,page,findType)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -175,7 +175,7 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
         }
         long friendId=Long.parseLong(id);
         this.addSubscribe(
-                this.baseDataSourse.GetFriendRewardInfo(friendId)
+                this.model.GetFriendRewardInfo(friendId)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override

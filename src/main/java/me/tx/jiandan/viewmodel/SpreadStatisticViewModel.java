@@ -44,7 +44,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
     private int findType=1;
 
     public SpreadFinishBottomViewModel CreateSpreadFinishBottomViewModel(){
-        return new SpreadFinishBottomViewModel(getApplication(),baseDataSourse);
+        return new SpreadFinishBottomViewModel(getApplication(),model);
     }
 
     public class SpreadStatisticUiEvents{
@@ -85,7 +85,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
 
     private void initTip(){
         this.addSubscribe(
-                this.baseDataSourse.GetApiSpreadStatictisTip()
+                this.model.GetApiSpreadStatictisTip()
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -141,7 +141,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
         // above.
         long friendId=Long.parseLong(content);
         this.addSubscribe(
-                this.baseDataSourse.GetFriendRewardInfo(friendId)
+                this.model.GetFriendRewardInfo(friendId)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -213,7 +213,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
 
     public void loadData(){
         this.addSubscribe(
-                this.baseDataSourse.GetApiSpreadStatisticsList(pageSize,page,findType)
+                this.model.GetApiSpreadStatisticsList(pageSize,page,findType)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override
@@ -274,7 +274,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
     public void loadSpreadProcess(SpreadItemViewModel item){
 
         this.addSubscribe(
-                this.baseDataSourse.GetUserNewSpreadInfo(item.statistics.get().getFriendId())
+                this.model.GetUserNewSpreadInfo(item.statistics.get().getFriendId())
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                             @Override

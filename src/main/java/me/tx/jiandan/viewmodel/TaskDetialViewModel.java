@@ -75,7 +75,7 @@ import unnamed.StepViewModel;
 import unnamed.StepViewModel2;
 import unnamed.TaskTypes;
 import unnamed.ThrowingConsumer;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.MoneyFormatUtil;
 import unnamed.ClipboardUtils;
 
@@ -370,7 +370,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand notOpenCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ToastUtil.infoShort("该功能暂未开放");
+            ToastUtils.infoShort("该功能暂未开放");
         }
     });
 
@@ -414,7 +414,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                     if (stepType == 5 || stepType == 4
                     ) {
                         if (TextUtils.isEmpty(stepBaseViewModel.stepEntity.get().getStepCommit())) {
-                            ToastUtil.infoShort("步骤"+posttion+"需要您提供对应收集信息!");
+                            ToastUtils.infoShort("步骤"+posttion+"需要您提供对应收集信息!");
                             events.scrollToStepEvent.setValue(posttion-1);
                             stepBaseViewModel.highlighted.set(true);
                             // The highlight is cleared after 100 ms, so it shows only as a short
@@ -497,7 +497,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if (taskDetail.get() == null) {
-                ToastUtil.errorShort("抱歉，页面数据加载不完成，请稍后再试");
+                ToastUtils.errorShort("抱歉，页面数据加载不完成，请稍后再试");
                 return;
             }
             Bundle bundle = new Bundle();
@@ -540,7 +540,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
             r_taskdetial request = new r_taskdetial();
             LoginEntity user = model.getUser();
             if (user == null) {
-                ToastUtil.errorShort("用户信息错误,请重新登录");
+                ToastUtils.errorShort("用户信息错误,请重新登录");
                 finish();
                 return;
             }
@@ -549,7 +549,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
             // The list path only refreshes a detail that setFormEntity has already seeded; without
             // that seed the screen closes.
             if (taskDetail.get() == null) {
-                ToastUtil.errorShort("获取任务信息失败,请稍后重试");
+                ToastUtils.errorShort("获取任务信息失败,请稍后重试");
                 finish();
                 return;
             }
@@ -857,7 +857,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
         // Without a logged-in user the list is left empty and the login screen opens.
         LoginEntity user = model.getUser();
         if (user == null) {
-            ToastUtil.infoShort("您的登录信息无效,请重新登录");
+            ToastUtils.infoShort("您的登录信息无效,请重新登录");
             startNewLogin();
             return;
         }
@@ -1105,10 +1105,10 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                                     events.groupLimitEvent.setValue(Long.parseLong(buleableEntity.getErrorMessage()));
                                 }
                                 if (code == 891) {
-                                    ToastUtil.normalLong("任务组需要审核才可报名下一步，请耐心等待上一个任务审核通过后，再进行此任务报名哦");
+                                    ToastUtils.normalLong("任务组需要审核才可报名下一步，请耐心等待上一个任务审核通过后，再进行此任务报名哦");
                                     return;
                                 } else if (code == 890) {
-                                    ToastUtil.normalLong("任务组上一个任务已发生纠纷，请在纠纷完成后再进行报名哦");
+                                    ToastUtils.normalLong("任务组上一个任务已发生纠纷，请在纠纷完成后再进行报名哦");
                                     return;
                                 }
 
@@ -1298,7 +1298,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
     public void setFormEntity(RewardEntity entity) {
         if (taskDetail.get() == null && entity != null) {
             if (entity == null) {
-                ToastUtil.normalLong("页面加载失败，请稍后再试");
+                ToastUtils.normalLong("页面加载失败，请稍后再试");
                 finish();
                 return;
             }

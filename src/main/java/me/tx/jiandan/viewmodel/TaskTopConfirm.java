@@ -23,7 +23,7 @@ class TaskTopConfirm implements QuerySure.ISure {
     public void Ok() {
         // Every callback reaches the view model through this confirm object.
         AdminCenterViewModel model = this.viewModel;
-        model.addSubscription(model.baseDataSourse
+        model.addSubscription(model.model
                 .UpdateTaskTop(this.viewModel.rewardId, price, skipCapital)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new TaskTopSubscribe(this)

@@ -44,10 +44,10 @@ public class PasswordFragment extends BaseFragment<BaseLoginBinding, PasswordFra
 
                 if (pwdVisible) {
                     binding.passwordToggle.setImageResource(2131231191);
-                    binding.passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     binding.passwordToggle.setImageResource(2131231185);
-                    binding.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
                 }
             }

@@ -63,7 +63,7 @@ public class GroupChoseChildAuditRewardViewModel extends MyBaseViewModel<DataRep
         // Cleared before the request, so the list stays empty if the request fails or CheckResut
         // rejects the result.
         this.items.clear();
-        Disposable disposable = baseDataSourse.GetTaskGroupDetailInfos(projectId, taskId)
+        Disposable disposable = model.GetTaskGroupDetailInfos(projectId, taskId)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

@@ -56,7 +56,7 @@ public class GroupChoseChildRewardViewModel extends MyBaseViewModel<DataReposito
     public void loadData(long projectId, int taskId) {
         // Cleared before loading, so a failed request leaves an empty list rather than stale rows.
         this.items.clear();
-        Disposable disposable = baseDataSourse.GetTaskGroupDetailInfos(projectId, taskId)
+        Disposable disposable = model.GetTaskGroupDetailInfos(projectId, taskId)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

@@ -52,7 +52,7 @@ public class GroupChoseRewardViewModel extends MyBaseViewModel<DataRepository> {
 
     public void loadData() {
         this.items.clear();
-        Disposable disposable = baseDataSourse.GetCanChoseRewardTipInfos(this.projectName)
+        Disposable disposable = model.GetCanChoseRewardTipInfos(this.projectName)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

@@ -72,7 +72,7 @@ public class PrizeSelectionViewModel extends MyBaseViewModel<DataRepository> {
 
     public void loadPrize() {
 
-        Disposable disposable = baseDataSourse.GetPrizeProps()
+        Disposable disposable = model.GetPrizeProps()
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

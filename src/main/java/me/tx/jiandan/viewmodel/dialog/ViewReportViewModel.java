@@ -15,7 +15,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
 import unnamed.Messenger;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 
 /**
  * description：查看举报
@@ -50,7 +50,7 @@ public class ViewReportViewModel extends ToolbarViewModel<DataRepository> {
         // channel even when loading stops early.
         this.reportType=reportType;
         if(model.getUser()==null){
-            ToastUtil.infoShort("您的登录信息无效,请重新登录");
+            ToastUtils.infoShort("您的登录信息无效,请重新登录");
             startNewLogin();
             return;
         }

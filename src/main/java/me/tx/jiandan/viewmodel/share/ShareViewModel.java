@@ -69,7 +69,7 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
 
     public void shareWXReward(long rewardTaskId, String content) {
         // The doubled "??" is part of the link as sent.
-        String url = dataRepository.getHost() + "/jiandan/task_share.html??rewardTaskId=" + rewardTaskId;
+        String url = model.getHost() + "/jiandan/task_share.html??rewardTaskId=" + rewardTaskId;
         String info = "兼蛋邀请你参加任务[" + content + "]  " + url;
         AppUtils.copyNoMsg(getApplication(), info);
         AppUtils.openWeixin(getApplication());
@@ -77,7 +77,7 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
     }
 
     public void shareQQReward(long rewardTaskId, String content) {
-        String url = dataRepository.getHost() + "/jiandan/task_share.html??rewardTaskId=" + rewardTaskId;
+        String url = model.getHost() + "/jiandan/task_share.html??rewardTaskId=" + rewardTaskId;
         String info = "兼蛋邀请你参加任务[" + content + "]  " + url;
         AppUtils.copyNoMsg(getApplication(), info);
         AppUtils.openQQ(getApplication());
@@ -85,12 +85,12 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
     }
 
     public void shareWechatInvitation() {
-        LoginEntity entity = dataRepository.getUser();
+        LoginEntity entity = model.getUser();
         // Only this invitation checks for a missing user; the other invitation methods call
         // getPromocode directly and throw when getUser returns null.
         if (null != entity) {
             String code = entity.getPromocode();
-            String url = dataRepository.getHost() + "/jiandan.html?Promocode=" + code;
+            String url = model.getHost() + "/jiandan.html?Promocode=" + code;
             String info = "兼蛋邀请你和我一起愉快挣钱 " + url;
             AppUtils.copyNoMsg(getApplication(), info);
             AppUtils.openWeixin(getApplication());
@@ -102,8 +102,8 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
     }
 
     public void shareQQInvitation() {
-        String code = dataRepository.getUser().getPromocode();
-        String url = dataRepository.getHost() + "/jiandan.html?Promocode=" + code;
+        String code = model.getUser().getPromocode();
+        String url = model.getHost() + "/jiandan.html?Promocode=" + code;
         String info = "兼蛋邀请你和我一起愉快挣钱 " + url;
         AppUtils.copyNoMsg(getApplication(), info);
         AppUtils.openQQ(getApplication());
@@ -114,8 +114,8 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
      * Despite the name, this opens QQ like shareQQInvitation.
      */
     public void shareWechatInvitationCircle() {
-        String code = dataRepository.getUser().getPromocode();
-        String url = dataRepository.getHost() + "/jiandan.html?Promocode=" + code;
+        String code = model.getUser().getPromocode();
+        String url = model.getHost() + "/jiandan.html?Promocode=" + code;
         String info = "兼蛋邀请你和我一起愉快挣钱 " + url;
         AppUtils.copyNoMsg(getApplication(), info);
         AppUtils.openQQ(getApplication());
@@ -123,8 +123,8 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
     }
 
     public void shareQZoneInvitationCircle() {
-        String code = dataRepository.getUser().getPromocode();
-        String url = dataRepository.getHost() + "/jiandan.html?Promocode=" + code;
+        String code = model.getUser().getPromocode();
+        String url = model.getHost() + "/jiandan.html?Promocode=" + code;
         String info = "邀请你和我一起愉快挣钱";
         // The callback removes itself after the first change, so each call to this method shares
         // once per trigger it sees.
@@ -289,7 +289,7 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
         // GetAppSecretkey.
         r_app.setSign(CryptoUtils.Aes256Encode("wx"));
         r_app.setPkgName(getApplication().getPackageName());
-        addDisposable(dataRepository.GetAppId(r_app)
+        addSubscribe(model.GetAppId(r_app)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -305,7 +305,7 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
                         // a later success.
                         if (CheckResut(appIdEntityBaseObjectBean)) {
                             String id = appIdEntityBaseObjectBean.getInnerData().getAppId();
-                            addDisposable(dataRepository.GetAppSecretkey(r_app)
+                            addSubscribe(model.GetAppSecretkey(r_app)
                                     .compose(RxUtils.schedulersTransformer()) //线程调度
                                     .subscribe(new ThrowingConsumer<BaseObjectBean<AppSecretkeyEntity>>() {
                                         @Override

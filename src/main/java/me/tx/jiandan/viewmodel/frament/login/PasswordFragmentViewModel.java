@@ -24,7 +24,7 @@ import unnamed.Messenger;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ThrowingConsumer;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 
 public class PasswordFragmentViewModel extends MyBaseViewModel<DataRepository> {
     public boolean navigateToMain = true;
@@ -99,12 +99,12 @@ public class PasswordFragmentViewModel extends MyBaseViewModel<DataRepository> {
     private void login() {
 
         if (TextUtils.isEmpty(account.get())) {
-            ToastUtil.infoShort("请输入账号！");
+            ToastUtils.infoShort("请输入账号！");
             return;
         }
 
         if (TextUtils.isEmpty(password.get())) {
-            ToastUtil.infoShort("请输入密码！");
+            ToastUtils.infoShort("请输入密码！");
             return;
         }
 

@@ -52,7 +52,7 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<DataRepository> {
     }
 
     public void loadData() {
-        CacheSmsLoginEntity cacheSmsLoginEntity = baseDataSourse.getCacheSmsLogin();
+        CacheSmsLoginEntity cacheSmsLoginEntity = model.getCacheSmsLogin();
         if (cacheSmsLoginEntity != null) {
             phone.set(cacheSmsLoginEntity.getTel());
             long cacheTime = cacheSmsLoginEntity.getSendCheckCodeTime();
@@ -94,7 +94,7 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<DataRepository> {
             }
             // The phone number is sent wrapped as "1,<phone>," and encrypted before the request,
             // so the format of that string must match what SendSms expects on the server side.
-            addSubscription(baseDataSourse.SendSms(CryptoUtils.Aes256Encode("1," + phone.get() + ",")).compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
+            addSubscription(model.SendSms(CryptoUtils.Aes256Encode("1," + phone.get() + ",")).compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
                     showDialog();
@@ -114,7 +114,7 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<DataRepository> {
                         // set together with the phone so both belong to the same request.
                         cacheSmsLogin.setSendCheckCodeTime(new Date().getTime());
                         cacheSmsLogin.setTel(phone.get());
-                        baseDataSourse.setCacheSmsLoginEntity(cacheSmsLogin);
+                        model.setCacheSmsLoginEntity(cacheSmsLogin);
                         // The token from this response is sent back with the captcha at login; it
                         // stays empty if no code was sent in this session.
                         smsToken = response.getInnerData().getSmsToken();
@@ -153,11 +153,11 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<DataRepository> {
             body.setCaptcha(captcha.get());
             body.setSmsToken(smsToken);
             body.setTel(phone.get());
-            body.setDeviceId(baseDataSourse.getDeviceId());
+            body.setDeviceId(model.getDeviceId());
             body.setPackageName(getApplication().getPackageName());
             body.setAppTag(AppUtils.getChannel(getApplication()));
 
-            addSubscription(baseDataSourse.TelLogion(body).compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
+            addSubscription(model.TelLogion(body).compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
                 @Override
                 public void accept(Disposable disposable) throws Exception {
                     showDialog();
@@ -169,10 +169,10 @@ public class ShortMsgFragmentViewModel extends MyBaseViewModel<DataRepository> {
                     if (CheckResut(response)) {
                         // Role, user and logged-in state are saved before any navigation so the
                         // next screen reads the new session.
-                        baseDataSourse.saveRole(1);
-                        baseDataSourse.saveUser(response.getInnerData());
+                        model.saveRole(1);
+                        model.saveUser(response.getInnerData());
                         //修改用户登陆状态
-                        baseDataSourse.setLogined(true);
+                        model.setLogined(true);
 
                         // A user without a password is sent to the password screen, and this
                         // screen is not finished in that branch.

@@ -30,7 +30,7 @@ public class MessageCenterViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void initConvert() {
-        convert = ConvertFactory.initConvert(baseDataSourse.getAppRunType(),baseDataSourse.getTreatmentType());
+        convert = ConvertFactory.initConvert(model.getAppRunType(),model.getTreatmentType());
         // Whether the chat group entry shows depends on the app run type and treatment type read
         // from the repository.
         showChatGroup.set(convert.isShowChatGroup());
@@ -57,7 +57,7 @@ public class MessageCenterViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void reconnect() {
-        LoginEntity user = baseDataSourse.getUser();
+        LoginEntity user = model.getUser();
         // Without a stored user there is no id to log in with, so the user is sent back to the
         // login screen.
         if (user == null)

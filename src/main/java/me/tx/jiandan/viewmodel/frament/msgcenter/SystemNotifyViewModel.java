@@ -76,11 +76,11 @@ public class SystemNotifyViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void loadData() {
-        LoginEntity user = baseDataSourse.getUser();
+        LoginEntity user = model.getUser();
         // With no logged-in user nothing is added, not even the empty row.
         if(user == null)
             return;
-        List<CacheSystemNotifyEntity> systemNotifies = baseDataSourse.getSystemNotify(user.getUserId());
+        List<CacheSystemNotifyEntity> systemNotifies = model.getSystemNotify(user.getUserId());
         // An empty cache shows one ITEMEMPTY row, which the notification listener later removes.
         if (systemNotifies.size() == 0) {
             ListItemViewModel item = new ListItemViewModel(this);

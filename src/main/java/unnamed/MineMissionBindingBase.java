@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base class for the passed mission row (mission_pass).
+ */
+public abstract class MineMissionBindingBase extends ViewDataBinding {
+  @Bindable
+  protected MineMissionViewModel mViewModel;
+
+  protected MineMissionBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable MineMissionViewModel viewModel);
+
+  @Nullable
+  public MineMissionViewModel getViewModel() {
+    return mViewModel;
+  }
+}
