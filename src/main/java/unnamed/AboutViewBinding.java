@@ -50,7 +50,7 @@ public class AboutViewBinding extends AboutBinding  {
         // 2 is the number of observed local fields: the version field as id 0 and the toolbar
         // binding as id 1, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (BarCommonWhiteBinding) bindings[3]
+            , (ToolbarBinding3) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[1]
@@ -126,7 +126,7 @@ public class AboutViewBinding extends AboutBinding  {
             case 0 :
                 return onChangeViewModelVersionName((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeBartool((BarCommonWhiteBinding) object, fieldId);
+                return onChangeBartool((ToolbarBinding3) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public class AboutViewBinding extends AboutBinding  {
         }
         return false;
     }
-    private boolean onChangeBartool(BarCommonWhiteBinding Bartool, int fieldId) {
+    private boolean onChangeBartool(ToolbarBinding3 Bartool, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -174,15 +174,15 @@ public class ActivityLoginBinding extends LoginBinding {
             // or on invalidate (8).
             if ((12L & dirtyFlags)  != 0) {
                 if (viewModel != null) {
-                    toolbarViewModel = viewModel.toolbarViewModel;
+                    toolbarViewModel = viewModel.self;
                     registerTextCmd = viewModel.registerCommand;
-                    forgotPasswordTextCmd = viewModel.forgotPasswordCommand;
-                    wechatLoginImageCmd = viewModel.weChatLoginCommand;
+                    forgotPasswordTextCmd = viewModel.verificationCommand;
+                    wechatLoginImageCmd = viewModel.wechatLoginCommand;
                 }
             }
 
             if (viewModel != null) {
-                loginStatusOb = viewModel.weChatLogin;
+                loginStatusOb = viewModel.loginEnabled;
             }
 
             // Registers even a null field so an old observable from a previous view model stops

@@ -40,7 +40,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout payLayout;
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarBinding3 includedBinding;
   @NonNull
   public final TextView payRecharge;
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
       RadioButton radioButton, TextView cashoutAmount, TextView cashoutButton, RadioButton thirdRadioButton,
       FrameLayout frameLayout, ConstraintLayout constraintLayout, EditText amountEdit,
       RadioGroup radioGroup, ConstraintLayout payLayout, View firstDividerView,
-      TextView descriptionTitleView, ToolbarBinding includedBinding, TextView labelView,
+      TextView descriptionTitleView, ToolbarBinding3 includedBinding, TextView labelView,
       TextView payRecharge, MyScrollView scrollView, TextView vipTextView, ImageView vipImageView,
       TextView payWeixin, RadioButton secondRadioButton) {
     super(_bindingComponent, _root, _localFieldCount);

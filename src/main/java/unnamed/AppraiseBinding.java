@@ -24,7 +24,7 @@ public abstract class AppraiseBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton radioButton;
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding3 toolbar;
   @NonNull
   public final RadioGroup radioGroup;
   @NonNull
@@ -40,7 +40,7 @@ public abstract class AppraiseBinding extends ViewDataBinding {
    * the wrong view into the field.
    */
   protected AppraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton radioButton, ToolbarBinding toolbar, RadioGroup radioGroup,
+      RadioButton radioButton, ToolbarBinding3 toolbar, RadioGroup radioGroup,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TabStrip tabStrip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioButton = radioButton;

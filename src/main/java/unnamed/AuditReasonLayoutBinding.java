@@ -113,7 +113,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
             , (ConstraintLayout) bindings[9]
             , (LinearLayout) bindings[10]
             , (LinearLayout) bindings[11]
-            , (ToolbarBinding) bindings[8]
+            , (ToolbarBinding3) bindings[8]
             );
         this.reasonInput.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
@@ -193,7 +193,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
                 // Slot 0 sets bit 0x1, which no mask in executeBindings tests besides 0x1e's
                 // exclusion. A toolbar change only runs a pass that ends by executing the included
                 // binding.
-                return onChangeResonbar((ToolbarBinding) object, fieldId);
+                return onChangeResonbar((ToolbarBinding3) object, fieldId);
             case 1 :
                 return onChangeViewModelRefuseReason((ObservableField<String>) object, fieldId);
             case 2 :
@@ -201,7 +201,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
         }
         return false;
     }
-    private boolean onChangeResonbar(ToolbarBinding Resonbar, int fieldId) {
+    private boolean onChangeResonbar(ToolbarBinding3 Resonbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -179,8 +179,8 @@ public class BrowseExposureBinding extends BrowseExposureBinding2 {
                         viewModelEntityCurrentExposureNumber = viewModelEntityGet.getCurrentExposureNumber();
                     }
 
-                    // read MoneyFormatUtil.GetMoneyString(viewModel.entity.get().price)
-                    String viewModelEntityPriceString = MoneyFormatUtil.GetMoneyString(viewModelEntityPrice);
+                    // read NumberFormatUtils.GetMoneyString(viewModel.entity.get().price)
+                    String viewModelEntityPriceString = NumberFormatUtils.GetMoneyString(viewModelEntityPrice);
                     // read ("\u5269\u4f59:" + viewModel.entity.get().currentExposureNumber)
                     viewModelEntityCurrentExposureNumberSImViewModelEntityCurrentExposureNumber = ("\u5269\u4f59:" + viewModelEntityCurrentExposureNumber);
                     // price text followed by the unit string resource

@@ -27,7 +27,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
   public final TextView balanceText;
 
   @NonNull
-  public final ToolbarBinding containedBinding;
+  public final ToolbarBinding3 containedBinding;
 
   @NonNull
   public final TextView emptyText;
@@ -58,7 +58,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
    */
   protected CapitalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView amountText, TextView textView1, TextView balanceText, TextView textView2,
-      TextView emptyText, TextView footerText, TextView textView3, ToolbarBinding containedBinding,
+      TextView emptyText, TextView footerText, TextView textView3, ToolbarBinding3 containedBinding,
       TextView loadingText, TextView subtitleText, TextView textView4, TextView titleText,
       ConstraintLayout rootLayout, RecyclerView recyclerView, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -178,7 +178,7 @@ public class CategoryItemBinding extends BaseCategoryItemBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isCheck
-                            viewModelIsCheck = viewModel.isCheck;
+                            viewModelIsCheck = viewModel.checked;
                         }
                         // Slot 1 matches case 1 in onFieldChange; changing the slot number without
                         // changing the switch would send isCheck changes to the entity handler.

@@ -7,9 +7,9 @@ import me.tx.jiandan.entity.CategoryEntity;
 import me.tx.jiandan.viewmodel.frament.HallFragmentViewModel;
 
 public class CategoryViewModel extends f<HallFragmentViewModel> {
-    public ObservableField<CategoryEntity> category  = new ObservableField<>();
+    public ObservableField<CategoryEntity> entity  = new ObservableField<>();
 
-    public ObservableField<Boolean> selected = new ObservableField<>(false);
+    public ObservableField<Boolean> checked = new ObservableField<>(false);
 
     public CategoryViewModel(HallFragmentViewModel viewModel) {
         super(viewModel);
@@ -17,14 +17,14 @@ public class CategoryViewModel extends f<HallFragmentViewModel> {
 
     public CategoryViewModel(HallFragmentViewModel viewModel, CategoryEntity category) {
         super(viewModel);
-        this.category.set(category);
+        this.entity.set(category);
     }
 
     /**
      * Tapping passes this whole item, not only its entity, to selectCategoryChange; nothing in
-     * this class ever changes selected itself.
+     * this class ever changes checked itself.
      */
-    public BindingCommand selectCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             a_4.selectCategoryChange(CategoryViewModel.this);

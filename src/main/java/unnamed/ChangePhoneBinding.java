@@ -18,7 +18,7 @@ import me.tx.jiandan.viewmodel.ChangePhoneViewModel;
  * bound.
  */
 public abstract class ChangePhoneBinding extends ViewDataBinding {
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding3 toolbar;
 
   public final LinearLayout layoutPhone;
 
@@ -44,7 +44,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
    * Several layout parameters are accepted only to match the layout and are not kept as fields.
    */
   protected ChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbar, LinearLayout layoutPhone, LinearLayout linearLayout1,
+      ToolbarBinding3 toolbar, LinearLayout layoutPhone, LinearLayout linearLayout1,
       LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout layoutCode,
       LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,
       EditText etPhone, EditText etCode, ImageView ivClear, EditText etVerifyCode,

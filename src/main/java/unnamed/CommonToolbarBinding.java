@@ -49,7 +49,7 @@ public class CommonToolbarBinding extends CommonBinding  {
         // 1 is the number of observed local fields: the toolbar binding as id 0, the only case in
         // onFieldChange.
         super(bindingComponent, root, 1
-            , (BarCommonWhiteBinding) bindings[1]
+            , (ToolbarBinding3) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -115,11 +115,11 @@ public class CommonToolbarBinding extends CommonBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBartool((BarCommonWhiteBinding) object, fieldId);
+                return onChangeBartool((ToolbarBinding3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBartool(BarCommonWhiteBinding Bartool, int fieldId) {
+    private boolean onChangeBartool(ToolbarBinding3 Bartool, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

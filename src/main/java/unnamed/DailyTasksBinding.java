@@ -25,7 +25,7 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
   public final NoScrollRecycler recyclerView;
   @NonNull
   public final MyScrollView scrollView;
-  protected DailyTasksViewModel mViewModel;
+  protected DailyTasksViewModel viewModel;
 
   /**
    * Arguments are positional. Swapping two parameters of the same type still compiles but wires
@@ -50,7 +50,7 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
 
   @Nullable
   public DailyTasksViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -59,7 +59,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
                 , (TextView) bindings[3]
                 , (TextView) bindings[5]
                 , (TextView) bindings[15]
-                , (ToolbarBinding) bindings[11]
+                , (ToolbarBinding3) bindings[11]
                 , (TextView) bindings[2]
                 , (TextView) bindings[6]
                 , (TextView) bindings[14]
@@ -151,7 +151,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
             case 1 :
                 return onChangeViewModelEntity((ObservableField<CaptialEntity>) object, fieldId);
             case 2 :
-                return onChangeCapitalbar((ToolbarBinding) object, fieldId);
+                return onChangeCapitalbar((ToolbarBinding3) object, fieldId);
             case 3 :
                 return onChangeViewModelEntityGet((CaptialEntity) object, fieldId);
         }
@@ -177,7 +177,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
         }
         return false;
     }
-    private boolean onChangeCapitalbar(ToolbarBinding Capitalbar, int fieldId) {
+    private boolean onChangeCapitalbar(ToolbarBinding3 Capitalbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -283,14 +283,14 @@ public class FragmentCapitalBinding extends CapitalBinding  {
                     viewModelEntityGetAmount1 = viewModelEntityGet.getAmount();
                 }
 
-                    // read MoneyFormatUtil.GetMoneyString(viewModel.capitalEntity.get().sumFee)
-                    viewModelEntityGetSumFeeGetMoneyStringViewModelEntityGetSumFee = MoneyFormatUtil.GetMoneyString(viewModelEntityGetSumFee);
-                    // read MoneyFormatUtil.GetMoneyString(viewModel.capitalEntity.get().commission)
-                    viewModelEntityGetCommissionGetMoneyStringViewModelEntityGetCommission = MoneyFormatUtil.GetMoneyString(viewModelEntityGetCommission);
-                    // read MoneyFormatUtil.GetMoneyString(viewModel.capitalEntity.get().frozenFee)
-                    viewModelEntityGetFrozenFeeGetMoneyStringViewModelEntityGetFrozenFee = MoneyFormatUtil.GetMoneyString(viewModelEntityGetFrozenFee);
-                    // read MoneyFormatUtil.GetMoneyString(viewModel.capitalEntity.get().amount)
-                    viewModelEntityGetAmountGetMoneyStringViewModelEntityGetAmount = MoneyFormatUtil.GetMoneyString(viewModelEntityGetAmount1);
+                    // read NumberFormatUtils.GetMoneyString(viewModel.capitalEntity.get().sumFee)
+                    viewModelEntityGetSumFeeGetMoneyStringViewModelEntityGetSumFee = NumberFormatUtils.GetMoneyString(viewModelEntityGetSumFee);
+                    // read NumberFormatUtils.GetMoneyString(viewModel.capitalEntity.get().commission)
+                    viewModelEntityGetCommissionGetMoneyStringViewModelEntityGetCommission = NumberFormatUtils.GetMoneyString(viewModelEntityGetCommission);
+                    // read NumberFormatUtils.GetMoneyString(viewModel.capitalEntity.get().frozenFee)
+                    viewModelEntityGetFrozenFeeGetMoneyStringViewModelEntityGetFrozenFee = NumberFormatUtils.GetMoneyString(viewModelEntityGetFrozenFee);
+                    // read NumberFormatUtils.GetMoneyString(viewModel.capitalEntity.get().amount)
+                    viewModelEntityGetAmountGetMoneyStringViewModelEntityGetAmount = NumberFormatUtils.GetMoneyString(viewModelEntityGetAmount1);
             }
         }
         if ((dirtyFlags & 0x3aL) != 0) {

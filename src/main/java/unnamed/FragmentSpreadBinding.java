@@ -609,8 +609,8 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
             // Mask = list bit 0x2 | viewModel 0x80000 | all 0x100000.
             if ((dirtyFlags & 0x180002L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemStepViewModels
-                    viewModelItemStepViewModels = viewModel.itemStepViewModels;
+                    // read viewModel.spreadRuleItems
+                    viewModelItemStepViewModels = viewModel.spreadRuleItems;
                 }
                 // Called even when the list is null, so that a listener left from an earlier list
                 // is dropped.
@@ -628,8 +628,8 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
             }
             if ((dirtyFlags & 0x180004L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemShareRedViewModels
-                    viewModelItemShareRedViewModels = viewModel.itemShareRedViewModels;
+                    // read viewModel.rebateItems
+                    viewModelItemShareRedViewModels = viewModel.rebateItems;
                 }
                 updateRegistration(2, viewModelItemShareRedViewModels);
 
@@ -646,18 +646,18 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
             // Commands and the toolbar model are not observable, so they are reread only when the
             // view model itself changes or on a full rebind.
             if ((dirtyFlags & 0x180000L) != 0 && viewModel != null) {
-                viewModelCopyCodeCommand = viewModel.copyCodeCommand;
-                viewModelShowQrCodeCommand = viewModel.showQrCodeCommand;
-                viewModelSpreadGuidiCommand = viewModel.spreadGuidiCommand;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelSpreadMoneyCommand = viewModel.spreadMoneyCommand;
-                viewModelShareSpreadCommand = viewModel.shareSpreadCommand;
-                viewModelAddPostCardCommand = viewModel.addPostCardCommand;
+                viewModelCopyCodeCommand = viewModel.copyPromocodeCommand;
+                viewModelShowQrCodeCommand = viewModel.showQrCommand;
+                viewModelSpreadGuidiCommand = viewModel.spreadTemplateCommand;
+                viewModelToolbarViewModel = viewModel.self;
+                viewModelSpreadMoneyCommand = viewModel.rewardCommand;
+                viewModelShareSpreadCommand = viewModel.statisticCommand;
+                viewModelAddPostCardCommand = viewModel.posterCommand;
             }
             if ((dirtyFlags & 0x180800L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.qrcodeBitmap
-                    viewModelQrcodeBitmap = viewModel.qrcodeBitmap;
+                    // read viewModel.qrCodeBitmap
+                    viewModelQrcodeBitmap = viewModel.qrCodeBitmap;
                 }
                 updateRegistration(11, viewModelQrcodeBitmap);
 
@@ -667,8 +667,8 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
             }
             if ((dirtyFlags & 0x182000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemadditionViewModels
-                    viewModelItemadditionViewModels = viewModel.itemadditionViewModels;
+                    // read viewModel.commissionItems
+                    viewModelItemadditionViewModels = viewModel.commissionItems;
                 }
                 updateRegistration(13, viewModelItemadditionViewModels);
 
@@ -681,8 +681,8 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
             // 0x1c0000 = entity 0x40000 | viewModel | all.
             if ((dirtyFlags & 0x1c0000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.inviteInfo
+                    viewModelEntity = viewModel.inviteInfo;
                 }
                 updateRegistration(18, viewModelEntity);
 

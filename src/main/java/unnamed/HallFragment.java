@@ -143,7 +143,7 @@ public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentVie
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.layoutEvent.observe(this, new Observer<Void>() {
+        viewModel.events.clearEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 binding.recyclerView.scheduleLayoutAnimation();
@@ -151,7 +151,7 @@ public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentVie
         });
 
 
-        viewModel.events.filterEvent.observe(this, new Observer<Void>() {
+        viewModel.events.actionEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // A second filter event while the popup is open is ignored, so show() is never
@@ -211,7 +211,7 @@ public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentVie
 
             }
         });
-        viewModel.events.releaseTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.resetLoadMoreEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Same guard as the filter popup: an event while visible does nothing.

@@ -20,7 +20,7 @@ import me.tx.jiandan.viewmodel.IdCardViewModel;
 public abstract class IdCardBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding3 toolbar;
 
   public final EditText etName;
 
@@ -34,10 +34,10 @@ public abstract class IdCardBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  protected IdCardViewModel mViewModel;
+  protected IdCardViewModel viewModel;
 
   protected IdCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ToolbarBinding toolbar, EditText etName, EditText etIdNumber,
+      AppBarLayout appBar, ToolbarBinding3 toolbar, EditText etName, EditText etIdNumber,
       TextView tvTip, TextView tvSubmit, ConstraintLayout clContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -58,7 +58,7 @@ public abstract class IdCardBinding extends ViewDataBinding {
   public abstract void setViewModel(IdCardViewModel viewModel);
 
   public IdCardViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public static IdCardBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -90,6 +90,6 @@ public abstract class IdCardBinding extends ViewDataBinding {
   @Deprecated
   public static IdCardBinding bind(View view, Object component) {
     // Binds an existing view, which must come from the same layout resource.
-    return ViewDataBinding.bind(component, view, 2131492936);
+    return (IdCardBinding) ViewDataBinding.bind(component, view, 2131492936);
   }
 }

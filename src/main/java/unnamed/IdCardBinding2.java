@@ -41,7 +41,7 @@ public class IdCardBinding2
             IdCardViewModel viewModelJavaLangObjectNull = IdCardBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<ApiIdCardEntity> viewModelEntity = viewModelJavaLangObjectNull.entity;
+                ObservableField<ApiIdCardEntity> viewModelEntity = viewModelJavaLangObjectNull.idCardInfo;
                 boolean viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
                     ApiIdCardEntity viewModelEntityGet = viewModelEntity.get();
@@ -60,7 +60,7 @@ public class IdCardBinding2
             IdCardViewModel viewModelJavaLangObjectNull = IdCardBinding2.this.viewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<ApiIdCardEntity> viewModelEntity = viewModelJavaLangObjectNull.entity;
+                ObservableField<ApiIdCardEntity> viewModelEntity = viewModelJavaLangObjectNull.idCardInfo;
                 boolean viewModelEntityJavaLangObjectNull = (viewModelEntity) != (null);
                 if (viewModelEntityJavaLangObjectNull) {
                     ApiIdCardEntity viewModelEntityGet = viewModelEntity.get();
@@ -238,7 +238,7 @@ public class IdCardBinding2
                 ObservableField<ApiIdCardEntity> viewModelEntity = null;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.idCardInfo;
                 }
                 updateRegistration(0, viewModelEntity);
                 ApiIdCardEntity viewModelEntityGet = null;
@@ -266,7 +266,7 @@ public class IdCardBinding2
                 ObservableField<Boolean> viewModelIsCheckIdCard = null;
                 if (viewModel != null) {
                     // read viewModel.isCheckIdCard
-                    viewModelIsCheckIdCard = viewModel.isCheckIdCard;
+                    viewModelIsCheckIdCard = viewModel.idCardBound;
                 }
                 updateRegistration(1, viewModelIsCheckIdCard);
                 if (viewModelIsCheckIdCard != null) {

@@ -80,14 +80,14 @@ public abstract class LoginBinding extends ViewDataBinding {
   public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the login layout; it is added to root only when attachToRoot is true.
-    return ViewDataBinding.<LoginBinding>inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
+    return ViewDataBinding.<LoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the view is left unattached.
-    return ViewDataBinding.<LoginBinding>inflate(inflater, R.layout.activity_login, null, false, component);
+    return ViewDataBinding.<LoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   public static LoginBinding bind(@NonNull View view) {

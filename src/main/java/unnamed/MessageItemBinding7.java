@@ -358,7 +358,7 @@ public class MessageItemBinding7 extends MessageItemBinding7Base {
                     money = (String) moneyObservableField.get();
                 }
 
-                money = MoneyFormatUtil.GetMoneyString(money) +
+                money = NumberFormatUtils.GetMoneyString(money) +
                         moneyAmountText.getResources().getString(2131821139);
             }
 

@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * View binding for a form with an included red bar; dirty bits are 0x1 hasWeChat, 0x2 realName,
  * 0x4 fee, 0x8 head url, 0x10 toolbar, 0x20 weChatName, 0x40 view model, 0x80 full rebind.
  */
-public class NpRedBagBinding extends NpRedBagBindingBase {
+public class NpRedBagBinding extends NpRedBagBinding2 {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

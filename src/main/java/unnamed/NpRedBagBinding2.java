@@ -32,7 +32,7 @@ public abstract class NpRedBagBinding2 extends ViewDataBinding {
   public final TextView balanceText;
 
   @NonNull
-  public final ToolbarBinding2 containedBinding;
+  public final BarCommanRedBinding containedBinding;
 
   @NonNull
   public final TextView confirmText;
@@ -59,7 +59,7 @@ public abstract class NpRedBagBinding2 extends ViewDataBinding {
    * textView are accepted but not stored, while avatarImage comes last.
    */
   protected NpRedBagBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding2 containedBinding, RoundedImageView roundedImageView, TextView amountText,
+      BarCommanRedBinding containedBinding, RoundedImageView roundedImageView, TextView amountText,
       MyScrollView scrollView, ConstraintLayout rootLayout, TextView balanceText, EditText inputEdit,
       ImageView imageView, TextView textView, TextView confirmText, TextView titleText,
       TextView tipText, TextView hintText, RoundedImageView avatarImage) {

@@ -52,7 +52,7 @@ public class PasswordFragmentBinding extends BaseLoginBinding {
         ObservableField<String> accountTw = null;
         PasswordFragmentViewModel viewmodel = viewModel;
         if ((viewmodel != null)) {
-          accountTw = viewmodel.userName;
+          accountTw = viewmodel.account;
         }
         if ((viewmodel != null)) {
           if ((accountTw != null)) {
@@ -187,7 +187,7 @@ public class PasswordFragmentBinding extends BaseLoginBinding {
 
                         if (viewModel != null) {
                             // read viewModel.userName
-                            viewModelUserName = viewModel.userName;
+                            viewModelUserName = viewModel.account;
                         }
                         updateRegistration(0, viewModelUserName);
 

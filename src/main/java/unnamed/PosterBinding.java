@@ -73,14 +73,14 @@ public class PosterBinding extends AbstractPosterBinding {
         // 0x6F is every bit except the toolbar bit 0x10; a toolbar-only change reads nothing here.
         if ((dirtyFlags & 0x6FL) != 0x0L) {
             if ((dirtyFlags & 0x60L) != 0x0L && viewModel != null) {
-                threeItemCommand = viewModel.threeItemCommand;
-                downLoadCommand = viewModel.downLoadCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
+                threeItemCommand = viewModel.txtCommand;
+                downLoadCommand = viewModel.saveCommand;
+                toolbarViewModel = viewModel.self;
             }
             if ((dirtyFlags & 0x61L) != 0x0L) {
                 ObservableField<String> txt = null;
                 if (viewModel != null) {
-                    txt = viewModel.txt;
+                    txt = viewModel.txtContent;
                 }
                 this.updateRegistration(0, txt);
                 if (txt != null) {
@@ -90,7 +90,7 @@ public class PosterBinding extends AbstractPosterBinding {
             if ((dirtyFlags & 0x62L) != 0x0L) {
                 ObservableField<String> shopUrl = null;
                 if (viewModel != null) {
-                    shopUrl = viewModel.url;
+                    shopUrl = viewModel.shareUrl;
                 }
                 this.updateRegistration(1, shopUrl);
                 if (shopUrl != null) {
@@ -102,7 +102,7 @@ public class PosterBinding extends AbstractPosterBinding {
             if ((dirtyFlags & 0x64L) != 0x0L) {
                 ObservableField<LoginEntity> currentUser = null;
                 if (viewModel != null) {
-                    currentUser = viewModel.currentUser;
+                    currentUser = viewModel.user;
                 }
                 this.updateRegistration(2, currentUser);
                 LoginEntity viewModelCurrentUserGet = null;
@@ -118,7 +118,7 @@ public class PosterBinding extends AbstractPosterBinding {
             if ((dirtyFlags & 0x68L) != 0x0L) {
                 ObservableField<String> pcode = null;
                 if (viewModel != null) {
-                    pcode = viewModel.pcode;
+                    pcode = viewModel.promoCode;
                 }
                 this.updateRegistration(3, pcode);
                 if (pcode != null) {

@@ -134,7 +134,7 @@ public class RankBinding extends RankBaseBinding {
         return false;
     }
 
-    private boolean onChangeBartool(TransparentWhiteBinding bartool, int fieldId) {
+    private boolean onChangeBartool(BarCommonTransparentWhiteBinding bartool, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -172,7 +172,7 @@ public class RankBinding extends RankBaseBinding {
             case 1 :
                 return onChangeViewModelMRankType((ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onChangeBartool((TransparentWhiteBinding) object, fieldId);
+                return onChangeBartool((BarCommonTransparentWhiteBinding) object, fieldId);
             case 3 :
                 return onChangeRankBottom((RankBottomBinding) object, fieldId);
             case 4 :
@@ -239,8 +239,8 @@ public class RankBinding extends RankBaseBinding {
                 if (viewModel != null) {
                     // read viewModel.showLastPeriod
                     viewModelIsLast = viewModel.showLastPeriod;
-                    // read viewModel.mRankType
-                    viewModelMRankType = viewModel.mRankType;
+                    // read viewModel.selectedPeriod
+                    viewModelMRankType = viewModel.selectedPeriod;
                 }
                 updateRegistration(0, viewModelIsLast);
                 updateRegistration(1, viewModelMRankType);
@@ -303,7 +303,7 @@ public class RankBinding extends RankBaseBinding {
 
     private RankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-          , (TransparentWhiteBinding) bindings[9]
+          , (BarCommonTransparentWhiteBinding) bindings[9]
           , (RadioButton) bindings[2]
           , (RadioGroup) bindings[11]
           , (RankBottomBinding) bindings[10]

@@ -283,8 +283,8 @@ public class RechargeBinding extends ActivityRechargeBinding {
                     // read viewModel.amount.get()
                     viewModelGet = viewModelBalance != null ? viewModelBalance.get() : null;
 
-                // read MoneyFormatUtil.GetMoneyString(viewModel.amount.get())
-                stringMoneyString = MoneyFormatUtil.GetMoneyString(safeUnbox(viewModelGet));
+                // read NumberFormatUtils.GetMoneyString(viewModel.amount.get())
+                stringMoneyString = NumberFormatUtils.GetMoneyString(safeUnbox(viewModelGet));
             }
             if ((dirtyFlags & 0x62L) != 0) {
 

@@ -190,8 +190,8 @@ public class RechargeRecordItemBinding extends RechargeRecordItemBindingBase
                     ObservableField<ApiRechargeRecord> viewModelEntity;
                     if(viewModel != null)
                     {
-                            // read viewModel.entity
-                                viewModelEntity = viewModel.entity;
+                            // read viewModel.record
+                                viewModelEntity = viewModel.record;
                     }
                     else
                     {
@@ -203,7 +203,7 @@ public class RechargeRecordItemBinding extends RechargeRecordItemBindingBase
                     ApiRechargeRecord viewModelEntityApiRechargeRecord;
                     if(viewModelEntity != null)
                     {
-                            // read viewModel.entity.get()
+                            // read viewModel.record.get()
                                 viewModelEntityApiRechargeRecord = viewModelEntity.get();
                     }
                     else
@@ -216,13 +216,13 @@ public class RechargeRecordItemBinding extends RechargeRecordItemBindingBase
                     // The row then shows the store-0 icon and GetMoneyString(0.0).
                     if(viewModelEntityApiRechargeRecord != null)
                     {
-                            // read viewModel.entity.get().getEndTime()
+                            // read viewModel.record.get().getEndTime()
                                 viewModelEntityApiRechargeRecordEndTime = viewModelEntityApiRechargeRecord.getEndTime();
-                                // read viewModel.entity.get().getTitle()
+                                // read viewModel.record.get().getTitle()
                                 viewModelEntityApiRechargeRecordTitle = viewModelEntityApiRechargeRecord.getTitle();
-                                // read viewModel.entity.get().getStore()
+                                // read viewModel.record.get().getStore()
                                 viewModelEntityApiRechargeRecordStore = viewModelEntityApiRechargeRecord.getStore();
-                                // read viewModel.entity.get().getRechargefee()
+                                // read viewModel.record.get().getRechargefee()
                                 viewModelEntityApiRechargeRecordRechargefee = viewModelEntityApiRechargeRecord.getRechargefee();
                     }
                     else
@@ -270,7 +270,7 @@ public class RechargeRecordItemBinding extends RechargeRecordItemBindingBase
                 TextViewBindingAdapter.setText(this.monthText, chineseMonthString);
                 TextViewBindingAdapter.setText(this.timeHmText, timeHmString);
 
-                // read viewModel.entity.get().getTitle()
+                // read viewModel.record.get().getTitle()
                 TextViewBindingAdapter.setText(this.titleText, viewModelEntityApiRechargeRecordTitle);
         }
         // Only invalidateAll sets 0x4, so NumberText is applied to dayText and moneyText after

@@ -19,7 +19,7 @@ import me.tx.jiandan.viewmodel.RedHallViewModel;
  */
 public abstract class RedHallBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding containedBinding;
+  public final ToolbarBinding3 containedBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public abstract class RedHallBinding extends ViewDataBinding {
   protected RedHallViewModel viewModel;
 
   protected RedHallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding containedBinding, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      ToolbarBinding3 containedBinding, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containedBinding = containedBinding;
     // Registers the included toolbar binding so it is refreshed with this one; it must run after

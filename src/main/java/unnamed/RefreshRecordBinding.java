@@ -48,7 +48,7 @@ public class RefreshRecordBinding extends ViewDataBindingBase5 {
     private RefreshRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: 0 is the item list and 1 is the toolbar.
         super(bindingComponent, root, 2
-            , (BarCommonTransparentBinding) bindings[3]
+            , (BarCommonBinding) bindings[3]
             , (RecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[1]
             );
@@ -122,7 +122,7 @@ public class RefreshRecordBinding extends ViewDataBindingBase5 {
                 // commands.
                 return onChangeViewModelItemRefreshRecordViewModels((androidx.databinding.ObservableList<RefreshRecordItemViewModel>) object, fieldId);
             case 1 :
-                return onChangeBartool((BarCommonTransparentBinding) object, fieldId);
+                return onChangeBartool((BarCommonBinding) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class RefreshRecordBinding extends ViewDataBindingBase5 {
         }
         return false;
     }
-    private boolean onChangeBartool(BarCommonTransparentBinding Bartool, int fieldId) {
+    private boolean onChangeBartool(BarCommonBinding Bartool, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -120,7 +120,7 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[10]
             , (LinearLayout) bindings[12]
-            , (BarCommonTransparentBinding) bindings[7]
+            , (BarCommonBinding) bindings[7]
             , (TextView) bindings[13]
             , (TextView) bindings[4]
             );
@@ -201,7 +201,7 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
             case 0 :
                 return onChangeViewModelBtnDes((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeRegisterBar((BarCommonTransparentBinding) object, fieldId);
+                return onChangeRegisterBar((BarCommonBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelUserName((ObservableField<String>) object, fieldId);
             case 3 :
@@ -220,7 +220,7 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
         }
         return false;
     }
-    private boolean onChangeRegisterBar(BarCommonTransparentBinding RegisterBar, int fieldId) {
+    private boolean onChangeRegisterBar(BarCommonBinding RegisterBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -18,7 +18,7 @@ import me.tx.jiandan.viewmodel.SaleViewModel;
  */
 public abstract class SaleBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ToolbarBinding3 includedBinding;
   @NonNull
   public final FrameLayout frameLayout;
   @NonNull
@@ -30,7 +30,7 @@ public abstract class SaleBinding extends ViewDataBinding {
    * view.
    */
   protected SaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding includedBinding, FrameLayout frameLayout, RecyclerView recyclerView) {
+      ToolbarBinding3 includedBinding, FrameLayout frameLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // Links the included toolbar binding so its pending changes run inside this binding's rebind.

@@ -19,7 +19,7 @@ import me.tx.jiandan.viewmodel.ScoreRecordViewModel;
  */
 public abstract class ScoreRecordBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding containedBinding;
+  public final ToolbarBinding3 containedBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public abstract class ScoreRecordBinding extends ViewDataBinding {
   protected ScoreRecordViewModel viewModel;
 
   protected ScoreRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding containedBinding, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      ToolbarBinding3 containedBinding, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containedBinding = containedBinding;
     // Registers the included toolbar binding for joint invalidation; it must follow the assignment

@@ -19,9 +19,9 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
 	public final TextView	titleText;
 	protected SearchBarViewModel searchViewModel;
 	public final ShadowContainer	shadowContainer;
-	public final ToolbarBinding	toolbar;
+	public final ToolbarBinding3	toolbar;
 
-	protected SearchBarBinding2(Object _bindingComponent, View _root, int _localFieldCount , ToolbarBinding toolbar, TextView titleText, ShadowContainer shadowContainer){
+	protected SearchBarBinding2(Object _bindingComponent, View _root, int _localFieldCount , ToolbarBinding3 toolbar, TextView titleText, ShadowContainer shadowContainer){
 		 super(_bindingComponent, _root, _localFieldCount);
 		this.toolbar = toolbar;
 		// Registering the included toolbar binding lets it share this binding's lifecycle and

@@ -170,7 +170,7 @@ public class SettingBindingImpl extends SettingBinding {
         // and the include are handed to the base class. The rest are kept here.
         super(bindingComponent, root, 2
             , (EditText) bindings[8]
-            , (BarCommonWhiteBinding) bindings[13]
+            , (ToolbarBinding3) bindings[13]
             );
         this.nameEdit.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
@@ -263,7 +263,7 @@ public class SettingBindingImpl extends SettingBinding {
             case 0 :
                 return onChangeViewModelEntity((ObservableField<SettingEntity>) object, fieldId);
             case 1 :
-                return onChangeBartool((BarCommonWhiteBinding) object, fieldId);
+                return onChangeBartool((ToolbarBinding3) object, fieldId);
         }
         return false;
     }
@@ -276,7 +276,7 @@ public class SettingBindingImpl extends SettingBinding {
         }
         return false;
     }
-    private boolean onChangeBartool(BarCommonWhiteBinding Bartool, int fieldId) {
+    private boolean onChangeBartool(ToolbarBinding3 Bartool, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -21,7 +21,7 @@ public abstract class SettingPasswordBaseBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final BarCommonWhiteBinding bartool;
+    public final ToolbarBinding3 bartool;
 
     @NonNull
     public final EditText passwordInput;
@@ -45,7 +45,7 @@ public abstract class SettingPasswordBaseBinding extends ViewDataBinding {
     protected SettingPasswordViewModel viewModel;
 
     protected SettingPasswordBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppBarLayout appBarLayout, BarCommonWhiteBinding bartool, EditText passwordInput,
+            AppBarLayout appBarLayout, ToolbarBinding3 bartool, EditText passwordInput,
             EditText promoCodeInput, EditText surePasswordInput, ConstraintLayout rootLayout,
             ImageView passwordToggle, ImageView surePasswordToggle) {
         super(_bindingComponent, _root, _localFieldCount);

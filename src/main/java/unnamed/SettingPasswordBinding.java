@@ -63,8 +63,8 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
             SettingPasswordViewModel viewModel = SettingPasswordBinding.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                // read viewModel.surePassword
-                ObservableField<String> viewModelSurePassword = viewModel.surePassword;
+                // read viewModel.confirmPassword
+                ObservableField<String> viewModelSurePassword = viewModel.confirmPassword;
                 boolean viewModelSurePasswordNotNull = (viewModelSurePassword != null);
                 if (viewModelSurePasswordNotNull) {
                     viewModelSurePassword.set(surePasswordInputTextString);
@@ -79,7 +79,7 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeBartool(BarCommonWhiteBinding bartool, int fieldId) {
+    private boolean onChangeBartool(ToolbarBinding3 bartool, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -157,7 +157,7 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
             case 1:
                 return onChangeViewModelPromoCode((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeBartool((BarCommonWhiteBinding) object, fieldId);
+                return onChangeBartool((ToolbarBinding3) object, fieldId);
             case 3:
                 return onChangeViewModelPassword((ObservableField<String>) object, fieldId);
         }
@@ -189,15 +189,15 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
         if ((dirtyFlags & 0x3bL) != 0) {
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 viewModelTogglePasswordCommand = viewModel.togglePasswordCommand;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.self;
                 viewModelToggleConfirmPasswordCommand = viewModel.toggleConfirmPasswordCommand;
                 viewModelSubmitCommand = viewModel.submitCommand;
             }
 
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.surePassword
-                    viewModelSurePasswordField = viewModel.surePassword;
+                    // read viewModel.confirmPassword
+                    viewModelSurePasswordField = viewModel.confirmPassword;
                 }
 
                 updateRegistration(0, viewModelSurePasswordField);
@@ -291,7 +291,7 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
     }
 
     private SettingPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4, (AppBarLayout) bindings[1], (BarCommonWhiteBinding) bindings[8], (EditText) bindings[2],
+        super(bindingComponent, root, 4, (AppBarLayout) bindings[1], (ToolbarBinding3) bindings[8], (EditText) bindings[2],
                 (EditText) bindings[6], (EditText) bindings[4], (ConstraintLayout) bindings[0], (ImageView) bindings[3],
                 (ImageView) bindings[5]);
         appBarLayout.setTag(null);

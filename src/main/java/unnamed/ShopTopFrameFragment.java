@@ -59,11 +59,11 @@ public class ShopTopFrameFragment extends BaseFragment<ShopTopFrameBinding, Shop
             @Override
             public void onChanged(@Nullable VipCategoryRatioEntity vipCategoryRatioEntity) {
                 String rulesText= "非会员："
-                        + MoneyFormatUtil.GetMoneyString(vipCategoryRatioEntity.getNoVipRatio()) + "元 "
+                        + NumberFormatUtils.GetMoneyString(vipCategoryRatioEntity.getNoVipRatio()) + "元 "
                         + "、月会员："
-                        + MoneyFormatUtil.GetMoneyString(vipCategoryRatioEntity.getVipRatio()) + "元、"
+                        + NumberFormatUtils.GetMoneyString(vipCategoryRatioEntity.getVipRatio()) + "元、"
                         + "年会员："
-                        + MoneyFormatUtil.GetMoneyString(vipCategoryRatioEntity.getSVipRatio())+"元";
+                        + NumberFormatUtils.GetMoneyString(vipCategoryRatioEntity.getSVipRatio())+"元";
                 // The current ratio's text must appear in rulesText; otherwise indexOf is -1 and
                 // the span start goes negative. indexOf takes the first match, so an equal amount
                 // shown earlier gets the highlight.

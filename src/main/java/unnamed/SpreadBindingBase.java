@@ -22,13 +22,13 @@ public abstract class SpreadBindingBase extends ViewDataBinding {
   protected SpreadTemplateViewModel viewModel;
 
   @NonNull
-  public final ToolbarBinding includedLayout;
+  public final ToolbarBinding3 includedLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   protected SpreadBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding includedLayout, RecyclerView recyclerView) {
+      ToolbarBinding3 includedLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
     // Marks the included toolbar binding as contained in this one, so its rebind requests go

@@ -145,9 +145,9 @@ public class TitleBarBinding extends BarShopsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.onRightTextClickCommand
-                        viewModelRightTextClickCommand = viewModel.onRightTextClickCommand;
+                        viewModelRightTextClickCommand = viewModel.rightTextCommand;
                         // read viewModel.onBackCommand
-                        viewModelOnBackCommand = viewModel.onBackCommand;
+                        viewModelOnBackCommand = viewModel.backCommand;
                     }
             }
             // 0xd = rightText 0x1 | view model 0x4 | setup 0x8.
@@ -172,7 +172,7 @@ public class TitleBarBinding extends BarShopsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.rightTextVisibleObservable
-                        viewModelRightTextVisibleObservable = viewModel.rightTextVisibleObservable;
+                        viewModelRightTextVisibleObservable = viewModel.rightTextVisible;
                     }
                     updateRegistration(1, viewModelRightTextVisibleObservable);
 

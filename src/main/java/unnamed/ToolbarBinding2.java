@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.jiandan.base.ToolbarViewModel;
 
 /**
- * Data binding for a toolbar layout with back button, right icon, title and subtitle.
+ * Data binding for a toolbar layout with back button, right icon, title and right text.
  */
 public abstract class ToolbarBinding2 extends ViewDataBinding {
   @NonNull
@@ -32,20 +32,20 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView rightText;
 
   @Bindable
   protected ToolbarViewModel mViewModel;
 
   protected ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar, ImageView backButton, ImageView rightIcon, TextView titleText,
-      TextView subtitleText) {
+      TextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.backButton = backButton;
     this.rightIcon = rightIcon;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.rightText = rightText;
   }
 
   /**

@@ -97,7 +97,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
         // view model binds a null back command.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelBackOnClickCommand = viewModel.backOnClickCommand;
+                    viewModelBackOnClickCommand = viewModel.backCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -209,7 +209,7 @@ public class ToolbarBinding7 extends BarCommanRedBinding {
         if ((dirtyFlags & 127L) != 0) {
             if ((dirtyFlags & 97L) != 0) {
                 if (viewModel != null) {
-                    titleText = viewModel.titleText;
+                    titleText = viewModel.title;
                 }
                 // Registering null when there is no view model removes the listener on the
                 // previous observable.
@@ -247,7 +247,7 @@ public class ToolbarBinding7 extends BarCommanRedBinding {
             }
             if ((dirtyFlags & 104L) != 0) {
                 if (viewModel != null) {
-                    rightTextVisibleObservable = viewModel.rightTextVisibleObservable;
+                    rightTextVisibleObservable = viewModel.rightTextVisible;
                 }
                 updateRegistration(3, rightTextVisibleObservable);
                 if (rightTextVisibleObservable != null) {
@@ -257,7 +257,7 @@ public class ToolbarBinding7 extends BarCommanRedBinding {
             }
             if ((dirtyFlags & 112L) != 0) {
                 if (viewModel != null) {
-                    rightIconVisibleObservable = viewModel.rightIconVisibleObservable;
+                    rightIconVisibleObservable = viewModel.rightIconVisible;
                 }
                 updateRegistration(4, rightIconVisibleObservable);
                 if (rightIconVisibleObservable != null) {

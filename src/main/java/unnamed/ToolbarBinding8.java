@@ -158,7 +158,7 @@ public class ToolbarBinding8 extends BarCommonTransparentWhiteBinding {
         BindingCommand rightTextCommand = null;
         String Title = null;
         String RightText = null;
-        ToolbarViewModel viewModel = this.mViewModel;
+        ToolbarViewModel<?> viewModel = this.mViewModel;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             // Snapshot and clear under the lock, so changes made during the pass trigger another
@@ -234,8 +234,8 @@ public class ToolbarBinding8 extends BarCommonTransparentWhiteBinding {
 
             // 设置事件监听器
             ViewAdapter.onClickCommand(this.backIcon, backCommand, false);
-            ViewAdapter.onClickCommand(this.rightIcon, rightTextCommand, false);
-            ViewAdapter.onClickCommand(this.rightTextView, rightIconCommand, false);
+            ViewAdapter.onClickCommand(this.rightIcon, rightIconCommand, false);
+            ViewAdapter.onClickCommand(this.rightTextView, rightTextCommand, false);
         }
 
         if ((dirtyFlags & 0x62L) != 0) {

@@ -199,7 +199,7 @@ public class ToolbarBinding9 extends ToolbarBinding3  {
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        viewModelTitleText = viewModel.title;
                     }
                     // This registers even when the field is null, which detaches from the old view
                     // model's observable. The title then binds as null.
@@ -217,11 +217,11 @@ public class ToolbarBinding9 extends ToolbarBinding3  {
 
                     if (viewModel != null) {
                         // read viewModel.onRightTextClickCommand
-                        viewModelOnRightTextClickCommand = viewModel.onRightTextClickCommand;
+                        viewModelOnRightTextClickCommand = viewModel.rightTextCommand;
                         // read viewModel.onBackCommand
-                        viewModelOnBackCommand = viewModel.onBackCommand;
+                        viewModelOnBackCommand = viewModel.backCommand;
                         // read viewModel.onRightIconClickCommand
-                        viewModelRightIconOnClickCommand = viewModel.onRightIconClickCommand;
+                        viewModelRightIconOnClickCommand = viewModel.rightIconCommand;
                     }
             }
             // 0x62 = rightIcon 0x2 | 0x60.
@@ -259,7 +259,7 @@ public class ToolbarBinding9 extends ToolbarBinding3  {
 
                     if (viewModel != null) {
                         // read viewModel.rightTextVisibleObservable
-                        viewModelRightTextVisibleObservable = viewModel.rightTextVisibleObservable;
+                        viewModelRightTextVisibleObservable = viewModel.rightTextVisible;
                     }
                     updateRegistration(3, viewModelRightTextVisibleObservable);
 
@@ -274,7 +274,7 @@ public class ToolbarBinding9 extends ToolbarBinding3  {
 
                     if (viewModel != null) {
                         // read viewModel.rightIconVisibleObservable
-                        viewModelRightIconVisibleObservable = viewModel.rightIconVisibleObservable;
+                        viewModelRightIconVisibleObservable = viewModel.rightIconVisible;
                     }
                     updateRegistration(4, viewModelRightIconVisibleObservable);
 

@@ -75,7 +75,7 @@ abstract public class ToolbarImageBinding extends ViewDataBinding {
         public static ToolbarImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-            return ViewDataBinding.inflateInternal(inflater, unnamed.R.layout.toolbar_image, root, attachToRoot, _bindingComponent);
+            return ViewDataBinding.inflateInternal(inflater, unnamed.R.layout.bar_daily_tasks, root, attachToRoot, _bindingComponent);
         }
 
         @NonNull
@@ -84,7 +84,7 @@ abstract public class ToolbarImageBinding extends ViewDataBinding {
             @Nullable Object _bindingComponent) {
             // With no parent, the root's layout attributes are not turned into layout params and
             // the view stays unattached.
-            return ViewDataBinding.inflateInternal(inflater, unnamed.R.layout.toolbar_image, null, false, _bindingComponent);
+            return ViewDataBinding.inflateInternal(inflater, unnamed.R.layout.bar_daily_tasks, null, false, _bindingComponent);
         }
 
         @Nullable
@@ -92,6 +92,6 @@ abstract public class ToolbarImageBinding extends ViewDataBinding {
         public static ToolbarImageBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
             // view must be the root of an inflated toolbar_image layout.
-            return ViewDataBinding.bind(_bindingComponent, view, unnamed.R.layout.toolbar_image);
+            return (ToolbarImageBinding) ViewDataBinding.bind(_bindingComponent, view, unnamed.R.layout.bar_daily_tasks);
         }
 }

@@ -19,7 +19,7 @@ import me.tx.jiandan.viewmodel.TrackViewModel;
  */
 public abstract class TrackBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding bartool;
+  public final ToolbarBinding3 bartool;
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
@@ -31,7 +31,7 @@ public abstract class TrackBinding extends ViewDataBinding {
    * view.
    */
   protected TrackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding bartool, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      ToolbarBinding3 bartool, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bartool = bartool;
     // Links the included toolbar binding so its pending changes run inside this binding's rebind.

@@ -16,7 +16,7 @@ import me.tx.jiandan.viewmodel.RefreshRecordViewModel;
  */
 public abstract class ViewDataBindingBase5 extends ViewDataBinding {
     @NonNull
-    public final BarCommonTransparentBinding barCommon;
+    public final BarCommonBinding barCommon;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -28,7 +28,7 @@ public abstract class ViewDataBindingBase5 extends ViewDataBinding {
     protected RefreshRecordViewModel viewModel;
 
     protected ViewDataBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
-            BarCommonTransparentBinding barCommon, RecyclerView recyclerView,
+            BarCommonBinding barCommon, RecyclerView recyclerView,
             SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barCommon = barCommon;

@@ -102,7 +102,7 @@ public class VipBinding2 extends VipBinding  {
         // targets.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelBackOnClickCommand = viewModel.backOnClickCommand;
+                    viewModelBackOnClickCommand = viewModel.backCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -168,13 +168,13 @@ public class WebTitleBinding extends ActivityWebBinding {
         if ((dirtyFlags & 0x1eL) != 0) {
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelBartool = viewModel.toolbarViewModel;
+                    viewModelBartool = viewModel.self;
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isAvd
-                    viewModelIsAvd = viewModel.isAvd;
+                    // read viewModel.showLoading
+                    viewModelIsAvd = viewModel.showLoading;
                 }
                 // Registers the new field, or unregisters the old one when the view model or field
                 // is null.
@@ -188,8 +188,8 @@ public class WebTitleBinding extends ActivityWebBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.avdDes
-                    viewModelAvdDes = viewModel.avdDes;
+                    // read viewModel.subtitle
+                    viewModelAvdDes = viewModel.subtitle;
                 }
                 updateRegistration(2, viewModelAvdDes);
                 if (viewModelAvdDes != null) {

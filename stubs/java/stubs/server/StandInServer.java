@@ -42,6 +42,7 @@ public class StandInServer {
     /** Object store: "bucket/key" -> content. */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     public final AccountService accounts;
+    public final PropService props;
 
     /** One API endpoint: returns the envelope (see {@link #ok}, {@link #fail}). */
     public interface Endpoint {
@@ -63,6 +64,7 @@ public class StandInServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         accounts = new AccountService(this);
+        props = new PropService(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free port. */

@@ -26,8 +26,8 @@ import unnamed.ActivityChangePasswordBinding;
 import unnamed.ChangePhoneBinding2;
 import unnamed.ActivityChatBinding;
 import unnamed.ActivityCommonBinding;
-import unnamed.ActivityCustomerServiceBinding;
-import unnamed.ActivityDailyTasksBinding;
+import unnamed.ActivityBarBinding;
+import unnamed.DailyTasksBinding2;
 import unnamed.TaskDetailBinding;
 import unnamed.FindUserFrozenBinding2;
 import unnamed.FrozenListBinding;
@@ -52,7 +52,7 @@ import unnamed.PosterBinding;
 import unnamed.ActivityPreviewBinding;
 import unnamed.ActivityPropcountBinding;
 import unnamed.PunishmentListBinding;
-import unnamed.ActivityRankBinding;
+import unnamed.RankBinding;
 import unnamed.RechargeBinding;
 import unnamed.RechargeRecordBinding;
 import unnamed.RedEnvelopesDetailBinding;
@@ -87,12 +87,12 @@ import unnamed.VipFragmentBinding;
 import unnamed.WebTitleBinding;
 import unnamed.AppraiseBottomBinding;
 import unnamed.BarChatBinding;
-import unnamed.BarCommanRedBinding;
-import unnamed.BarCommonBinding;
+import unnamed.ToolbarBinding7;
+import unnamed.CommonBarBindingImpl;
 import unnamed.BarCommonToolBinding;
 import unnamed.BarCommonTransparentBinding;
-import unnamed.BarCommonTransparentWhiteBinding;
-import unnamed.BarCommonWhiteBinding;
+import unnamed.ToolbarBinding8;
+import unnamed.ToolbarBinding9;
 import unnamed.BarDailyTasksBinding;
 import unnamed.ToolbarBinding5;
 import unnamed.BarFindBinding;
@@ -156,7 +156,7 @@ import unnamed.ItemDailyTasksBinding;
 import unnamed.DownAppItemBinding;
 import unnamed.ItemDownAppsDesBinding;
 import unnamed.ItemEnterBinding;
-import unnamed.ItemEnterMainBinding;
+import unnamed.RecyclerViewBinding;
 import unnamed.FindItemBinding;
 import unnamed.ItemSpreadStepBinding;
 import unnamed.ShopItemBinding;
@@ -177,7 +177,7 @@ import unnamed.ItemMessageListBinding;
 import unnamed.ItemMessageListEmptyBinding;
 import unnamed.ItemMessageListFailBinding;
 import unnamed.ItemMissionAuditBinding;
-import unnamed.ItemMoreMainBinding;
+import unnamed.ClickableTextBinding;
 import unnamed.ItemMyMsgBlackBinding;
 import unnamed.ContainerBinding;
 import unnamed.ItemNotifyMainBinding;
@@ -191,7 +191,7 @@ import unnamed.ItemPropSelectBinding;
 import unnamed.ItemPropUsedBinding;
 import unnamed.ItemPunishmentBinding;
 import unnamed.ItemRankBinding;
-import unnamed.ItemRechargeRecordBinding;
+import unnamed.RechargeRecordItemBinding;
 import unnamed.SingleContainerBinding;
 import unnamed.ItemRedHallBinding;
 import unnamed.ItemRedRecordBinding;
@@ -1073,13 +1073,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYCUSTOMERSERVICE: {
                 if ("layout/activity_customer_service_0".equals(tag)) {
-                    return new ActivityCustomerServiceBinding(component, view);
+                    return new ActivityBarBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITYDAILYTASKS: {
                 if ("layout/activity_daily_tasks_0".equals(tag)) {
-                    return new ActivityDailyTasksBinding(component, view);
+                    return new DailyTasksBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_daily_tasks is invalid. Received: " + tag);
             }
@@ -1229,7 +1229,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYRANK: {
                 if ("layout/activity_rank_0".equals(tag)) {
-                    return new ActivityRankBinding(component, view);
+                    return new RankBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_rank is invalid. Received: " + tag);
             }
@@ -1453,13 +1453,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_BARCOMMANRED: {
                 if ("layout/bar_comman_red_0".equals(tag)) {
-                    return new BarCommanRedBinding(component, view);
+                    return new ToolbarBinding7(component, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_comman_red is invalid. Received: " + tag);
             }
             case  LAYOUT_BARCOMMON: {
                 if ("layout/bar_common_0".equals(tag)) {
-                    return new BarCommonBinding(component, view);
+                    return new CommonBarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_common is invalid. Received: " + tag);
             }
@@ -1477,13 +1477,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_BARCOMMONTRANSPARENTWHITE: {
                 if ("layout/bar_common_transparent_white_0".equals(tag)) {
-                    return new BarCommonTransparentWhiteBinding(component, view);
+                    return new ToolbarBinding8(component, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_common_transparent_white is invalid. Received: " + tag);
             }
             case  LAYOUT_BARCOMMONWHITE: {
                 if ("layout/bar_common_white_0".equals(tag)) {
-                    return new BarCommonWhiteBinding(component, view);
+                    return new ToolbarBinding9(component, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_common_white is invalid. Received: " + tag);
             }
@@ -1887,7 +1887,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMENTERMAIN: {
                 if ("layout/item_enter_main_0".equals(tag)) {
-                    return new ItemEnterMainBinding(component, view);
+                    return new RecyclerViewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_enter_main is invalid. Received: " + tag);
             }
@@ -2024,7 +2024,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMMOREMAIN: {
                 if ("layout/item_more_main_0".equals(tag)) {
-                    return new ItemMoreMainBinding(component, view);
+                    return new ClickableTextBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_more_main is invalid. Received: " + tag);
             }
@@ -2108,7 +2108,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMRECHARGERECORD: {
                 if ("layout/item_recharge_record_0".equals(tag)) {
-                    return new ItemRechargeRecordBinding(component, view);
+                    return new RechargeRecordItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_recharge_record is invalid. Received: " + tag);
             }

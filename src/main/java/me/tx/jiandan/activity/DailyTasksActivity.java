@@ -31,7 +31,7 @@ public class DailyTasksActivity extends MyBaseActivity<DailyTasksBinding, DailyT
     {
         // mutate() keeps this alpha change from affecting other views that share the same
         // background drawable.
-        binding.includeTitle.includedLayout.getBackground().mutate().setAlpha(0);
+        binding.includedBinding.linearLayout.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener()
         {
             int lastAlpha = 0;
@@ -57,7 +57,7 @@ public class DailyTasksActivity extends MyBaseActivity<DailyTasksBinding, DailyT
                 if (lastAlpha == alpha) {return;}
 
                 lastAlpha = alpha;
-                binding.includeTitle.includedLayout.getBackground().mutate().setAlpha(alpha);
+                binding.includedBinding.linearLayout.getBackground().mutate().setAlpha(alpha);
 
             }
         });
@@ -72,7 +72,7 @@ public class DailyTasksActivity extends MyBaseActivity<DailyTasksBinding, DailyT
         TJSDK.init("YOUR_TJ_APP_ID", "YOUR_TJ_APP_KEY", user.getUserId());
         // The device id lookup is asynchronous, so the task wall opens in the callback; an empty
         // id uses the overload without it.
-        new DeviceIdHelper().init(this, true, new DeviceIdHelper.CallBack()
+        new DeviceIdHelper().init(this, true, new DeviceIdHelper.Callback()
         {
             @Override
             public void Back(String idmessage)

@@ -63,7 +63,7 @@ public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.actions.wechatAuth.observe(this, new Observer<Void>() {
+        viewModel.actions.wechatLoginEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void result) {
 
@@ -79,14 +79,14 @@ public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> 
                 }
             }
         });
-        viewModel.actions.phoneLogin.observe(this, new Observer<Void>() {
+        viewModel.actions.verificationEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void result) {
                 openDialog(1);
             }
         });
 
-        viewModel.actions.accountLogin.observe(this, new Observer<Void>() {
+        viewModel.actions.registerEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void result) {
 

@@ -44,7 +44,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
 
     private void initScrollViewListener() {
         //初始背景透明
-        binding.containedBinding.titleLayout.getBackground().mutate().setAlpha(0);
+        binding.containedBinding.toolbar.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             // Scrolling 70dp fades the title bar fully in; for example, with 3px per dp, 105px of
             // scroll gives alpha (105/210)*255 = 127.
@@ -62,7 +62,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
                 if (lastAlpha == alpha)//重复的不设置减少资源
                     return;
                 lastAlpha = alpha;
-                binding.containedBinding.titleLayout.getBackground().mutate().setAlpha(alpha);
+                binding.containedBinding.toolbar.getBackground().mutate().setAlpha(alpha);
             }
         });
     }

@@ -39,9 +39,9 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
 
     private void initScrollViewListener() {
         //初始背景透明
-        binding.containedBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.containedBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         // The background is set to white first, so the alpha fade works on a solid color drawable.
-        binding.containedBinding.titleLayout.getBackground().mutate().setAlpha(0);
+        binding.containedBinding.toolbar.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             //滑动阈值
             final int scrollThreshold = DensityUtils.dip2px(PlaySprogActivity.this, 80);
@@ -65,7 +65,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
                 if (lastAlpha == alpha)//重复的不设置减少资源
                     return;
                 lastAlpha = alpha;
-                binding.containedBinding.titleLayout.getBackground().mutate().setAlpha(alpha);
+                binding.containedBinding.toolbar.getBackground().mutate().setAlpha(alpha);
 
 
             }

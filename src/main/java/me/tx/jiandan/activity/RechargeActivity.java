@@ -110,7 +110,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.h5PayRequest.observe(this,entity -> {
+        viewModel.events.h5PayEvent.observe(this,entity -> {
             if(webView==null)return;
             // Reset on each request because shouldOverrideUrlLoading overwrites referer with the
             // last tenpay URL it loaded.
@@ -129,7 +129,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
 
         // Builds the WeChat SDK pay request; "Sign=WXPay" is the fixed package value and extData
         // carries the bill number back with the result.
-        viewModel.events.appPayRequest.observe(this,entity -> {
+        viewModel.events.wechatPayEvent.observe(this,entity -> {
             PayReq request = new PayReq();
             request.appId = entity.getAppid();
             request.partnerId = entity.getPartnerid();
@@ -147,7 +147,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
             }
 
         });
-        viewModel.events.aliPayRequest.observe(this,entity -> {
+        viewModel.events.aliPayEvent.observe(this,entity -> {
             // payV2 blocks until the Alipay flow ends, so it runs on a new thread and only the
             // result post returns to the UI thread.
             final Runnable payRunnable = () -> {
@@ -174,7 +174,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
 
         // Counts the shown balance up from the current amount to amount plus the typed input over
         // one second; an empty input skips it, a non-numeric one throws.
-        viewModel.events.amountAnimation.observe(this,v->{
+        viewModel.events.paySuccessEvent.observe(this,v->{
             final String inpuText = viewModel.inputAmount.get();
             if(TextUtils.isEmpty(inpuText))return;
 
@@ -193,7 +193,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
             });
         });
 
-        viewModel.events.wechatUnavailable.observe(this,v-> new XPopup.Builder(RechargeActivity.this)
+        viewModel.events.showGuideEvent.observe(this,v-> new XPopup.Builder(RechargeActivity.this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .hasStatusBar(true)
@@ -217,7 +217,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
                 },false,2131493049)
         .show());
 
-        viewModel.events.selectDefaultPay.observe(this,v->binding.secondRadioButton.setChecked(true));
+        viewModel.events.showFallbackEvent.observe(this,v->binding.secondRadioButton.setChecked(true));
     }
 
     /**

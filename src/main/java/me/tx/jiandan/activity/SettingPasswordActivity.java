@@ -104,7 +104,7 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBaseB
         });
         // One-way event with no unlock path here. Once it fires, the promo code stays disabled and
         // recoloured for the life of the activity.
-        viewModel.uiState.promoCodeLocked.observe(this, new Observer<Void>() {
+        viewModel.uiState.promoCodeLoaded.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 binding.promoCodeInput.setEnabled(false);

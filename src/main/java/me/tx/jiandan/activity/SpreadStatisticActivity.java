@@ -129,7 +129,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
             @Override
             public void onChanged(FriendRewardEntity entity) {
                 // The soft keyboard is closed first so that it does not cover the centered popup.
-                KeyboardUtils.closeSoftKeyboard(binding.tabsHeader.toolbar);
+                KeyboardUtils.closeSoftKeyboard(binding.tabsHeader.toolbar.getRoot());
                 if (basePopupView == null) {
                     ViewUserSpreadInfoCenter viewUserSpreadInfoCenter = new ViewUserSpreadInfoCenter(SpreadStatisticActivity.this);
                     viewUserSpreadInfoCenter.setiClick(new ViewUserSpreadInfoCenter.IClick() {
@@ -168,7 +168,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
         viewModel.uiEvents.showFinishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                KeyboardUtils.closeSoftKeyboard(binding.tabsHeader.toolbar);
+                KeyboardUtils.closeSoftKeyboard(binding.tabsHeader.toolbar.getRoot());
                 if (finishPopupView == null) {
                     SpreadFinishBottom bottom = new SpreadFinishBottom(SpreadStatisticActivity.this);
                     finishPopupView = new XPopup.Builder(SpreadStatisticActivity.this).autoOpenSoftInput(false)

@@ -41,7 +41,7 @@ import unnamed.DateUtils;
 import unnamed.ImageLongClickHelper;
 import unnamed.ToastUtils;
 import unnamed.AppUtils;
-import unnamed.WebJsBridge;
+import unnamed.JsShareBridge;
 
 public class WebActivity extends MyBaseActivity<ActivityWebBinding, WebViewModel> {
 
@@ -278,7 +278,7 @@ public class WebActivity extends MyBaseActivity<ActivityWebBinding, WebViewModel
             imageHelper = new ImageLongClickHelper(fixedwebView, this, new ImageLongClickHelper.PermissionChecker() {
                 @Override
                 public boolean hasPermission() {
-                    return AppUtils.lacksPermissions(WebActivity.this, photoPermissions);
+                    return !AppUtils.lacksPermissions(WebActivity.this, photoPermissions);
                 }
 
                 @Override
@@ -289,7 +289,7 @@ public class WebActivity extends MyBaseActivity<ActivityWebBinding, WebViewModel
             fixedwebView.setOnLongClickListener(imageHelper);
         }
         if (isShareEarn) {
-            fixedwebView.addJavascriptInterface(new WebJsBridge(this), "gzcm");
+            fixedwebView.addJavascriptInterface(new JsShareBridge(this), "gzcm");
         }
         binding.webContainer.removeAllViews();
         binding.webContainer.addView(fixedwebView);

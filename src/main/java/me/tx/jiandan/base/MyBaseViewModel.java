@@ -196,6 +196,11 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     private Disposable passSubscription;
 
+    /**
+     * The data source under the name the screens' view models use; the same object as model.
+     */
+    protected M repository;
+
     public M getModel() {
         return model;
     }
@@ -220,6 +225,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     public MyBaseViewModel(Application application, M model) {
         super(application, model);
+        this.repository = model;
     }
 
 

@@ -20,6 +20,7 @@ public class ToolbarViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> exte
     public ObservableInt rightTextVisible = new ObservableInt(android.view.View.GONE);
     public ObservableInt rightIconVisible = new ObservableInt(android.view.View.GONE);
     public ToolbarViewModel self = this;
+    public ToolbarViewModel toolbarViewModel = this;
     /**
      * Runs onBackClick first, then onBackPressed, so both the back event and the default back
      * handling happen.

@@ -24,7 +24,7 @@ public class PopupReleaseTypeBottom extends BaseBottomPopupView {
     @Override
     protected int getImplLayoutId() {
         //在此处返回弹窗内容布局的id
-        return R.layout.content_popup_release_type_bottom;
+        return R.layout.dialog_release_type;
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.CryptoUtils;
 import unnamed.DataRepository;
 import unnamed.DateUtils;
 import unnamed.ImageCode;
-import unnamed.RegexUtils;
+import unnamed.ValidateUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ThrowingConsumer;
@@ -202,7 +202,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
             String tel = newPhone.get();
             // The format check runs before the equality test, so tel is non-null when equals is
             // called.
-            if (!RegexUtils.isMobile(tel)) {
+            if (!ValidateUtils.isMobile(tel)) {
                 ToastUtils.infoShort("请输入正确的手机号");
             } else if (tel.equals(oldPhone.get())) {
                 ToastUtils.infoShort("新绑手机号不可以和老手机号相同,请修改");

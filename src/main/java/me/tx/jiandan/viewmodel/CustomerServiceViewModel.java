@@ -109,6 +109,6 @@ public class CustomerServiceViewModel extends ToolbarViewModel<DataRepository> {
     //封装一个界面事件
     public class CustomerServiceEvents {
         //客服项事件
-        public SingleLiveEvent<CustomerServiceEntity> customerServiceListEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<CustomerServiceEntity> joinGroupEvent = new SingleLiveEvent<>();
     }
 }

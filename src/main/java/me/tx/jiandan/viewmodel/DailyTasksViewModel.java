@@ -27,7 +27,7 @@ import unnamed.ThrowingConsumer;
  */
 public class DailyTasksViewModel extends ToolbarViewModel<DataRepository> {
     public class DailyTasksEvents {
-        public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> openTaskEvent = new SingleLiveEvent<>();
     }
 
     public DailyTasksEvents events = new DailyTasksEvents();
@@ -69,7 +69,7 @@ public class DailyTasksViewModel extends ToolbarViewModel<DataRepository> {
 
                         dismissDialog();
                         if (CheckResut(response)) {
-                            uiEvents.visible.setValue("恭喜你,成功领取到每日任务奖励");
+                            uiEvents.getSuccessDesNotify().setValue("恭喜你,成功领取到每日任务奖励");
                             // State 2 marks the task as claimed locally. notifyChange is needed
                             // because the entity is mutated inside its holder rather than
                             // replaced.

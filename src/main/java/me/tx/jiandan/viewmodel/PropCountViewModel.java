@@ -121,7 +121,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
     });
 
     /**
-     * This constructor gives no repository; loadData and the other calls read repository, so they
+     * This constructor gives no repository; loadData and the other calls read it (model), so they
      * need the two-argument constructor below.
      */
     public PropCountViewModel(@NonNull Application application) {
@@ -156,7 +156,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
         // item types they assign.
         if(invalidMode){
 
-            addSubscription(repository.GetPropInvailds(pageSize,pageIndex)
+            addSubscription(model.GetPropInvailds(pageSize,pageIndex)
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
@@ -222,7 +222,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
 
         }else{
 
-            addSubscription(repository.GetPropCounts(pageSize,pageIndex)
+            addSubscription(model.GetPropCounts(pageSize,pageIndex)
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
@@ -281,9 +281,9 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
      * 发出不同的事件去使用
      */
     public void useProp(PropViewModel item){
-        // propEntity must be set; the placeholder rows built without an entity would fail here, so
+        // entity must be set; the placeholder rows built without an entity would fail here, so
         // only real rows may call this.
-        PropEntity prop = item.propEntity.get();
+        PropEntity prop = item.entity.get();
 
         // Type 0 cannot be used, 1 is the reward bonus card, 2 opens elsewhere, 3 is the VIP card;
         // any other type does nothing.
@@ -324,10 +324,10 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void useVipCard(PropViewModel item){
 
-        PropEntity prop = item.propEntity.get();
+        PropEntity prop = item.entity.get();
 
         // The request passes both the entry id and the prop id.
-        addSubscription(repository.UseVipCard(prop.getId(),prop.getPropId())
+        addSubscription(model.UseVipCard(prop.getId(),prop.getPropId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -362,10 +362,10 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
 
         // Unlike the VIP card, this shows a blocking dialog from subscribe until the result or
         // error arrives.
-        PropEntity prop = item.propEntity.get();
+        PropEntity prop = item.entity.get();
 
         //显示Loading
-        addSubscription(repository.UseRewardBonus(prop.getId(),prop.getPropId())
+        addSubscription(model.UseRewardBonus(prop.getId(),prop.getPropId())
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -386,7 +386,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
 
                             //本地移除正在使用中的其他赏金加成卡
                             for(PropViewModel tmp : items){
-                                PropEntity propTmp = tmp.propEntity.get();
+                                PropEntity propTmp = tmp.entity.get();
 
                                 // Any reward bonus card already in use (isUse 1) is dropped, so at
                                 // most one active bonus card remains on screen.
@@ -411,7 +411,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                             prop.setUseEndTime(DateUtils.getStringAddHour(24 * prop.getUseInterval()));
                             // Only the prop field changed in place, so the item must be notified
                             // for its bindings to refresh.
-                            item.propEntity.notifyChange();
+                            item.entity.notifyChange();
 
                             //重新请求用户的赏金加成状态
                             initUserRewardBonus();
@@ -462,7 +462,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
 
-        final LoginEntity user = repository.getUser();
+        final LoginEntity user = model.getUser();
 
         if(user == null){
             return;
@@ -472,7 +472,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
         // callback.
         final long userId = Long.parseLong(user.getUserId());
 
-        addSubscription(repository.GetUserRewardBonusUserBuff()
+        addSubscription(model.GetUserRewardBonusUserBuff()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
@@ -486,7 +486,7 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                         if(CheckResut(result)){
                             // The buff is stored under the id captured before the request, even if
                             // the user changes meanwhile.
-                            repository.setUserRewardBonusUserBuff(userId,result.getInnerData());
+                            model.setUserRewardBonusUserBuff(userId,result.getInnerData());
 
                         }
                     }

@@ -33,9 +33,9 @@ public class RechargeRecordViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RechargeRecordItem item) {
             if(item.getItemType().toString().equals("ITEMEMPTY"))
-                itemBinding.set(1, R.layout.recyclerviewitem_empty);
+                itemBinding.set(1, R.layout.item_recharge_record_empty);
             else
-                itemBinding.set(1, R.layout.recyclerviewitem_rechargerecord);
+                itemBinding.set(1, R.layout.item_recharge_record);
         }
     });
 

@@ -25,7 +25,7 @@ import unnamed.ToastUtils;
 import unnamed.ThrowingConsumer;
 import unnamed.Messenger;
 import unnamed.SingleLiveEvent;
-import unnamed.PhoneUtils;
+import unnamed.ValidateUtils;
 import unnamed.RxUtils;
 import unnamed.ShortToastUtils;
 
@@ -88,7 +88,7 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // Phone number validity is checked before the policy checkbox, so the focus moves to
             // the first field that is wrong.
-            if (!PhoneUtils.isMobile(phone.get())) {
+            if (!ValidateUtils.isMobile(phone.get())) {
                 ToastUtils.infoShort("请输入正确的手机号");
                 events.focusTarget.setValue("account");
                 return;
@@ -200,7 +200,7 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand sendCodeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (!PhoneUtils.isMobile(phone.get())) {
+            if (!ValidateUtils.isMobile(phone.get())) {
                 ToastUtils.infoShort("请输入正确的手机号");
                 return;
             }

@@ -22,7 +22,7 @@ import unnamed.BindingCommand;
 import unnamed.CaptchaGenerator;
 import unnamed.CryptoUtils;
 import unnamed.DataRepository;
-import unnamed.RegexUtils;
+import unnamed.ValidateUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ThrowingConsumer;
@@ -132,7 +132,7 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             //发送验证码
-            if (!RegexUtils.isMobile(phone.get())) {
+            if (!ValidateUtils.isMobile(phone.get())) {
                 ToastUtils.infoShort("请输入正确的手机号");
                 uiState.errorField.setValue("account");
                 return;

@@ -101,7 +101,7 @@ public class SettingPasswordViewModel  extends ToolbarViewModel<DataRepository> 
             }
             // The first argument is true and the old password is null, so this sets a first
             // password rather than changing an existing one; the promo code may be null or empty.
-            addDisposable(model.ChangePassword(true,null,strPassword,promoCode.get())
+            addSubscribe(model.ChangePassword(true,null,strPassword,promoCode.get())
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
@@ -167,7 +167,7 @@ public class SettingPasswordViewModel  extends ToolbarViewModel<DataRepository> 
             }
         }
 
-        addDisposable(model.GetTrace()
+        addSubscribe(model.GetTrace()
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override

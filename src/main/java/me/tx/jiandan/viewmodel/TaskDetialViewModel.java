@@ -76,7 +76,7 @@ import unnamed.StepViewModel2;
 import unnamed.TaskTypes;
 import unnamed.ThrowingConsumer;
 import unnamed.ToastUtils;
-import unnamed.MoneyFormatUtil;
+import unnamed.NumberFormatUtils;
 import unnamed.ClipboardUtils;
 
 /**
@@ -706,7 +706,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
     private void appendBailDes(double bail) {
         // A bail of 0 or less clears the text rather than showing "0元".
         if (bail > 0) {
-            String isMoney = MoneyFormatUtil.GetMoneyString(bail);
+            String isMoney = NumberFormatUtils.GetMoneyString(bail);
             bailText.set("已缴纳保证金" + isMoney + "元/人");
         } else {
             bailText.set("");

@@ -53,7 +53,7 @@ public class ShortMsgFragment extends BaseFragment<ShortMsgFragmentBinding, Shor
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.startCountDown.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.countdownSeconds.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer time) {
                 countDownTimer = new CountDownTimerUtils(binding.sendCodeButton, binding.sendCodeText, time * 1000 + 1, 1000);
@@ -61,7 +61,7 @@ public class ShortMsgFragment extends BaseFragment<ShortMsgFragmentBinding, Shor
             }
         });
 
-        viewModel.uiEvents.loginEnabled.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.xyAgreeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 if (b) {

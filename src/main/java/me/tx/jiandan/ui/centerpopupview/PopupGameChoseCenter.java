@@ -67,7 +67,7 @@ public class PopupGameChoseCenter extends CenterPopupView {
                 .subscribe(new ThrowingConsumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        dialog.dismiss();
+                        dismiss();
                     }
                 });
     }
@@ -112,7 +112,7 @@ public class PopupGameChoseCenter extends CenterPopupView {
                 }
                 // 全民赚广告 跳转广告页面
                 DyAdApi.getDyAdApi().jumpAdList(getContext(), currentUser.getUserId(),0);
-                dialog.dismiss();
+                dismiss();
             }
         });
     }
@@ -147,7 +147,7 @@ public class PopupGameChoseCenter extends CenterPopupView {
                     TJSDK.show((FragmentActivity) context, oaid);
                 else
                     TJSDK.show((FragmentActivity) context);
-                dialog.dismiss();
+                dismiss();
             }
         });
     }

@@ -15,7 +15,7 @@ import unnamed.CountDownTimerUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ThrowingConsumer;
 import unnamed.ToastUtils;
-import unnamed.PhoneUtils;
+import unnamed.ValidateUtils;
 
 /**
  * Popup for changing the bound phone number with an SMS captcha.
@@ -63,7 +63,7 @@ public class PopupModifyTelCenter extends CenterPopupView {
                         String tel = et_tel.getText().toString();
                         // The captcha is only requested for a number that passes the mobile format
                         // check.
-                        if (!PhoneUtils.isMobile(tel)) {
+                        if (!ValidateUtils.isMobile(tel)) {
                             ToastUtils.infoShort("请输入正确的手机号");
                             return;
                         }

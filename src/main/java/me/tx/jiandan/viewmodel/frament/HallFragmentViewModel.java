@@ -127,7 +127,7 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
      * Fixed list of hall categories with ids 1 to 12; selectCategoryChange matches categories by
      * these ids.
      */
-    private static List<CategoryEntity> GetHallCategoryList(){
+    public static List<CategoryEntity> GetHallCategoryList(){
         List<CategoryEntity> list =new ArrayList<>();
         CategoryEntity category1 = new CategoryEntity();
         category1.setCategoryName("账号注册");

@@ -24,13 +24,13 @@ import me.tx.jiandan.viewmodel.share.ShareViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ClipboardUtils;
+import unnamed.AppUtils;
 import unnamed.DataRepository;
 import unnamed.Messenger;
 import unnamed.QrCodeUtils;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.SpreadItemViewModel;
+import unnamed.SpreadFrameItemViewModel;
 import unnamed.ThrowingConsumer;
 
 public class SpreadFrameViewModel extends ToolbarViewModel<DataRepository> {
@@ -45,30 +45,30 @@ public class SpreadFrameViewModel extends ToolbarViewModel<DataRepository> {
     public SpreadUiEvents uiEvents = new SpreadUiEvents();
 
 
-    public ObservableList<SpreadItemViewModel> spreadRuleItems = new ObservableArrayList<>();
-    public ObservableList<SpreadItemViewModel> rebateItems = new ObservableArrayList<>();
-    public ObservableList<SpreadItemViewModel> commissionItems = new ObservableArrayList<>();
+    public ObservableList<SpreadFrameItemViewModel> spreadRuleItems = new ObservableArrayList<>();
+    public ObservableList<SpreadFrameItemViewModel> rebateItems = new ObservableArrayList<>();
+    public ObservableList<SpreadFrameItemViewModel> commissionItems = new ObservableArrayList<>();
 
 
     public void initSpreadViewModel() {
 
         for (int i = 0; i < 5; i++) {
 
-            SpreadItemViewModel spreadRuleItem = new SpreadItemViewModel(this);
+            SpreadFrameItemViewModel spreadRuleItem = new SpreadFrameItemViewModel(this);
 
             spreadRuleItems.add(spreadRuleItem);
         }
 
         for (int i = 0; i < 6; i++) {
 
-            SpreadItemViewModel rebateItem = new SpreadItemViewModel(this);
+            SpreadFrameItemViewModel rebateItem = new SpreadFrameItemViewModel(this);
 
             rebateItems.add(rebateItem);
         }
 
         for (int i = 0; i < 2; i++) {
 
-            SpreadItemViewModel commissionItem = new SpreadItemViewModel(this);
+            SpreadFrameItemViewModel commissionItem = new SpreadFrameItemViewModel(this);
 
             commissionItems.add(commissionItem);
         }
@@ -230,7 +230,7 @@ public class SpreadFrameViewModel extends ToolbarViewModel<DataRepository> {
 
             Bundle bundle = new Bundle();
 
-            String spreadUrl =  repository.getHost()+"/jiandan.html?Promocode="+inviteInfo.get().getPromocodeStr()+"&channel="+ ClipboardUtils.getChannel(getApplication());
+            String spreadUrl =  repository.getHost()+"/jiandan.html?Promocode="+inviteInfo.get().getPromocodeStr()+"&channel="+ AppUtils.getChannel(getApplication());
 
             bundle.putString("spreadUrl", spreadUrl);
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,53 +18,54 @@ import me.tx.jiandan.base.ToolbarViewModel;
 /**
  * 标题栏
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding3 extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivBack;
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivRight;
   @NonNull
-  public final TextView titleView;
+  public final TextView tvRight;
   @NonNull
-  public final TextView subtitleView;
-  protected ToolbarViewModel mViewModel;
+  public final TextView tvTitle;
+  @Bindable
+  protected ToolbarViewModel viewModel;
 
   /**
    * Arguments are positional. The two ImageViews and two TextViews can be swapped without a
    * compile error, which would bind the wrong views.
    */
-  protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar, ImageView backIcon, ImageView rightIcon, TextView titleView,
-      TextView subtitleView) {
+  protected ToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, ImageView ivBack, ImageView ivRight, TextView tvRight,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.backIcon = backIcon;
-    this.rightIcon = rightIcon;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.ivBack = ivBack;
+    this.ivRight = ivRight;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
   }
 
   /**
-   * Subclasses store the model in mViewModel, and getViewModel returns null until this is called.
+   * Subclasses store the model in viewModel, and getViewModel returns null until this is called.
    * Other bindings include this one and rebind it through their own pass.
    */
   public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
 
   @Nullable
   public ToolbarViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull
-  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, so no parent layout params are applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -73,10 +75,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points share this layout ID and must keep it identical.
-    return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, 2131492995, root, attachToRoot, component);
   }
 
   /**
@@ -84,13 +86,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, 2131492995, null, false, component);
+    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, 2131492995, null, false, component);
   }
 
   @NonNull
-  public static ToolbarBinding bind(@NonNull View view) {
+  public static ToolbarBinding3 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -99,7 +101,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarBinding) ViewDataBinding.bind(component, view, 2131492995);
+  public static ToolbarBinding3 bind(@NonNull View view, @Nullable Object component) {
+    return (ToolbarBinding3) ViewDataBinding.bind(component, view, 2131492995);
   }
 }

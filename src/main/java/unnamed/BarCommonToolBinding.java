@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a ToolbarViewModel to a toolbar with back button, title, right text and right icon. It has
  * no includes, so the only pending state is mDirtyFlags.
  */
-public class ToolbarBinding2 extends ToolbarBindingBase  {
+public class BarCommonToolBinding extends ToolbarBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -30,11 +30,11 @@ public class ToolbarBinding2 extends ToolbarBindingBase  {
 
     private long mDirtyFlags = -1L;
 
-    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public BarCommonToolBinding(DataBindingComponent bindingComponent, View root) {
         // Six bound views: the root at slot 0 and the five base-class views at slots 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BarCommonToolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable slots, one per observable field, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (Toolbar) bindings[1]
@@ -189,7 +189,7 @@ public class ToolbarBinding2 extends ToolbarBindingBase  {
                 ObservableField<String> viewModelTitleText = null;
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitleText = viewModel.titleText;
+                    viewModelTitleText = viewModel.title;
                 }
                 // Re-registering slot 0 on each view model change keeps listening to the field of
                 // the current view model.
@@ -202,9 +202,9 @@ public class ToolbarBinding2 extends ToolbarBindingBase  {
             // The click commands are plain reads with no observable slot. They are only picked up
             // when the view model is set or everything is invalidated.
             if (((dirtyFlags & 0x60L) != 0) && viewModel != null) {
-                viewModelRightTextOnClick = viewModel.rightTextOnClick;
-                viewModelBackOnClick = viewModel.backOnClick;
-                viewModelRightIconOnClick = viewModel.rightIconOnClick;
+                viewModelRightTextOnClick = viewModel.rightTextCommand;
+                viewModelBackOnClick = viewModel.backCommand;
+                viewModelRightIconOnClick = viewModel.rightIconCommand;
             }
             if (((dirtyFlags & 0x62L) != 0)) {
                 ObservableField<Drawable> viewModelRightIconField = null;
@@ -236,7 +236,7 @@ public class ToolbarBinding2 extends ToolbarBindingBase  {
                 ObservableInt viewModelRightTextVisibleObservable = null;
                 if (viewModel != null) {
                     // read viewModel.rightTextVisibleObservable
-                    viewModelRightTextVisibleObservable = viewModel.rightTextVisibleObservable;
+                    viewModelRightTextVisibleObservable = viewModel.rightTextVisible;
                 }
                 updateRegistration(3, viewModelRightTextVisibleObservable);
                 if (viewModelRightTextVisibleObservable != null) {
@@ -248,7 +248,7 @@ public class ToolbarBinding2 extends ToolbarBindingBase  {
                 ObservableInt viewModelRightIconVisibleObservable = null;
                 if (viewModel != null) {
                     // read viewModel.rightIconVisibleObservable
-                    viewModelRightIconVisibleObservable = viewModel.rightIconVisibleObservable;
+                    viewModelRightIconVisibleObservable = viewModel.rightIconVisible;
                 }
                 updateRegistration(4, viewModelRightIconVisibleObservable);
                 if (viewModelRightIconVisibleObservable != null) {

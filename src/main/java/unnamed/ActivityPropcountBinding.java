@@ -24,7 +24,7 @@ import me.tx.jiandan.viewmodel.PropCountViewModel;
  * Binds a PropCountViewModel to a layout with an app bar hosting an included toolbar, and a
  * refreshable list below it. The flag mapping at the end of the class names each dirty bit.
  */
-public class PropCountBinding extends PropCountBindingBase  {
+public class ActivityPropcountBinding extends PropCountBinding {
 
     /**
      * Sized for five bound views. Slot 1 (the app bar) hosts the include, whose binding lands in
@@ -46,10 +46,10 @@ public class PropCountBinding extends PropCountBindingBase  {
      */
     private long mDirtyFlags = -1L;
 
-    public PropCountBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityPropcountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PropCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPropcountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (ToolbarBinding3) bindings[4]
@@ -174,18 +174,18 @@ public class PropCountBinding extends PropCountBindingBase  {
             // 0xc is the view model plus all, so a list change alone does not re-read these three
             // fields.
             if (((dirtyFlags & 0xcL) != 0) && viewModel != null) {
-                // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                // read viewModel.onRefreshCommand
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                // read viewModel.onLoadMoreCommand
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                // read viewModel.self
+                viewModelToolbarViewModel = viewModel.self;
+                // read viewModel.refreshCommand
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                // read viewModel.loadMoreCommand
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             }
             if (viewModel != null) {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
-                // read viewModel.itemPropViewModels
-                viewModelItems = viewModel.itemPropViewModels;
+                // read viewModel.items
+                viewModelItems = viewModel.items;
             }
             // Points observable slot 1 at the current list. When the view model is null, null is
             // registered here.
@@ -211,7 +211,7 @@ public class PropCountBinding extends PropCountBindingBase  {
     }
     /* flag mapping
         0x1L: toolbar
-        0x2L: viewModel.itemPropViewModels
+        0x2L: viewModel.items
         0x4L: viewModel
         0x8L: all bindings
     */

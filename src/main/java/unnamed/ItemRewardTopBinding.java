@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for item_reward_top: the same slots and bindings as item_reward in another layout.
+ */
+public class ItemRewardTopBinding extends ItemRewardBinding {
+
+    public ItemRewardTopBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, mapBindings(bindingComponent, root, SLOTS, null, (SparseIntArray) null));
+    }
+}
