@@ -40,7 +40,7 @@ public class AuditFailedItemViewModel extends BaseMissionItemViewModel{
                 Bundle bundle = new Bundle();
                 // This bundle uses the key "acceptID". reasonCommand uses "acceptedID". Each
                 // target activity reads its own key, so neither should be renamed alone.
-                bundle.putLong("acceptID",missionEntity.get().getId());
+                bundle.putLong("acceptID",entity.get().getId());
                 bundle.putInt("openType",2);
                 // This is the row's position in the parent's items, or -1 when the item has been
                 // removed. It is taken at click time, so later reordering does not affect it.
@@ -56,7 +56,7 @@ public class AuditFailedItemViewModel extends BaseMissionItemViewModel{
         public void call() {
             // Unlike the other commands, this one runs for any parent view model type.
             Bundle bundle = new Bundle();
-            bundle.putLong("acceptedID",missionEntity.get().getId());
+            bundle.putLong("acceptedID",entity.get().getId());
             bundle.putInt("viewType", 5);
             AuditFailedItemViewModel.this.viewModel.startActivity(InputReasonCommonActivity.class,bundle);
         }

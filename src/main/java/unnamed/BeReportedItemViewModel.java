@@ -20,9 +20,9 @@ public class BeReportedItemViewModel extends BaseMissionItemViewModel {
     public BindingCommand giveUpCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (a_4 instanceof MineMissionViewModel){
+            if (viewModel instanceof MineMissionViewModel){
                 //我的任务被举报放弃请求
-                ((MineMissionViewModel)a_4).reportGiveUpAcceypt(BeReportedItemViewModel.this);
+                ((MineMissionViewModel)viewModel).reportGiveUpAcceypt(BeReportedItemViewModel.this);
             }
         }
     });
@@ -38,7 +38,7 @@ public class BeReportedItemViewModel extends BaseMissionItemViewModel {
             // must match what its target activity reads.
             bundle.putLong("acceptID", entity.get().getId());
             bundle.putInt("openType",0);
-            a_4.startActivity(TaskDetialActivity.class, bundle);
+            viewModel.startActivity(TaskDetialActivity.class, bundle);
         }
     });
 
@@ -52,15 +52,15 @@ public class BeReportedItemViewModel extends BaseMissionItemViewModel {
             bundle.putLong("acceptedID", entity.get().getId());
             bundle.putLong("accusationId", entity.get().getAccusationId());
             bundle.putInt("viewType", 4);
-            a_4.startActivity(InputReasonCommonActivity.class, bundle);
+            viewModel.startActivity(InputReasonCommonActivity.class, bundle);
             //延迟 100ms 通知 MineMissionViewModel
-            if (a_4 instanceof MineMissionViewModel){
+            if (viewModel instanceof MineMissionViewModel){
                 // new Handler() binds to the calling thread's Looper, so this must run on a thread
                 // that has one. The event fires 100 ms after the activity start is requested.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((MineMissionViewModel) a_4).uiEvents.reasonCommand.call();
+                        ((MineMissionViewModel) viewModel).missionUiEvents.finishEvent.call();
                     }
                 }, 100);
             }
@@ -74,8 +74,8 @@ public class BeReportedItemViewModel extends BaseMissionItemViewModel {
         @Override
         public void call() {
             // For any other owner type the click is silently ignored.
-            if (a_4 instanceof MineMissionViewModel){
-                ((MineMissionViewModel)a_4).viewReport(BeReportedItemViewModel.this);
+            if (viewModel instanceof MineMissionViewModel){
+                ((MineMissionViewModel)viewModel).viewReport(BeReportedItemViewModel.this);
             }
         }
     });

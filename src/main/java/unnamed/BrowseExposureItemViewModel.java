@@ -14,7 +14,7 @@ import me.tx.jiandan.viewmodel.BrowseMakeMoneyViewModel;
  * 浏览赚钱列表项
  */
 public class BrowseExposureItemViewModel extends f<BrowseMakeMoneyViewModel> {
-    public ObservableField<BrowseExposureEntity> exposure = new ObservableField<>();
+    public ObservableField<BrowseExposureEntity> entity = new ObservableField<>();
     public Drawable icon;
     /**
      * Clicks go to the parent view model along with this item, so it can tell which row was
@@ -31,6 +31,6 @@ public class BrowseExposureItemViewModel extends f<BrowseMakeMoneyViewModel> {
         super(viewModel);
         // The icon is always the same drawable, whatever the entity holds.
         icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_launcher_background);
-        exposure.set(entity);
+        this.entity.set(entity);
     }
 }

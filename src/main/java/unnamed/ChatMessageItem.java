@@ -169,8 +169,8 @@ public class ChatMessageItem extends f<ChatViewModel> {
                         if (message.getContentType() == ContentType.image) {
                             // Each finished image send, successful or not, starts the next queued
                             // image, so images go out one at a time in queue order.
-                            if (!a_4.messageSender.imgMsgQueue.isEmpty()) {
-                                a_4.messageSender.sendNextImgMsg(a_4.messageSender.imgMsgQueue.element());
+                            if (!a_4.messageSender.pendingMessages.isEmpty()) {
+                                a_4.messageSender.sendNextImgMsg(a_4.messageSender.pendingMessages.element());
                             }
                         }
                         // These two result codes are persisted as content extras, so a rebuilt

@@ -9,7 +9,7 @@ import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * 我的悬赏（待发布）viewModel
  */
-public class RewardViewModel2 extends RewardTaskEntity {
+public class RewardViewModel2 extends RewardTipViewModel {
     /**
      * Both constructors accept only MineRewardViewModel, so the casts in these commands hold.
      */

@@ -31,7 +31,7 @@ public class StepItemViewModel3 extends StepBaseViewModel {
             // Content is shown when the step is enabled by either check; otherwise noHand() runs
             // instead.
             if (hasEnable() || enabled.get()){
-                contents.firstText.setValue(step.get().getDataDontent());
+                contents.firstText.setValue(entity.get().getDataDontent());
             }else{
                 noHand();
             }
@@ -42,7 +42,7 @@ public class StepItemViewModel3 extends StepBaseViewModel {
         @Override
         public void call() {
             if (hasEnable() || enabled.get()){
-                contents.secondText.setValue(step.get().getDataDontent());
+                contents.secondText.setValue(entity.get().getDataDontent());
             }else{
                 noHand();
             }

@@ -22,8 +22,8 @@ public class TaskRecordItemViewModel extends TaskAcceptRecordViewModel {
             Bundle bundle = new Bundle();
             // The reason screen needs both the accepted id and the accusation id, opened with
             // viewType 6.
-            bundle.putLong("acceptedID", entity.get().getAcceptedId());
-            bundle.putLong("accusationId", entity.get().getAccusationId());
+            bundle.putLong("acceptedID", acceptRecord.get().getAcceptedId());
+            bundle.putLong("accusationId", acceptRecord.get().getAccusationId());
             bundle.putInt("viewType", 6);
             ((TaskRecordViewModel) viewModel).startActivity(InputReasonCommonActivity.class, bundle);
         }

@@ -124,7 +124,7 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding, Sp
         super.initViewObservable();
         // The first event creates the popup and binds its view model once the popup view exists.
         // Later events reuse that binding and just reload the data.
-        viewModel.uiEvents14.showRewardInfo.observe(this, new Observer<FriendRewardEntity>() {
+        viewModel.uiEvents14.showDetail.observe(this, new Observer<FriendRewardEntity>() {
             @Override
             public void onChanged(final FriendRewardEntity friendRewardEntity) {
                 // The search box keyboard is closed before the popup shows, because the popup

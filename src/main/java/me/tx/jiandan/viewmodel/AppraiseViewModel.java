@@ -72,9 +72,9 @@ public class AppraiseViewModel extends ToolbarViewModel<DataRepository> {
             // Rows with any type other than DATA or EMPTY get no layout set.
             String itenmType = (String) item.getItemType();
             if ("DATA".equals(itenmType)) {
-                itemBinding.set(1, R.layout.activity_item_appraise);
+                itemBinding.set(1, R.layout.item_apprais);
             } else if ("EMPTY".equals(itenmType)) {
-                itemBinding.set(1, R.layout.activity_item_list_empty);
+                itemBinding.set(1, R.layout.item_appraise_empty);
             }
 
         }

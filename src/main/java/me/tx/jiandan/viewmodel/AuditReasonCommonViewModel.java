@@ -327,7 +327,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
         public void onItemBind(ItemBinding itemBinding, int position, ImageGalleryData item) {
             // Every item, add item and picture alike, uses the same layout. The difference is made
             // by the item's own fields.
-            itemBinding.set(1, R.layout.item_image_card);
+            itemBinding.set(1, R.layout.item_input_reason_common);
         }
     });
 

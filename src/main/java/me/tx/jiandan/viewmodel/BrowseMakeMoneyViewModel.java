@@ -30,7 +30,7 @@ import me.tx.jiandan.entity.base.BaseObjectBean;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.BrowseMakeMoneyItem;
+import unnamed.BrowseExposureItemViewModel;
 import unnamed.DataRepository;
 import unnamed.Messenger;
 import unnamed.RxUtils;
@@ -51,15 +51,15 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
     //加载前置空，加载完成后延迟重新设置
     public ObservableField<RecyclerView.ItemAnimator> recyclerLayout= new ObservableField<>();
     //绑定集合数据
-    public ObservableList<BrowseMakeMoneyItem> items = new ObservableArrayList<>();
+    public ObservableList<BrowseExposureItemViewModel> items = new ObservableArrayList<>();
     //获取Exposure
     public ExposureEvent exposureEvent=new ExposureEvent();
     public BrowseMakeMoneyViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
     }
-    public ItemBinding<BrowseMakeMoneyItem> itemBinding = ItemBinding.of(new OnItemBind<BrowseMakeMoneyItem>() {
+    public ItemBinding<BrowseExposureItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<BrowseExposureItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, BrowseMakeMoneyItem item) {
+        public void onItemBind(ItemBinding itemBinding, int position, BrowseExposureItemViewModel item) {
              // Each item carries a multi-item type; only "ITEMDATA" and "EMPTYDATA" get a layout,
              // and any other type binds nothing.
              String itemType = item.getItemType().toString();
@@ -157,7 +157,7 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
     public void addItem(String itemType,BrowseExposureEntity e)
     {
         // Entity e is null for the "EMPTYDATA" placeholder.
-        BrowseMakeMoneyItem browseMakeMoneyItem = new BrowseMakeMoneyItem(this,e);
+        BrowseExposureItemViewModel browseMakeMoneyItem = new BrowseExposureItemViewModel(this,e);
         browseMakeMoneyItem.multiItemType(itemType);
         items.add(browseMakeMoneyItem);
     }
@@ -169,7 +169,7 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
                 new BindingConsumer<Long>() {
                     @Override
                     public void call(Long rewardId) {
-                        for(BrowseMakeMoneyItem b:items)
+                        for(BrowseExposureItemViewModel b:items)
                         {
                             // The long is compared with == against a boxed Long, so the Long is
                             // unboxed here.
@@ -202,7 +202,7 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
      * Opens a screen according to the list type. Type 3 only publishes the exposure id; the
      * observer decides what to play.
      */
-    public void itemOnCilck(BrowseMakeMoneyItem b)
+    public void itemOnCilck(BrowseExposureItemViewModel b)
     {
         if(exposureType==1) {
             //分组任务
@@ -278,8 +278,8 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
                     public void accept(BaseObjectBean<CommonEntity> ComNobj) throws Exception {
                         // A non-success result is ignored silently, with no message shown.
                         if (CheckResut(ComNobj)) {
-                            uiEvents.messageEvent.setValue("恭喜你成功获得了浏览奖励");
-                             for(BrowseMakeMoneyItem i:items)
+                            uiEvents.notify.setValue("恭喜你成功获得了浏览奖励");
+                             for(BrowseExposureItemViewModel i:items)
                             {
                                 if(i.entity.get().getExposureId()==exposureId)
                                 {

@@ -20,7 +20,7 @@ class CancelSignUpSure implements QuerySure.ISure {
 
     @Override
     public void Ok() {
-        viewModel.addSubscription(viewModel.model.ManageCancelAccepted(item.entity.get().getAcceptedId())
+        viewModel.addSubscription(viewModel.model.ManageCancelAccepted(item.acceptRecord.get().getAcceptedId())
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new CancelSignUpLoading(this))
                 .subscribe(new CancelSignUpSuccess(this), new CancelSignUpError(this)));

@@ -69,7 +69,7 @@ public class CapitalDetailViewModel extends ToolbarViewModel<DataRepository> {
                 itemBinding.set(BR.item, 2131493109);
             }
             else {
-                itemBinding.set(BR.item, R.layout.item_capital_detail);
+                itemBinding.set(BR.item, R.layout.item_capital);
             }
         }
     });

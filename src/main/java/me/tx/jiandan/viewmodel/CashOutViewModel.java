@@ -301,7 +301,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                                           // Only the local counter is incremented. The server
                                                           // values are fetched again only by loadCapital.
                                                           wechatCountToday.set(wechatCountToday.get() + 1);
-                                                          uiEvents.messageEvent.setValue("您已申请提现成功,将在24小时内到账");
+                                                          uiEvents.notify.setValue("您已申请提现成功,将在24小时内到账");
                                                           uiEvents3.cashOutSucceeded.call();
                                                           setBottomTips();
                                                       }
@@ -560,7 +560,7 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
                                        if(CheckResut(data)) {
                                            aliCountToday.set(aliCountToday.get() + 1);
                                            updateCapital(amount);
-                                           uiEvents.messageEvent.setValue("您已申请提现成功,将在24小时内到账");
+                                           uiEvents.notify.setValue("您已申请提现成功,将在24小时内到账");
                                            // The one-time verification reminder shows only for
                                            // unverified users on commission balance (balanceType
                                            // 0). The stored flag is set only in that case, so

@@ -55,6 +55,7 @@ import me.tx.jiandan.entity.CommonEntity;
 import me.tx.jiandan.entity.LoginEntity;
 import me.tx.jiandan.entity.RewardEntity;
 import me.tx.jiandan.entity.base.BaseObjectBean;
+import me.tx.jiandan.entity.JMessageAppInfo;
 import me.tx.jiandan.entity.common.CommonLongEntity;
 import me.tx.jiandan.entity.disposable.CustomizeMessage;
 import me.tx.jiandan.entity.extend.MItemChoiceSure;
@@ -73,6 +74,7 @@ import unnamed.ChatMessageItem;
 import unnamed.ChatMessageSender;
 import unnamed.ChatMissionMessageViewModel;
 import unnamed.ChatRedBagViewModel;
+import unnamed.ChatRedBagViewModel2;
 import unnamed.ChatTaskItemViewModel;
 import unnamed.ChatTaskMessageItemViewModel;
 import unnamed.ChatTaskViewModel;
@@ -83,14 +85,7 @@ import unnamed.EditTextViewModel;
 import unnamed.GsonUtils;
 import unnamed.MessageViewModel;
 import unnamed.Messenger;
-import unnamed.ReceiveEmojiItem;
-import unnamed.ReceiveImageItem;
-import unnamed.ReceiveRedBagItem;
-import unnamed.ReceiveRewardItem;
-import unnamed.ReceiveTextItem;
 import unnamed.RxUtils;
-import unnamed.SendImageItem;
-import unnamed.SendRewardItem;
 import unnamed.ShortToastUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ThrowingConsumer;
@@ -499,7 +494,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(disposable -> {
                         })
-                        .subscribe(s -> {
+                        .subscribe((ThrowingConsumer<BaseObjectBean<JMessageAppInfo>>) s -> {
                             if (CheckResut(s)) {
                                 appKey = s.getInnerData().getJAppId();
                                 if (TextUtils.isEmpty(appKey)) {
@@ -527,7 +522,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
 
 
                             }
-                        }, throwable -> {
+                        }, (ThrowingConsumer<Throwable>) throwable -> {
                             handleError(throwable);
                         }));
             }
@@ -647,7 +642,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                         break;
                     case receive:
                         if (emoji != null && emoji.intValue() == 1) {
-                            ReceiveEmojiItem emojiItem = new ReceiveEmojiItem(this, message);
+                            ChatMessageItem emojiItem = new ChatMessageItem(this, message);
                             emojiItem.multiItemType("MESSAGE_REMOJI");
                             emojiItem.summary.set(time);
                             emojiItem.haveRead.set(showTime);
@@ -658,7 +653,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                 chatItems.add(0, emojiItem);
                             }
                         } else {
-                            ReceiveTextItem textItem = new ReceiveTextItem(this, message);
+                            ChatMessageItem textItem = new ChatMessageItem(this, message);
                             textItem.multiItemType("MESSAGE_RTEXT");
                             textItem.summary.set(time);
                             textItem.haveRead.set(showTime);
@@ -675,7 +670,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
             case image:
                 switch (message.getDirect()) {
                     case send:
-                        SendImageItem imageItem = new SendImageItem(this, message);
+                        ChatMessageItem imageItem = new ChatMessageItem(this, message);
                         imageItem.multiItemType("MESSAGE_SIMAGE");
                         imageItem.summary.set(time);
                         imageItem.haveRead.set(showTime);
@@ -688,7 +683,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         break;
                     case receive:
-                        ReceiveImageItem sendImageItem = new ReceiveImageItem(this, message);
+                        ChatMessageItem sendImageItem = new ChatMessageItem(this, message);
                         sendImageItem.multiItemType("MESSAGE_RIMAGE");
                         sendImageItem.summary.set(time);
                         sendImageItem.haveRead.set(showTime);
@@ -709,7 +704,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                     case send:
                         if (type != null) {
                             if (type.intValue() == 1) {//自己发送的自定义单人消息
-                                SendRewardItem rewardItem = new SendRewardItem(this, message);
+                                ChatMessageItem rewardItem = new ChatMessageItem(this, message);
                                 rewardItem.multiItemType("MESSAGE_SREWARD");
                                 rewardItem.summary.set(time);
                                 rewardItem.haveRead.set(showTime);
@@ -767,7 +762,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                     case receive:
                         if (type != null) {
                             if (type.intValue() == 1) {//接收到自定义单人消息
-                                ReceiveRewardItem rewardItem3 = new ReceiveRewardItem(this, message);
+                                ChatMessageItem rewardItem3 = new ChatMessageItem(this, message);
                                 rewardItem3.multiItemType("MESSAGE_RREWARD");
                                 rewardItem3.summary.set(time);
                                 rewardItem3.haveRead.set(showTime);
@@ -792,7 +787,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                 if (taskState.intValue() == 999) {//红包
                                     // The opened state is worked out from openRedAcceptedIds when
                                     // the item is built.
-                                    ReceiveRedBagItem redbagViewModule2 = new ReceiveRedBagItem(this, message, openRedAcceptedIds.indexOf(redbagId) > -1);
+                                    ChatRedBagViewModel2 redbagViewModule2 = new ChatRedBagViewModel2(this, message, openRedAcceptedIds.indexOf(redbagId) > -1);
                                     redbagViewModule2.multiItemType("MESSAGE_RTASKREDBAG");
                                     redbagViewModule2.summary.set(time);
                                     redbagViewModule2.haveRead.set(showTime);
@@ -859,7 +854,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                 grouppromptItem.summary.set(time);
                 grouppromptItem.haveRead.set(showTime);
                 PromptContent promptContent = (PromptContent) message.getContent();
-                grouppromptItem.text.set(promptContent.getPromptText());
+                grouppromptItem.content.set(promptContent.getPromptText());
                 if (isAddTop) {
                     chatItems.add(grouppromptItem);
                     viewState.scrollToBottom.call();
@@ -897,7 +892,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                     promptItem.multiItemType("MESSAGE_GROUPPROMPT");
                     promptItem.summary.set(time);
                     promptItem.haveRead.set(showTime);
-                    promptItem.text.set(outputText);
+                    promptItem.content.set(outputText);
                     if (isAddTop) {
                         chatItems.add(promptItem);
                         viewState.scrollToBottom.setValue(false);
@@ -1225,7 +1220,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                     viewState.reportInfo.setValue(DataList.getInnerData());
                                 }
                             }
-                        }, throwable -> {
+                        }, (ThrowingConsumer<Throwable>) throwable -> {
                             handleError(throwable);
                         }));
     }
@@ -1344,7 +1339,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                 }
                                 sendMessage(msgContent);
                             }
-                        }, throwable -> {
+                        }, (ThrowingConsumer<Throwable>) throwable -> {
                             handleError(throwable);
                             dismissDialog();
                             // A failed check closes the chat page.
@@ -1426,7 +1421,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.errorShort("该用户已不在群聊中");
                 return;
             }
-            boolean isCanceed = groupInfo.getGroupMember(userInfo.getUserName(), null).isKeepSilence();
+            boolean isCanceed = groupInfo.isKeepSilence(userInfo.getUserName(), null);
             UserInfo myinfo = JMessageClient.getMyInfo();
             boolean isAdmin = false;
             boolean isCreator = false;
@@ -1480,8 +1475,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         }
     }
 
-    public void openRedBag(ReceiveRedBagItem item) {
-        long accepterId = item.taskId;
+    public void openRedBag(ChatRedBagViewModel2 item) {
+        long accepterId = item.attachValue;
         addSubscribe(
                 repository.GetRedBagTip(accepterId, 0)
                         .compose(RxUtils.schedulersTransformer())
@@ -1513,15 +1508,15 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                                                         // opened the next time it is built.
                                                                         repository.saveOpenRedAcceptedIds("" + accepterId, loginUser.getUserId(), false);
                                                                         item.opened.set(true);
-                                                                        // taskIdText must hold a numeric string, or
+                                                                        // taskId must hold a numeric string, or
                                                                         // parseLong throws.
-                                                                        long readRewardId = Long.parseLong(item.taskIdText.get());
+                                                                        long readRewardId = Long.parseLong(item.taskId.get());
                                                                         Bundle bundle = new Bundle();
                                                                         bundle.putLong("rewardTaskId", readRewardId);
                                                                         bundle.putInt("findType", 0);
                                                                         startActivity(RedenvelopesActivity.class, bundle);
                                                                     }
-                                                                }, throwable -> {
+                                                                }, (ThrowingConsumer<Throwable>) throwable -> {
                                                                     handleError(throwable);
                                                                 }));
                                             }
@@ -1532,7 +1527,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                     @Override
                                     public void scan() {
                                         viewState.refreshRedBagEvent.call();
-                                        long readRewardId = Long.parseLong(item.taskIdText.get());
+                                        long readRewardId = Long.parseLong(item.taskId.get());
                                         Bundle bundle = new Bundle();
                                         bundle.putLong("rewardTaskId", readRewardId);
                                         bundle.putInt("findType", 0);
@@ -1541,7 +1536,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                 });
                                 viewState.redOpenDialog.setValue(redOpen);
                             }
-                        }, throwable -> {
+                        }, (ThrowingConsumer<Throwable>) throwable -> {
                             dismissDialog();
                             handleError(throwable);
                         }));
@@ -1712,7 +1707,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                             }, 100);
 
                                         }
-                                    }, throwable -> {
+                                    }, (ThrowingConsumer<Throwable>) throwable -> {
                                         handleError(throwable);
                                         dismissDialog();
                                     }));
@@ -1759,39 +1754,39 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
             if ("MESSAGE_RTEXT".equals(itemType)) {
                 // Variable id 1 binds each row to its layout. Item types that are not listed get
                 // no layout.
-                itemBinding.set(1, R.layout.item_rtext);
+                itemBinding.set(1, R.layout.msg_received_text);
             } else if ("MESSAGE_STEXT".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_stext);
+                itemBinding.set(1, R.layout.msg_send_text);
             } else if ("MESSAGE_REMOJI".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_remoji);
+                itemBinding.set(1, R.layout.msg_received_emoji);
             } else if ("MESSAGE_SEMOJI".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_semoji);
+                itemBinding.set(1, R.layout.msg_send_emoji);
             } else if ("MESSAGE_SVOICE".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_svoice);
+                itemBinding.set(1, R.layout.msg_send_voice);
             } else if ("MESSAGE_RVOICE".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_rvoice);
+                itemBinding.set(1, R.layout.msg_received_voice);
             } else if ("MESSAGE_SIMAGE".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_simage);
+                itemBinding.set(1, R.layout.msg_send_image);
             } else if ("MESSAGE_RIMAGE".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_rimage);
+                itemBinding.set(1, R.layout.msg_received_image);
             } else if ("MESSAGE_RGROUPREWARD".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_rgroup_reward);
+                itemBinding.set(1, R.layout.msg_received_group_reward);
             } else if ("MESSAGE_SGROUPREWARD".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_sgroup_reward);
+                itemBinding.set(1, R.layout.msg_send_group_reward);
             } else if ("MESSAGE_GROUPPROMPT".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_cmd_group);
+                itemBinding.set(1, R.layout.msg_group_change);
             } else if ("MESSAGE_SREWARD".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_sreward);
+                itemBinding.set(1, R.layout.msg_send_reward);
             } else if ("MESSAGE_RREWARD".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_rreward);
+                itemBinding.set(1, R.layout.msg_received_reward);
             } else if ("MESSAGE_STASKNOTIFY".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_staskmeassge);
+                itemBinding.set(1, R.layout.msg_send_task_notify);
             } else if ("MESSAGE_RTASKNOTIFY".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_rtaskmeassge);
+                itemBinding.set(1, R.layout.msg_received_task_notify);
             } else if ("MESSAGE_STASKREDBAG".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_sredbag);
+                itemBinding.set(1, R.layout.msg_send_task_redbag);
             } else if ("MESSAGE_RTASKREDBAG".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_rredbag);
+                itemBinding.set(1, R.layout.msg_received_task_redbag);
             }
         }
     });

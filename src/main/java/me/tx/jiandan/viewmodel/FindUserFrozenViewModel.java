@@ -28,9 +28,9 @@ public class FindUserFrozenViewModel extends ToolbarViewModel<DataRepository> {
 			// The empty placeholder gets its own layout. Every other type uses the frozen-record
 			// row.
 			if (item.getItemType().toString().equals("ITEMEMPTY")) {
-				itemBinding.set(1, R.layout.include_list_empty);
+				itemBinding.set(1, R.layout.item_frozen_empty);
 			} else {
-				itemBinding.set(1, R.layout.item_frozen_item_layout);
+				itemBinding.set(1, R.layout.item_frozen);
 			}
 		}
 	});

@@ -44,7 +44,7 @@ public class FrozenViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, FrozenItemViewModel item) {
             if(item.getItemType().toString().equals("ITEMEMPTY")){
-                itemBinding.set(1, R.layout.activity_base_empty);
+                itemBinding.set(1, R.layout.item_frozen_empty);
             }else{
                 itemBinding.set(1, R.layout.item_frozen);
             }

@@ -55,15 +55,15 @@ public class GameViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, GameItemViewModel item) {
             String type = (String) item.getItemType();
             if("API".equals(type)) {
-                itemBinding.set(1, R.layout.item_games_api);
+                itemBinding.set(1, R.layout.item_game_api);
             }else if("GAME".equals(type)) {
-                itemBinding.set(1, R.layout.item_game);
+                itemBinding.set(1, R.layout.item_game_play);
             }else if("RANK".equals(type)){
-                itemBinding.set(1, R.layout.item_game_goldrank);
+                itemBinding.set(1, R.layout.item_game_rank);
             }else if("DOWN_APP".equals(type)){
-                itemBinding.set(1, R.layout.list_common_down_item);
+                itemBinding.set(1, R.layout.item_down_apps);
             }else if("DOWN_APP_DES".equals(type)){
-                itemBinding.set(1, R.layout.list_common_down_title);
+                itemBinding.set(1, R.layout.item_down_apps_des);
             }
         }
     });

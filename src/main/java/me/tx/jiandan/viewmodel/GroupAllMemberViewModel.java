@@ -179,12 +179,12 @@ public class GroupAllMemberViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, GroupMemberItem item) {
             if ((boolean) item.getItemType()) {
                 if (type == 2) {
-                    itemBinding.set(1, R.layout.item_member_front);
+                    itemBinding.set(1, R.layout.item_group_black);
                 } else {
-                    itemBinding.set(1, R.layout.item_group_member);
+                    itemBinding.set(1, R.layout.item_group_allmember);
                 }
             } else {
-                itemBinding.set(1, R.layout.item_member_letter);
+                itemBinding.set(1, R.layout.item_letter);
             }
         }
     });
@@ -501,7 +501,7 @@ public class GroupAllMemberViewModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.errorShort("该用户已不在群聊中");
             return;
         }
-        final boolean keepSilence = groupInfo.getGroupMember(userInfo.getUserName(), null).isKeepSilence();
+        final boolean keepSilence = groupInfo.isKeepSilence(userInfo.getUserName(), null);
         final boolean isKeeper = memberType == GroupMemberInfo.Type.group_keeper;
         if (isAdmin) {
             String[] items = new String[isOwner ? 3 : 2];

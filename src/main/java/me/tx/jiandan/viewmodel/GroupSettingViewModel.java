@@ -212,8 +212,8 @@ public class GroupSettingViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<MemberViewModel> itemBinding = ItemBinding.of(new OnItemBind<MemberViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MemberViewModel item) {
-            // Binding variable id 1 receives each MemberViewModel in the item_select layout.
-            itemBinding.set(1, R.layout.item_select);
+            // Binding variable id 1 receives each MemberViewModel in the item_group_member layout.
+            itemBinding.set(1, R.layout.item_group_member);
         }
     });
 
@@ -254,7 +254,7 @@ public class GroupSettingViewModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // Non-admins get no response from the voice setting entry.
             if (isAdmin) {
-                uiEvents5.voiceSettingEvent.setValue(dataRepository.getChoseVoice());
+                uiEvents5.voiceSettingEvent.setValue(repository.getChoseVoice());
             }
         }
     });

@@ -49,7 +49,7 @@ public class HavingDinnersViewModel extends ToolbarViewModel<DataRepository> {
             // Submits only when the displayed panel is open and is the due one. Viewing another
             // panel through the water commands leaves this as a no-op.
             if (currentItem.get().getState() == 0 && currentItem.get().getId() == showId) {
-                addSubscription(dataRepository.SubmitHavingDinner(showId).compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
+                addSubscription(model.SubmitHavingDinner(showId).compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -155,7 +155,7 @@ public class HavingDinnersViewModel extends ToolbarViewModel<DataRepository> {
 
     public void loadData() {
         setTitleText("每日3餐");
-        addSubscription(dataRepository.GetApiHavingDinners().compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
+        addSubscription(model.GetApiHavingDinners().compose(RxUtils.schedulersTransformer()).doOnSubscribe(new ThrowingConsumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
 

@@ -88,11 +88,11 @@ public class MessageListViewModel extends MyBaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, ConversationItemViewModel item) {
             //通过item的类型, 动态设置Item加载的布局
             if (item.getItemType().toString().equals("ITEMDATA")) {
-                itemBinding.set(1, R.layout.item_message);
+                itemBinding.set(1, R.layout.item_message_list);
             }else if (item.getItemType().toString().equals("ITEMEMPTY")) {
-                itemBinding.set(1, R.layout.item_empty);
+                itemBinding.set(1, R.layout.item_message_list_empty);
             }else if (item.getItemType().toString().equals("ITEMFAIL")) {
-                itemBinding.set(1, R.layout.item_fail);
+                itemBinding.set(1, R.layout.item_message_list_fail);
             }
         }
     });

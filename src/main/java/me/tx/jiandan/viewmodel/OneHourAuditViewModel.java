@@ -43,9 +43,9 @@ public class OneHourAuditViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel item) {
             String multiItemType = (String) item.getItemType();
             if ("EMPTY".equals(multiItemType)) {
-                itemBinding.set(1, R.layout.item_none);
+                itemBinding.set(1, R.layout.reward_empty);
             } else if ("DATA".equals(multiItemType)) {
-                itemBinding.set(1, R.layout.item_onehourrevice_layout);
+                itemBinding.set(1, R.layout.item_reward);
             }
         }
     });

@@ -13,7 +13,7 @@ import me.tx.jiandan.entity.base.BaseArrayBean;
 import me.tx.jiandan.entity.redEnvelopes.RedRecord;
 
 import unnamed.DataRepository;
-import unnamed.ItemViewModel;
+import unnamed.RedRecordItemViewModel;
 import unnamed.RxUtils;
 import unnamed.ThrowingConsumer;
 
@@ -26,14 +26,14 @@ public class PlaySprogRedbagViewRecordModel extends ToolbarViewModel<DataReposit
      * Rows for the record list, appended to by each successful loadData response and never cleared
      * here, so calling loadData twice shows every record twice.
      */
-    public ObservableList<ItemViewModel> records = new ObservableArrayList<>();
+    public ObservableList<RedRecordItemViewModel> records = new ObservableArrayList<>();
 
     /**
      * Every row uses the same item layout, so the position and item arguments are ignored.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
+    public ItemBinding<RedRecordItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<RedRecordItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, RedRecordItemViewModel item) {
             // 绑定变量ID 与 item 布局ID
             itemBinding.set(1, 2131493159);
         }
@@ -82,7 +82,7 @@ public class PlaySprogRedbagViewRecordModel extends ToolbarViewModel<DataReposit
                                  redRecord.setNickName(item.getNickName());
                                  redRecord.setReceiveMoney(item.getRedBagMoney());
 
-                                ItemViewModel itemViewModel = new ItemViewModel(PlaySprogRedbagViewRecordModel.this
+                                RedRecordItemViewModel itemViewModel = new RedRecordItemViewModel(PlaySprogRedbagViewRecordModel.this
                                         , redRecord);
                                 records.add(itemViewModel);
 

@@ -67,7 +67,7 @@ public class RedHallViewModel extends ToolbarViewModel<DataRepository> {
 
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RedHallItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.item_redhall);
+            itemBinding.set(BR.viewModel, R.layout.item_red_hall);
         }
     });
     /**

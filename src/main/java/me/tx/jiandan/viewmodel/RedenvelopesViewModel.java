@@ -19,7 +19,7 @@ import me.tx.jiandan.entity.redEnvelopes.RedenvelopesDetail;
 
 import unnamed.DataRepository;
 import unnamed.ThrowingConsumer;
-import unnamed.ItemViewModel;
+import unnamed.RedRecordItemViewModel;
 import unnamed.RxUtils;
 
 /**
@@ -28,17 +28,17 @@ import unnamed.RxUtils;
  */
 public class RedenvelopesViewModel extends ToolbarViewModel<DataRepository> {
 
-    public ObservableList<ItemViewModel> records = new ObservableArrayList<>();
+    public ObservableList<RedRecordItemViewModel> records = new ObservableArrayList<>();
 
     public ObservableField<RedenvelopesDetail> detail=new ObservableField<>();
 
     private long redEnvelopeId;
     private int findType;
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ItemViewModel>() {
+    public ItemBinding<RedRecordItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<RedRecordItemViewModel>() {
 
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.item_qiangredenvelope);
+        public void onItemBind(ItemBinding itemBinding, int position, RedRecordItemViewModel item) {
+            itemBinding.set(BR.viewModel, R.layout.item_red_record);
         }
     });
 
@@ -77,7 +77,7 @@ public class RedenvelopesViewModel extends ToolbarViewModel<DataRepository> {
 
                                 for(RedRecord entity:bean.getInnerData().getRedenvelopesRecords())
                                 {
-                                    ItemViewModel itemViewModel=new ItemViewModel(RedenvelopesViewModel.this,entity);
+                                    RedRecordItemViewModel itemViewModel=new RedRecordItemViewModel(RedenvelopesViewModel.this,entity);
                                     records.add(itemViewModel);
                                 }
                             }

@@ -44,9 +44,9 @@ public class RefreshRecordViewModel extends ToolbarViewModel<DataRepository> {
             // Any type other than DATA or EMPTY leaves the item binding unset.
             String itemType = (String) item.getItemType();
             if (dataItemType.equals(itemType)) {
-                itemBinding.set(BR.viewModel, R.layout.refresh_record_item);
+                itemBinding.set(BR.viewModel, R.layout.item_refresh_record);
             } else if (emptyItemType.equals(itemType)) {
-                itemBinding.set(BR.viewModel, R.layout.item_empty);
+                itemBinding.set(BR.viewModel, R.layout.item_refresh_record_empty);
             }
         }
     });

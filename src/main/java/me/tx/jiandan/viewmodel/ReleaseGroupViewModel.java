@@ -122,7 +122,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(Disposable disposable) throws Exception {
                         }
                     });
-            updateSubscription(observable.subscribe(new ThrowingConsumer<BaseObjectBean<CommonEntity>>() {
+            addSubscribe(observable.subscribe(new ThrowingConsumer<BaseObjectBean<CommonEntity>>() {
                 @Override
                 public void accept(BaseObjectBean<CommonEntity> result) throws Exception {
                     if (CheckResut(result)) {
@@ -408,7 +408,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(Disposable disposable) throws Exception {
                         }
                     });
-            updateSubscription(observable.subscribe(new ThrowingConsumer<BaseObjectBean<RewardGroupEntity>>() {
+            addSubscribe(observable.subscribe(new ThrowingConsumer<BaseObjectBean<RewardGroupEntity>>() {
                 @Override
                 public void accept(BaseObjectBean<RewardGroupEntity> objectBaseObjectBean) throws Exception {
                     if (CheckResut(objectBaseObjectBean)) {

@@ -85,9 +85,9 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<DataRepository> {
             // Layout is chosen from the item's type string; a type other than "STEPITEM" or
             // "EMPTYITEM" gets no layout set here.
             if ("STEPITEM".equals(itemType)) {
-                binding.set(1, R.layout.inlude_item_releasetaskstep);
+                binding.set(1, R.layout.item_release_step);
             }else if ("EMPTYITEM".equals(itemType)){
-                binding.set(1, R.layout.include_empty_layout);
+                binding.set(1, R.layout.item_release_step_empty);
             }
         }
     });

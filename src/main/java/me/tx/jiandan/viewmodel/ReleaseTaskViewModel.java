@@ -245,7 +245,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
     private void initRatio(){
-        updateSubscription(model.GetVipCategoryRatio(3).compose(RxUtils.schedulersTransformer())
+        addSubscription(model.GetVipCategoryRatio(3).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>(){
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -426,7 +426,7 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<DataRepository> {
         events.resetEvent.call();
     }
     public void setRewardID(long rewardID) {
-        updateSubscription(model.GetRewardReleaseInfoAndStep(rewardID).compose(RxUtils.schedulersTransformer())
+        addSubscription(model.GetRewardReleaseInfoAndStep(rewardID).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>(){
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -124,7 +124,7 @@ public class ReleaseTemplateViewModel extends SearchBarViewModel<DataRepository>
      * screen.
      */
     public void choiceItem(ReleaseTemplateItemViewModel item) {
-        Messenger.getDefault().send(item.taskEntity.get(), "MESSAGE_CHIOCETEMPLATE");
+        Messenger.getDefault().send(item.entity.get(), "MESSAGE_CHIOCETEMPLATE");
         finish();
     }
 
@@ -133,14 +133,13 @@ public class ReleaseTemplateViewModel extends SearchBarViewModel<DataRepository>
      * only if the user accepts.
      */
     public void delItem(final ReleaseTemplateItemViewModel item) {
-        String id = item.taskEntity.get().getId();
+        String id = item.entity.get().getId();
         QuerySure querySure = new QuerySure();
         querySure.setTitle("确认删除\"" + id + "\"模板吗?");
         querySure.setiSure(new TemplateDeleteSure(this, id, item));
         uiEvents11.sureEvent.setValue(querySure);
     }
 
-    @Override
     public void searchTemplate(String search) {
         // Rebuilt from templates each time; matching is a case-sensitive substring test on the id,
         // e.g. "12" matches "A123".

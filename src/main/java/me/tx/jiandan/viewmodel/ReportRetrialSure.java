@@ -24,7 +24,7 @@ class ReportRetrialSure implements QuerySure.ISure {
     public void Ok() {
         // The entity is read once here and passed to the success handler, which uses it for the
         // notice.
-        TaskAcceptRecordEntity entity=item.entity.get();
+        TaskAcceptRecordEntity entity=item.acceptRecord.get();
         long  acceptId=entity.getAcceptedId();
         if(acceptId<=0L)
         {

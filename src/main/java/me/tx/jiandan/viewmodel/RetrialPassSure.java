@@ -21,7 +21,7 @@ class RetrialPassSure implements QuerySure.ISure {
 
     @Override
     public void Ok() {
-        long  acceptId=item.entity.get().getAcceptedId();
+        long  acceptId=item.acceptRecord.get().getAcceptedId();
         if(acceptId<=0L)
         {
             ShortToastUtils.showShort("数据异常，请稍后重试");

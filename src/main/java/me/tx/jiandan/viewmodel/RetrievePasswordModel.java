@@ -19,7 +19,7 @@ import me.tx.jiandan.request.login.r_retrievepassword;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CaptchaGenerator;
+import unnamed.ImageCode;
 import unnamed.CryptoUtils;
 import unnamed.DataRepository;
 import unnamed.ValidateUtils;
@@ -61,7 +61,7 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
      */
     public String smsToken = "";
 
-    private CaptchaGenerator identifyingCode;
+    private ImageCode identifyingCode;
 
     public RetrievePasswordModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -87,8 +87,8 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
      * identifyingCode. It caches the shared instance so the check compares against the same
      * generator the view draws.
      */
-    public CaptchaGenerator getIdentifyingCode() {
-        identifyingCode = CaptchaGenerator.getInstance();
+    public ImageCode getIdentifyingCode() {
+        identifyingCode = ImageCode.getInstance();
         return identifyingCode;
     }
 

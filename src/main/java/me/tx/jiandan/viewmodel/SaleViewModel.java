@@ -44,7 +44,7 @@ public class SaleViewModel extends ToolbarViewModel<DataRepository> {
      * Every row uses the same layout; there is no empty-state row here.
      */
     public ItemBinding<SaleItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, R.layout.fragment_sale_item);
+        itemBinding.set(BR.viewModel, R.layout.item_sale);
     });
 
     public SaleViewModel(@NonNull Application application) {

@@ -112,10 +112,10 @@ public class SameReleaseViewModel extends SearchBarViewModel<DataRepository> {
             // layout.
             String itemType = (String) item.getItemType();
             if("EMPTY".equals(itemType)){
-                itemBinding.set(BR.viewModel, R.layout.fragment_task_empty);
+                itemBinding.set(BR.viewModel, R.layout.reward_empty);
             }
             else if("DATA".equals(itemType)){
-                itemBinding.set(BR.viewModel, R.layout.fragment_same_item);
+                itemBinding.set(BR.viewModel, R.layout.item_reward);
             }
         }
     });

@@ -39,7 +39,7 @@ public class ScoreRecordViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<ScoreRecordItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ScoreRecordItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ScoreRecordItemViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.fragment_score_record_item);
+            itemBinding.set(BR.viewModel, R.layout.item_score_record);
         }
     });
 

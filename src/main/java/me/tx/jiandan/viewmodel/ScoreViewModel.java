@@ -41,7 +41,7 @@ public class ScoreViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<ScoreLimitViewModel> itemBinding = ItemBinding.of(new OnItemBind<ScoreLimitViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ScoreLimitViewModel item) {
-            itemBinding.set(BR.viewModel, R.layout.fragment_score_limit);
+            itemBinding.set(BR.viewModel, R.layout.item_score_limit);
         }
     });
 

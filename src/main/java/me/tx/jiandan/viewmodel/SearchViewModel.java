@@ -93,7 +93,7 @@ public class SearchViewModel extends MyBaseViewModel<DataRepository> {
         public void call() {
             // The back event is published before finish(), so observers receive it while the view
             // model is still active.
-            uiEvents.backEvent.call();
+            uiEvents.backPressedEvent.call();
             finish();
         }
     });

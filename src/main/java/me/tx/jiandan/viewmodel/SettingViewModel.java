@@ -41,7 +41,8 @@ import unnamed.BindingCommand;
 import unnamed.CryptoUtils;
 import unnamed.DataRepository;
 import unnamed.Messenger;
-import unnamed.RxUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
@@ -111,7 +112,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 setting.setQq(settingEntity.get().getQQ());
                 setting.setTel(settingEntity.get().getTel());
                 addSubscription(model.ModifyAccount(setting)
-                        .compose(RxUtils.schedulersTransformer())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> {
                             showDialog();
                         })
@@ -170,7 +171,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                         // ignored. Local cleanup runs on a fixed one-second timer whether or not
                         // the request finished.
                         addSubscription(model.Quit(user.getTokenAuth().getRefresh_token())
-                                .compose(RxUtils.schedulersTransformer())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe(disposable -> {
                                 }).subscribe(BaseResult -> {
 
@@ -242,7 +243,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         addSubscription(model.GetPrepareName()
-                .compose(RxUtils.schedulersTransformer())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     // nameChecked goes false only once this request is subscribed. It becomes true
                     // again only in setPrepareName. If the request fails or CheckResut rejects it,
@@ -285,7 +286,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         // The bind sends the stored WeChat JSON, but only the openId is checked for emptiness
         // above.
         addSubscription(model.BoundCashoutWeChat(json,wechatAppId)
-                .compose(RxUtils.schedulersTransformer())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
@@ -319,7 +320,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void Ok() {
                 addSubscription(model.DelCashoutWeChatAccount(idss)
-                        .compose(RxUtils.schedulersTransformer())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> {
                             showDialog();
                         })
@@ -346,7 +347,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         if(isFirstLoad)
             return;
         addSubscription(model.GetWeChatCashoutAccount()
-                .compose(RxUtils.schedulersTransformer())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
@@ -382,7 +383,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         app.setPkgName(getApplication().getPackageName());
         app.setType(1);
         addSubscription(model.GetWeChatBindAppId(app)
-                .compose(RxUtils.schedulersTransformer())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(BaseResult -> {
@@ -394,7 +395,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                         wechatAppId = innerData.getId();
                         app.setId(innerData.getId());
                         addSubscription(model.GetWeChatAppSecretkey(app)
-                                .compose(RxUtils.schedulersTransformer())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(BaseResult1 -> {
                                     if (CheckResut(BaseResult1)){
                                         // Device type 0 uses the in-app WeChat SDK flow. Any other
@@ -436,10 +437,10 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         setRightTextVisible(View.VISIBLE);
 
         rightText.set("微信账户管理");
-        headerIcon = ContextCompat.getDrawable(getApplication(), R.drawable.icon_logo);
+        headerIcon = ContextCompat.getDrawable(getApplication(), R.mipmap.logo_app);
         addSubscription(
                 model.GetSettingInfo()
-                        .compose(RxUtils.schedulersTransformer())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> {
                         })
                         .subscribe(BaseResult -> {
@@ -556,7 +557,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
 
     public void setUpdateHeadData(String shareUrl) {
         addSubscription(model.UpLoadPortrait(shareUrl)
-                        .compose(RxUtils.schedulersTransformer())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(e -> showDialog())
                         .subscribe(BaseResult -> {
                             dismissDialog();

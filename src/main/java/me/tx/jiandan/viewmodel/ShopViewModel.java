@@ -257,16 +257,16 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
             String itemType= (String) item.getItemType();
             //1 为布局中 viewModel 变量的 BR id
             if("REWARD".equals(itemType)){
-                itemBinding.set(1, R.layout.item_follower_task);
+                itemBinding.set(1, R.layout.item_shop_reward);
             }
             if("FANS".equals(itemType)){
-                itemBinding.set(1,R.layout.item_follower_fans);
+                itemBinding.set(1,R.layout.item_shop_fans);
             }
             if("FLLOWER".equals(itemType)){
-                itemBinding.set(1,R.layout.item_follower_follower);
+                itemBinding.set(1,R.layout.item_shop_fllowers);
             }
             if("EMPTY".equals(itemType)){
-                itemBinding.set(1,R.layout.item_follower_empty);
+                itemBinding.set(1,R.layout.item_shop_empty);
             }
         }
     });

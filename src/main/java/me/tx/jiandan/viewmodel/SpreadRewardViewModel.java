@@ -223,8 +223,8 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
             // The string tags set in loadItemData pick the row layout; a tag that matches neither
             // branch sets no layout.
             String itemtype=item.getItemType().toString();
-            if(itemtype.equals("ITEMDATA"))itemBinding.set(BR.viewModel, R.layout.item_spread_reward_list);
-            else if(itemtype.equals("ITEMEMPTY"))itemBinding.set(BR.viewModel, R.layout.item_card_empty);
+            if(itemtype.equals("ITEMDATA"))itemBinding.set(BR.viewModel, R.layout.item_spread_reward);
+            else if(itemtype.equals("ITEMEMPTY"))itemBinding.set(BR.viewModel, R.layout.item_spread_reward_empty);
         }
     });
 

@@ -122,8 +122,8 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
             // The cast expects getItemType to return a String; the tags DATA and EMPTY come from
             // loadData.
             String itemtype=(String)item.getItemType();
-            if("DATA".equals(itemtype))itemBinding.set(BR.viewModel, R.layout.item_spread_process_list);
-            else if("EMPTY".equals(itemtype))itemBinding.set(BR.viewModel, R.layout.item_spread_process_list_empty);
+            if("DATA".equals(itemtype))itemBinding.set(BR.viewModel, R.layout.item_spread_statistics);
+            else if("EMPTY".equals(itemtype))itemBinding.set(BR.viewModel, R.layout.item_spread_statistics_empty);
         }
     });
 

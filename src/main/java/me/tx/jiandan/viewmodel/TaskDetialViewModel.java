@@ -77,7 +77,7 @@ import unnamed.TaskTypes;
 import unnamed.ThrowingConsumer;
 import unnamed.ToastUtils;
 import unnamed.NumberFormatUtils;
-import unnamed.ClipboardUtils;
+import unnamed.AppUtils;
 
 /**
  * View model for the task detail screen; LoadData picks one of several load paths from
@@ -408,12 +408,12 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                 // takes posttion-1 as a list index.
                 for (final StepBaseViewModel stepBaseViewModel : items) {
                     posttion++;
-                    int stepType = stepBaseViewModel.stepEntity.get().getDataTypes();
+                    int stepType = stepBaseViewModel.entity.get().getDataTypes();
                     // Only type 4 (image) and type 5 (info) steps need content from the user;
                     // other types are not checked.
                     if (stepType == 5 || stepType == 4
                     ) {
-                        if (TextUtils.isEmpty(stepBaseViewModel.stepEntity.get().getStepCommit())) {
+                        if (TextUtils.isEmpty(stepBaseViewModel.entity.get().getStepCommit())) {
                             ToastUtils.infoShort("步骤"+posttion+"需要您提供对应收集信息!");
                             events.scrollToStepEvent.setValue(posttion-1);
                             stepBaseViewModel.highlighted.set(true);
@@ -884,8 +884,8 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                     case 3://复制#
                         StepItemViewModel copyStepItemViewModel = new StepItemViewModel(this, step);
                         copyStepItemViewModel.multiItemType("StepCopy");
-                        copyStepItemViewModel.isEditable.set(canPublisherCommit);
-                        copyStepItemViewModel.stepHolder.copyEvent.observeForever(new Observer<String>() {
+                        copyStepItemViewModel.enabled.set(canPublisherCommit);
+                        copyStepItemViewModel.stepHolder.value.observeForever(new Observer<String>() {
                             @Override
                             public void onChanged(String s) {
                                 events.copyContentEvent.setValue(s);
@@ -896,7 +896,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                     case 0://URl连接#
                         StepItemViewModel2 urlStepItemViewModel = new StepItemViewModel2(this, step);
                         urlStepItemViewModel.multiItemType("StepUrl");
-                        urlStepItemViewModel.isEditable.set(canPublisherCommit);
+                        urlStepItemViewModel.enabled.set(canPublisherCommit);
                         urlStepItemViewModel.stepHolder.urlEvent.observeForever(new Observer<String>() {
                             @Override
                             public void onChanged(String s) {
@@ -914,7 +914,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                     case 4://图片提供#
                         ScreenshotStepViewModel screenshotStepViewModel = new ScreenshotStepViewModel(this, step);
                         screenshotStepViewModel.multiItemType("StepCaptureScreenshots");
-                        screenshotStepViewModel.isEditable.set(canPublisherCommit);
+                        screenshotStepViewModel.enabled.set(canPublisherCommit);
                         screenshotStepViewModel.stepHolder.selectImageEvent.observeForever(new Observer<Boolean>() {
                             @Override
                             public void onChanged(Boolean aBoolean) {
@@ -932,7 +932,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                     case 2://二维码#
                         StepItemViewModel3 qrStepItemViewModel = new StepItemViewModel3(this, step);
                         qrStepItemViewModel.multiItemType("StepQr");
-                        qrStepItemViewModel.isEditable.set(canPublisherCommit);
+                        qrStepItemViewModel.enabled.set(canPublisherCommit);
                         qrStepItemViewModel.contents.viewQrEvent.observeForever(new Observer<String>() {
                             @Override
                             public void onChanged(String s) {
@@ -1079,7 +1079,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
             public void Ok() {
                 r_singUp request = new r_singUp();
                 request.setRewardTaskId(taskDetail.get().getId());
-                request.setChannel(ClipboardUtils.getChannel(getApplication()));
+                request.setChannel(AppUtils.getChannel(getApplication()));
                 addSubscription(model.SingUp(request)
                         .compose(RxUtils.<BaseObjectBean<SignUpEntity>>schedulersTransformer())
                         .doOnSubscribe(new ThrowingConsumer<Disposable>() {
@@ -1120,7 +1120,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                                     // step type produced exactly one item.
                                     for (int i = 0; i < taskDetail.get().getTaskCommitSteps().size(); i++) {
                                         taskDetail.get().getTaskCommitSteps().get(i).setCanCommit(true);
-                                        items.get(i).stepEntity.notifyChange();
+                                        items.get(i).entity.notifyChange();
                                     }
                                     setTitle("提交任务");
                                     // Setting state 0 before setBottomRightDes is what starts the
@@ -1476,7 +1476,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
             stepEntity.setHasCommitStep(true);
             stepEntity.setStepCommit(url);
             stepEntity.setRealStepPicPach(mThirdPath);
-            items.get(index).stepEntity.notifyChange();
+            items.get(index).entity.notifyChange();
         }
     }
 
@@ -1564,7 +1564,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                             @Override
                             public void accept(BaseObjectBean<CommonEntity> booleanBaseObjectBean) throws Exception {
                                 if (CheckResut(booleanBaseObjectBean)) {
-                                    uiEvents.toastEvent.setValue("恭喜你成功获得了浏览奖励");
+                                    uiEvents.notify.setValue("恭喜你成功获得了浏览奖励");
                                     // Saves the browse count only when above 0, so the reset done
                                     // in the ad branch is not saved here.
                                     if (browseCount>0){

@@ -65,7 +65,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
         itemBinding = ItemBinding.of(new OnItemBind<TaskGroupDetailItem>() {
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, TaskGroupDetailItem item) {
-                itemBinding.set(1, R.layout.adapter_task_group_detail);
+                itemBinding.set(1, R.layout.item_task_group_tip);
             }
         });
 
@@ -78,7 +78,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
         itemBinding = ItemBinding.of(new OnItemBind<TaskGroupDetailItem>() {
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, TaskGroupDetailItem item) {
-                itemBinding.set(1, R.layout.adapter_task_group_detail);
+                itemBinding.set(1, R.layout.item_task_group_tip);
             }
         });
 
@@ -87,7 +87,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
     public class UC {
         public SingleLiveEvent<Void> showPop = new SingleLiveEvent<>();
         public SingleLiveEvent<String> titleEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<AdBannerHelper.AListener> exposureDialogEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<AdBannerHelper.AdListener> exposureDialogEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> qrCodeEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> h5BindUrlEvent = new SingleLiveEvent<>();
     }
@@ -154,7 +154,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<DataRepository> {
         // dialog without success leaves the stored count unchanged.
         if (browseCount>3){
             browseCount=0;
-            uc.exposureDialogEvent.setValue(new AdBannerHelper.AListener() {
+            uc.exposureDialogEvent.setValue(new AdBannerHelper.AdListener() {
                 @Override
                 public void click(String url) {
                     clickAvd(url);

@@ -139,11 +139,11 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
                     int index=items.indexOf(item);
                     layoutManager.set(null);
                 // -1 matches the isCheckPass value that inititemData maps to AUDITFAILED.
-                item.entity.get().setIsCheckPass(-1);
-                item.entity.get().setCheckPassTime(DateUtils.getCurrentTime());
-                    item.entity.get().setCauseFailure(data.getCauseFailure());
-                    item.entity.get().setAssessment(data.getAssessment());
-                    ContentViewModel itemViewModel= new ContentViewModel(TaskRecordViewModel.this,item.entity.get());
+                item.acceptRecord.get().setIsCheckPass(-1);
+                item.acceptRecord.get().setCheckPassTime(DateUtils.getCurrentTime());
+                    item.acceptRecord.get().setCauseFailure(data.getCauseFailure());
+                    item.acceptRecord.get().setAssessment(data.getAssessment());
+                    ContentViewModel itemViewModel= new ContentViewModel(TaskRecordViewModel.this,item.acceptRecord.get());
                     itemViewModel.multiItemType("AUDITFAILED");
                     items.remove(item);
                     items.add(index,itemViewModel);
@@ -182,9 +182,9 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
                     int index=items.indexOf(item);
                     layoutManager.set(null);
                     // 7 matches the isCheckPass value that inititemData maps to BEREPORT.
-                    item.entity.get().setIsCheckPass(7);
-                    item.entity.get().setCheckPassTime(DateUtils.getCurrentTime());
-                    BeReportRecordItemViewModel itemViewModel= new BeReportRecordItemViewModel(TaskRecordViewModel.this,item.entity.get());
+                    item.acceptRecord.get().setIsCheckPass(7);
+                    item.acceptRecord.get().setCheckPassTime(DateUtils.getCurrentTime());
+                    BeReportRecordItemViewModel itemViewModel= new BeReportRecordItemViewModel(TaskRecordViewModel.this,item.acceptRecord.get());
                     itemViewModel.multiItemType("BEREPORT");
                     items.remove(item);
                     items.add(index,itemViewModel);
@@ -206,11 +206,11 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
                 TaskAcceptRecordViewModel item=findItem(data);
                 if(item!=null)
                 {
-                    item.entity.get().setDefenced(1);
-                    item.entity.get().setCheckPassTime(DateUtils.getCurrentTime());
+                    item.acceptRecord.get().setDefenced(1);
+                    item.acceptRecord.get().setCheckPassTime(DateUtils.getCurrentTime());
                     // The entity is changed in place, so the observable must be told to rebind the
                     // row.
-                    item.entity.notifyChange();
+                    item.acceptRecord.notifyChange();
                 }
             }
         });
@@ -223,8 +223,8 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
                 if(aLong>0) {
                     TaskAcceptRecordViewModel item = findItem(aLong);
                     Bundle bundle = new Bundle();
-                    bundle.putLong("acceptedID", item.entity.get().getAcceptedId());
-                    bundle.putLong("accusationId", item.entity.get().getAccusationId());
+                    bundle.putLong("acceptedID", item.acceptRecord.get().getAcceptedId());
+                    bundle.putLong("accusationId", item.acceptRecord.get().getAccusationId());
                     bundle.putInt("viewType", 6);
                     startActivity(InputReasonCommonActivity.class, bundle);
                     // The reportClosed event fires 100 ms after the activity start is requested.
@@ -247,7 +247,7 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
         for(TaskAcceptRecordViewModel model:items)
         {
             if(!model.getItemType().toString().equals("EMPTY")) {
-                if (model.entity.get().getAcceptedId() == aId) {
+                if (model.acceptRecord.get().getAcceptedId() == aId) {
                     return model;
                 }
             }
@@ -305,7 +305,7 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
     public void manageCancelSingUp(TaskAcceptRecordViewModel item)
     {
         QuerySure sure=new QuerySure();
-        sure.setTitle("确认取消用户ID："+item.entity.get().getPlayUserId()+"的报名吗？");
+        sure.setTitle("确认取消用户ID："+item.acceptRecord.get().getPlayUserId()+"的报名吗？");
         sure.setiSure(new CancelSignUpSure(this,item));
         uiEvents18.sureDialog.setValue(sure);
     }
@@ -427,8 +427,8 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
     public void auditFail(TaskAcceptRecordViewModel item)
     {
         Bundle bundle=new Bundle();
-        bundle.putLong("acceptedID",item.entity.get().getAcceptedId());
-        bundle.putLong("playerId",item.entity.get().getPlayUserId());
+        bundle.putLong("acceptedID",item.acceptRecord.get().getAcceptedId());
+        bundle.putLong("playerId",item.acceptRecord.get().getPlayUserId());
         bundle.putLong("taskId",taskId);
         bundle.putInt("viewType",2);
         startActivity(InputReasonCommonActivity.class, bundle);
@@ -459,9 +459,9 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
     public void reportPlay(TaskAcceptRecordViewModel item)
     {
         Bundle bundle=new Bundle();
-        bundle.putLong("acceptedID",item.entity.get().getAcceptedId());
+        bundle.putLong("acceptedID",item.acceptRecord.get().getAcceptedId());
         bundle.putLong("taskId",taskId);
-        bundle.putLong("playerId",item.entity.get().getPlayUserId());
+        bundle.putLong("playerId",item.acceptRecord.get().getPlayUserId());
         bundle.putInt("viewType",3);
         startActivity(InputReasonCommonActivity.class, bundle);
     }
@@ -472,7 +472,7 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void viewReport(TaskAcceptRecordViewModel item)
     {
-        TaskAcceptRecordEntity entity=item.entity.get();
+        TaskAcceptRecordEntity entity=item.acceptRecord.get();
         long id=0L;
         int viewType=1;
         if(entity.getAccusationId()==0L) {

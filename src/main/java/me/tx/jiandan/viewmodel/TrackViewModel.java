@@ -59,9 +59,9 @@ public class TrackViewModel extends ToolbarViewModel<DataRepository> {
             //通过item的类型, 动态设置Item加载的布局
             String multi = (String) item.getItemType();
             if ("EMPTY".equals(multi)) {//这里的EMPTY是自己定义的数据类型
-                itemBinding.set(1, R.layout.adapter_empty_view);
+                itemBinding.set(1, R.layout.track_empty);
             } else if ("DATA".equals(multi)) {
-                itemBinding.set(1, R.layout.adapter_reward);
+                itemBinding.set(1, R.layout.item_reward);
             }
         }
     });

@@ -20,7 +20,7 @@ import unnamed.BindingCommand;
 import unnamed.CryptoUtils;
 import unnamed.DataRepository;
 import unnamed.DateUtils;
-import unnamed.IdentifyingCode;
+import unnamed.ImageCode;
 import unnamed.SingleLiveEvent;
 import unnamed.ThrowingConsumer;
 import unnamed.RxUtils;
@@ -33,13 +33,13 @@ public class UnBoundWeChatViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> smsCode = new ObservableField<>("");
     public ObservableField<String> imageCode = new ObservableField<>("");
     public ObservableField<String> phone = new ObservableField<>();
-    private IdentifyingCode identifyingCode;
+    private ImageCode identifyingCode;
     /*ui事件*/
     public UnBoundWeChatViewModel.UiEvents uiEvents19 = new UnBoundWeChatViewModel.UiEvents();
-    public IdentifyingCode getIdentifyingCode(){
+    public ImageCode getIdentifyingCode(){
         // Assigns the shared instance to the field on every call, so the field always holds the
         // last instance handed out.
-        return identifyingCode = IdentifyingCode.getInstance();
+        return identifyingCode = ImageCode.getInstance();
     }
     /**
      * One-shot events the view observes, so each fires once and is not replayed after a

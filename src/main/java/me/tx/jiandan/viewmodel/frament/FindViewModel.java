@@ -20,7 +20,7 @@ import unnamed.BindingConsumer;
 import unnamed.ConvertConfig;
 import unnamed.ConvertFactory;
 import unnamed.DataRepository;
-import unnamed.ClipboardUtils;
+import unnamed.AppUtils;
 import unnamed.Messenger;
 import unnamed.SingleLiveEvent;
 import unnamed.FindItemViewModel;
@@ -92,7 +92,7 @@ public class FindViewModel extends ToolbarViewModel<DataRepository> {
         //数据填充
         List<FindEntity> list = new ArrayList<>();
         // The channel must be non-null, since equals is called on it below.
-        String channel= ClipboardUtils.getChannel(getApplication());
+        String channel= AppUtils.getChannel(getApplication());
 
         // Buttons appear in this order; the first constructor value is the findType that picks the
         // icon from drawables.

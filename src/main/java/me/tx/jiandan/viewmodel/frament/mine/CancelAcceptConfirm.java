@@ -21,7 +21,7 @@ class CancelAcceptConfirm implements QuerySure.ISure
 
     @Override
     public void Ok() {
-        viewModel.addSubscription(this.viewModel.repository.CancelAccepted(item.entity.get().getId())
+        viewModel.addSubscription(this.viewModel.model.CancelAccepted(item.entity.get().getId())
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new CancelAcceptShowDialogListener(this))
                 .subscribe(new CancelAcceptSuccessListener(this), new CancelAcceptErrorListener(this))

@@ -21,7 +21,7 @@ class DeleteConfirm implements QuerySure.ISure
 
     @Override
     public void Ok() {
-        viewModel.addSubscription(this.viewModel.repository.DisaplyAccepted(this.item.entity.get().getId())
+        viewModel.addSubscription(this.viewModel.model.DisaplyAccepted(this.item.entity.get().getId())
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new DeleteShowDialogListener(this))
                 .subscribe(new DeleteSuccessListener(this), new DeleteErrorListener(this))

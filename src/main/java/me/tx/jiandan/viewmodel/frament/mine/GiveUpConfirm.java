@@ -21,7 +21,7 @@ class GiveUpConfirm implements QuerySure.ISure
 
     @Override
     public void Ok() {
-        viewModel.addSubscription(this.viewModel.repository.GiveupAccepted(this.item.entity.get().getId())
+        viewModel.addSubscription(this.viewModel.model.GiveupAccepted(this.item.entity.get().getId())
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new GiveUpShowDialogListener(this))
                 .subscribe(new GiveUpSuccessListener(this), new GiveUpErrorListener(this))

@@ -320,7 +320,7 @@ public class MineMissionViewModel extends MyBaseViewModel<DataRepository> {
                 item.setOperation(itemOperation);
                 // observeForever stays registered for the life of the item's event; the rating
                 // request is forwarded to the screen through appraiseEvent.
-                item.apprHolder.appraiseEvent.observeForever(new Observer<r_apprais>() {
+                item.apprHolder.apprRequest.observeForever(new Observer<r_apprais>() {
                     @Override
                     public void onChanged(r_apprais apprais) {
                         missionUiEvents.appraiseEvent.setValue(apprais);
@@ -365,7 +365,7 @@ public class MineMissionViewModel extends MyBaseViewModel<DataRepository> {
                 MissionItemViewModel item7 = new MissionItemViewModel(this, mission, hideMoney);
                 item7.multiItemType("UNPASS");
                 item7.setOperation(itemOperation);
-                item7.apprHolder.appraiseEvent.observeForever(new Observer<r_apprais>() {
+                item7.apprHolder.apprRequest.observeForever(new Observer<r_apprais>() {
                     @Override
                     public void onChanged(r_apprais apprais) {
                         missionUiEvents.appraiseEvent.setValue(apprais);
@@ -513,7 +513,7 @@ public class MineMissionViewModel extends MyBaseViewModel<DataRepository> {
             public void call(Long aLong) {
                 BaseMissionItemViewModel item = findItem(aLong);
                 if (item instanceof BeReportedItemViewModel){
-                    ((BeReportedItemViewModel) item).goPlayDefendCommand.execute();
+                    ((BeReportedItemViewModel) item).reasonCommand.execute();
                 }
             }
         });

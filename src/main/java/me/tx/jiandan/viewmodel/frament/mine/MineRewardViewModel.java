@@ -51,7 +51,7 @@ import unnamed.MineRewardItemViewModel;
 import unnamed.MineRewardItemViewModel2;
 import unnamed.MineRewardItemViewModel3;
 import unnamed.Messenger;
-import unnamed.MissionItemViewModel;
+import unnamed.GroupFinishItemViewModel;
 import unnamed.RewardGroupViewModel;
 import unnamed.RewardItemViewModel2;
 import unnamed.RewardTaskItemViewModel2;
@@ -461,7 +461,7 @@ public class MineRewardViewModel extends MyBaseViewModel<DataRepository> {
                         this.items.add(addItem6);
                     }
                 } else if (num == 2) {
-                    addItem6 = new MissionItemViewModel(this, taskTip);
+                    addItem6 = new GroupFinishItemViewModel(this, taskTip);
                     addItem6.multiItemType("GROUP_FINISH");
                     addItem6.setOperation(this.removeCallback);
                     if (index > -1) {

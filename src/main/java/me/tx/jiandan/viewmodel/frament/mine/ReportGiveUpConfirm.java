@@ -20,7 +20,7 @@ class ReportGiveUpConfirm implements QuerySure.ISure
 
     @Override
     public void Ok() {
-        viewModel.addSubscription(this.viewModel.repository.ReportGiveupAccepted(this.item.entity.get().getId())
+        viewModel.addSubscription(this.viewModel.model.ReportGiveupAccepted(this.item.entity.get().getId())
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ReportGiveUpShowDialogListener(this))
                 .subscribe(new ReportGiveUpSuccessListener(this), new ReportGiveUpErrorListener(this))

@@ -95,7 +95,7 @@ public class SystemNotifyViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void viewLayout(ListItemViewModel vm) {
-        CacheSystemNotifyEntity entity = vm.entity.get();
+        CacheSystemNotifyEntity entity = vm.notifyEntity.get();
         // Only view type 1 opens a detail screen, passing the attach value as the cash-out order
         // id; other types do nothing.
         if (entity.getViewType() == 1) {

@@ -103,9 +103,9 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
      */
     public void closeLoading(boolean isNomore) {
         if (pageIndex == 1) {
-            uc.getfinishRefreshing().setValue(isNomore);
+            uiEvents.getfinishRefreshing().setValue(isNomore);
         } else {
-            uc.getfinishLoadmore().setValue(isNomore);
+            uiEvents.getfinishLoadmore().setValue(isNomore);
         }
     }
 
@@ -238,8 +238,8 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
         pageIndex=1;
         cursorId=shopid;
         resetData();
-        if(uc!=null)
-            uc.getresetLoadMore().call();
+        if(uiEvents!=null)
+            uiEvents.getresetLoadMore().call();
         loadFocusTasks();
     }
 }

@@ -67,9 +67,9 @@ public class TopShopsViewModel extends MyBaseViewModel<DataRepository> {
      */
     public void closeLoading(boolean isNomore) {
         if (pageIndex == 1) {
-            uc.getfinishRefreshing().setValue(isNomore);
+            uiEvents.getfinishRefreshing().setValue(isNomore);
         } else {
-            uc.getfinishLoadmore().setValue(isNomore);
+            uiEvents.getfinishLoadmore().setValue(isNomore);
         }
     }
     public void initTopShops(){
