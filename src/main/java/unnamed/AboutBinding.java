@@ -81,14 +81,14 @@ public abstract class AboutBinding extends ViewDataBinding {
   public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the about layout; attachToRoot decides whether the view is added to root.
-    return ViewDataBinding.<AboutBinding>inflate(inflater, R.layout.activity_about, root, attachToRoot, component);
+    return ViewDataBinding.<AboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the returned root is not attached to anything.
-    return ViewDataBinding.<AboutBinding>inflate(inflater, R.layout.activity_about, null, false, component);
+    return ViewDataBinding.<AboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   public static AboutBinding bind(@NonNull View view) {

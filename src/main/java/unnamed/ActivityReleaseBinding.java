@@ -20,81 +20,84 @@ import me.tx.jiandan.viewmodel.ReleaseTaskViewModel;
 public abstract class ActivityReleaseBinding extends ViewDataBinding {
   protected ReleaseTaskViewModel viewModel;
 
-  public final TextView addressEdit;
+  public final TextView appendCountText;
 
-  public final EditText amountEdit;
+  public final EditText rewardQuotaText;
 
-  public final TextView cancelText;
+  public final TextView appendFeeText;
 
-  public final TextView contentEdit;
+  public final TextView appendIcon;
 
-  public final EditText contentText;
+  public final TextView auditTimeText;
 
-  public final TextView countText;
+  public final EditText bailPriceText;
 
-  public final TextView countTitleText;
+  public final TextView deviceText;
 
-  public final EditText descEdit;
+  public final TextView limitsText;
 
-  public final ToolbarBinding3 includedLayout;
+  public final EditText projectNameText;
 
-  public final TextView moreText;
+  public final ToolbarBinding3 toolbar;
 
-  public final EditText nameEdit;
+  public final TextView feeText;
 
-  public final EditText phoneEdit;
+  public final EditText marketPriceText;
 
-  public final TextView priceEdit;
+  public final EditText rewardTitleText;
 
-  public final ConstraintLayout rootLayout;
+  public final TextView categoryText;
+
+  public final ConstraintLayout contentLayout;
 
   public final ScrollView scrollView;
 
-  public final TextView submitText;
+  public final TextView submitButton;
 
-  public final TextView tipAddressText;
+  public final TextView submitTimeText;
 
-  public final EditText titleEdit;
+  public final EditText taskDescriptionText;
 
   /**
    * Arguments are positional and many share a type, so swapping two of them still compiles and
    * binds the wrong view.
    */
   protected ActivityReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addressEdit, TextView addressTitle, ImageView backImage, TextView cancelText,
-      ImageView cancelTitleImage, TextView contentEdit, TextView contentTitle, EditText contentText,
-      View v4, TextView countTitle, ToolbarBinding3 includedLayout, View v5, TextView hoursText,
-      TextView priceEdit, View v6, TextView sexText, ImageView contentTipsImage,
-      ImageView countTitleTips, TextView countText, TextView subtitleText,
-      ImageView sexTitleTipsImage, ImageView tipTimeTips, TextView countTitleText,
-      TextView tipTimeText, ImageView arrowTitleImage, EditText nameEdit, ScrollView scrollView,
-      ConstraintLayout rootLayout, TextView titleText, EditText descEdit, TextView hintText,
-      EditText amountEdit, TextView priceTitle, EditText phoneEdit, TextView phoneTitle,
-      TextView submitText, ImageView phoneTitleTipsImage, TextView tipAddressText,
-      TextView tipFreeText, EditText titleEdit, TextView titleTextView, ImageView tipPriceImage,
-      TextView moreText, TextView tvAmounts) {
+      TextView appendCountText, TextView addressTitle, ImageView backImage, TextView appendIcon,
+      ImageView cancelTitleImage, TextView auditTimeText, TextView contentTitle, EditText bailPriceText,
+      View v4, TextView countTitle, ToolbarBinding3 toolbar, View v5, TextView appendFeeText,
+      TextView categoryText, View v6, TextView sexText, ImageView contentTipsImage,
+      ImageView countTitleTips, TextView deviceText, TextView subtitleText,
+      ImageView sexTitleTipsImage, ImageView tipTimeTips, TextView limitsText,
+      TextView tipTimeText, ImageView arrowTitleImage, EditText marketPriceText, ScrollView scrollView,
+      ConstraintLayout contentLayout, TextView titleText, EditText projectNameText, TextView hintText,
+      EditText rewardQuotaText, TextView priceTitle, EditText rewardTitleText, TextView phoneTitle,
+      TextView submitButton, ImageView phoneTitleTipsImage, TextView submitTimeText,
+      TextView tipFreeText, EditText taskDescriptionText, TextView titleTextView, ImageView tipPriceImage,
+      TextView feeText, TextView tvAmounts) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressEdit = addressEdit;
-    this.cancelText = cancelText;
-    this.contentEdit = contentEdit;
-    this.contentText = contentText;
-    this.includedLayout = includedLayout;
+    this.appendCountText = appendCountText;
+    this.appendIcon = appendIcon;
+    this.appendFeeText = appendFeeText;
+    this.auditTimeText = auditTimeText;
+    this.bailPriceText = bailPriceText;
+    this.toolbar = toolbar;
     // Registers the included toolbar binding with this one, so its pending bindings run when this
     // binding executes.
-    setContainedBinding(this.includedLayout);
-    this.priceEdit = priceEdit;
-    this.countText = countText;
-    this.countTitleText = countTitleText;
-    this.nameEdit = nameEdit;
+    setContainedBinding(this.toolbar);
+    this.categoryText = categoryText;
+    this.deviceText = deviceText;
+    this.limitsText = limitsText;
+    this.marketPriceText = marketPriceText;
     this.scrollView = scrollView;
-    this.rootLayout = rootLayout;
-    this.descEdit = descEdit;
-    this.amountEdit = amountEdit;
-    this.phoneEdit = phoneEdit;
-    this.submitText = submitText;
-    this.tipAddressText = tipAddressText;
-    this.titleEdit = titleEdit;
-    this.moreText = moreText;
+    this.contentLayout = contentLayout;
+    this.projectNameText = projectNameText;
+    this.rewardQuotaText = rewardQuotaText;
+    this.rewardTitleText = rewardTitleText;
+    this.submitButton = submitButton;
+    this.submitTimeText = submitTimeText;
+    this.taskDescriptionText = taskDescriptionText;
+    this.feeText = feeText;
   }
 
   /**

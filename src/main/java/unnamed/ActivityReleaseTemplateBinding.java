@@ -160,7 +160,7 @@ public class ActivityReleaseTemplateBinding extends ReleaseTemplateBinding  {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
                 // read viewModel.itemReleaseTemplateViewModels
-                viewModelItems = viewModel.itemReleaseTemplateViewModels;
+                viewModelItems = viewModel.items;
             }
             // Slot 1 follows the current list, which is null when the view model is null.
             updateRegistration(1, viewModelItems);
@@ -168,7 +168,7 @@ public class ActivityReleaseTemplateBinding extends ReleaseTemplateBinding  {
             // not for list changes.
             if (((dirtyFlags & 0xcL) != 0) && viewModel != null) {
                 // read viewModel.searchBarViewModel
-                viewModelSearchBarViewModel = viewModel.searchBarViewModel;
+                viewModelSearchBarViewModel = viewModel;
             }
         }
 

@@ -159,7 +159,7 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding  {
                 // ...) was given.
                 return onChangeViewModelEntity((ObservableField<SpeadStatisticsTipEntity>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemSpreadStatisticsViewModels((ObservableList<SpreadStatisticsItemViewModel>) object, fieldId);
+                return onChangeViewModelItemSpreadStatisticsViewModels((ObservableList<SpreadItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeSeach((SearchBarBinding2) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding  {
             }
         return false;
     }
-    private boolean onChangeViewModelItemSpreadStatisticsViewModels(ObservableList<SpreadStatisticsItemViewModel> Items, int fieldId) {
+    private boolean onChangeViewModelItemSpreadStatisticsViewModels(ObservableList<SpreadItemViewModel> Items, int fieldId) {
             if (fieldId == me.tx.jiandan.BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,9 +207,9 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding  {
         String viewModelTipFieldEntityLevelIsActiveJavaLangObjectNull = null;
         String viewModelTipFieldEntityLevelStatictis1JavaLangObjectNull = null;
         String viewModelTipFieldEntityLevelStatictis2JavaLangObjectNull = null;
-        ObservableList<SpreadStatisticsItemViewModel> viewModelItems = null;
+        ObservableList<SpreadItemViewModel> viewModelItems = null;
         SearchBarViewModel viewModelSearchBarViewModel = null;
-        ItemBinding<SpreadStatisticsItemViewModel> viewModelItemBinding = null;
+        ItemBinding<SpreadItemViewModel> viewModelItemBinding = null;
         BindingCommand viewModelOnRefreshCommand = null;
         BindingCommand viewModelOnLoadMoreCommand = null;
         BindingCommand viewModelOnStatisticListCommand = null;
@@ -225,7 +225,7 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding  {
             if (((dirtyFlags & 0x19L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelTipField = viewModel.entity;
+                    viewModelTipField = viewModel.tip;
                 }
                 // Slot 0 follows the current entity field, so replacing the value inside it sets
                 // bit 0x1.
@@ -253,7 +253,7 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding  {
             if (((dirtyFlags & 0x1aL) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.itemSpreadStatisticsViewModels
-                    viewModelItems = viewModel.itemSpreadStatisticsViewModels;
+                    viewModelItems = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -262,10 +262,10 @@ public class ActivitySpreadStatisticsBinding extends SpreadStatisticBinding  {
             // 0x18 is the view model plus all. These four fields are plain reads with no
             // observable slot, so changing them later does not rebind.
             if (((dirtyFlags & 0x18L) != 0) && viewModel != null) {
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                viewModelSearchBarViewModel = viewModel.searchBarViewModel;
-                viewModelOnStatisticListCommand = viewModel.onStatisticListCommand;
+                viewModelOnRefreshCommand = viewModel.onRefresh;
+                viewModelOnLoadMoreCommand = viewModel.onLoadMore;
+                viewModelSearchBarViewModel = viewModel.self2;
+                viewModelOnStatisticListCommand = viewModel.onScrollTop;
             }
         }
 

@@ -290,21 +290,21 @@ public class AdminCenterBinding extends AdminCenterBindingBase  {
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read ViewModel commands and toolbar
-                        viewModelWalletCommand = viewModel.walletCommand;
-                        viewModelContentCommand = viewModel.contentCommand;
-                        viewModelTaskCommand = viewModel.taskCommand;
-                        viewModelPublishCommand = viewModel.publishCommand;
-                        viewModelCancelCommand = viewModel.cancelCommand;
-                        viewModelBalanceCommand = viewModel.balanceCommand;
-                        viewModelSettingCommand = viewModel.settingCommand;
-                        viewModelRecordCommand = viewModel.recordCommand;
+                        viewModelWalletCommand = viewModel.recordPendingCommand;
+                        viewModelContentCommand = viewModel.recordListCommand;
+                        viewModelTaskCommand = viewModel.onlineAuditCommand;
+                        viewModelPublishCommand = viewModel.tabTwoCommand;
+                        viewModelCancelCommand = viewModel.shareCommand;
+                        viewModelBalanceCommand = viewModel.recordDoneCommand;
+                        viewModelSettingCommand = viewModel.editCommand;
+                        viewModelRecordCommand = viewModel.selectCommand;
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        viewModelHelpCommand = viewModel.helpCommand;
+                        viewModelHelpCommand = viewModel.refreshCommand;
                         viewModelRedBagCommand = viewModel.redBagCommand;
-                        viewModelTitleCommand = viewModel.titleCommand;
+                        viewModelTitleCommand = viewModel.copyIdCommand;
                         viewModelReportCommand = viewModel.reportCommand;
-                        viewModelRefundCommand = viewModel.refundCommand;
-                        viewModelPaymentsCommand = viewModel.paymentsCommand;
+                        viewModelRefundCommand = viewModel.tabOneCommand;
+                        viewModelPaymentsCommand = viewModel.recordAllCommand;
                         viewModelDetailCommand = viewModel.detailCommand;
                     }
                 }

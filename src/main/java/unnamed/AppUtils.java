@@ -145,6 +145,19 @@ public class AppUtils {
         }
     }
 
+    /**
+     * 打开支付宝扫一扫, so the user can pick the QR code just saved to the gallery.
+     */
+    public static void openAliToQE_Code(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("alipayqr://platformapi/startapp?saId=10000007"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.warningShort("请先安装支付宝");
+        }
+    }
+
     private static void openApp(Context context, String pkgName, String name) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(pkgName);
         if (intent == null) {

@@ -157,7 +157,7 @@ public class AppraisItemBinding extends AppraisBindingBase  {
         if (entityDirty != 0) {
             ObservableField<AppraisEntity> viewModelEntity = null;
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.appraisEntity;
             }
             // Re-registering each pass moves the listener to the new entity field when the view
             // model is replaced. A null field leaves slot 0 unregistered.
@@ -180,7 +180,7 @@ public class AppraisItemBinding extends AppraisBindingBase  {
                 taskId = entity.getTaskId();
                 nickName = entity.getNickName();
             }
-            String time = TimeTools.getString(appraisTime);
+            String time = DateUtils.getString(appraisTime);
             // Label shape is prefix + userId + separator + nickname. With no entity it still shows
             // userId 0, and a null nickname appears as the text "null".
             String userIdLabel = this.nickNameText.getResources().getString(2131821117) + userId;

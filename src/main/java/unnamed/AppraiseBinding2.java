@@ -31,7 +31,7 @@ public class AppraiseBinding2 extends AppraiseBinding {
 
 private static final ViewDataBinding.IncludedLayouts sIncludes;
 private static final SparseIntArray sViewsWithIds;
-// dirty bits: 1 items, 2 bartool, 4 entity, 8 viewModel, 16 all
+// dirty bits: 1 items, 2 toolbar, 4 entity, 8 viewModel, 16 all
 private long mDirtyFlags;
 @NonNull
 private final LinearLayout rootLayout;
@@ -51,11 +51,11 @@ public AppraiseBinding2(@Nullable final DataBindingComponent bindingComponent, @
 
 private AppraiseBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // The 3 passed to super is the number of observable slots used by updateRegistration: 0 items,
-    // 1 bartool, 2 entity.
+    // 1 toolbar, 2 entity.
     super(bindingComponent, root, 3, (RadioButton)bindings[2], (ToolbarBinding3)bindings[8], (RadioGroup)bindings[9], (RecyclerView)bindings[7], (SmartRefreshLayout)bindings[6], (TabStrip)bindings[10]);
     // All bits start set, so the first executeBindings runs every block even before invalidateAll.
     this.mDirtyFlags = -1L;
-    this.radioButtonAll.setTag((Object)null);
+    this.radioButton.setTag((Object)null);
     (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
     (this.appBarLayout = (AppBarLayout)bindings[1]).setTag((Object)null);
     (this.radioButtonBad = (RadioButton)bindings[3]).setTag((Object)null);
@@ -71,7 +71,7 @@ private AppraiseBinding2(final DataBindingComponent bindingComponent, final View
  * Only property id 0 (the whole object changed) marks bit 2; other ids are ignored and reported
  * unhandled.
  */
-private boolean onChangeBartool(final ToolbarBinding3 bartool, final int n) {
+private boolean onChangeBartool(final ToolbarBinding3 toolbar, final int n) {
     if (n == 0) {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public boolean hasPendingBindings() {
         }
     }
     // The included toolbar counts as pending too, so a clean outer binding can still report work.
-    if (this.bartool.hasPendingBindings()) {
+    if (this.toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -122,7 +122,7 @@ public void invalidateAll() {
         // below.
         this.mDirtyFlags = 16L;
     }
-    this.bartool.invalidateAll();
+    this.toolbar.invalidateAll();
     this.requestRebind();
 }
 
@@ -147,7 +147,7 @@ protected boolean onFieldChange(final int n, final Object o, final int n2) {
 @Override
 public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.bartool.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
 }
 
 @Override
@@ -166,7 +166,7 @@ public boolean setVariable(final int n, @Nullable final Object o) {
 
 @Override
 public void setViewModel(@Nullable final AppraiseViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
         // Bit 8 reruns every block that reads from the view model: commands, toolbar, items and
         // counts.
@@ -185,7 +185,7 @@ protected void executeBindings() {
         dirtyFlags = this.mDirtyFlags;
         this.mDirtyFlags = 0L;
     }
-    final AppraiseViewModel viewModel = this.viewModel;
+    final AppraiseViewModel viewModel = this.mViewModel;
     BindingCommand onRefreshCommand;
     BindingCommand onLoadMoreCommand;
     ToolbarViewModel toolbarViewModel;
@@ -199,13 +199,13 @@ protected void executeBindings() {
     boolean countOverflow;
     boolean normalOverflow;
     boolean badOverflow;
-    // 0x1D covers items, entity, viewModel and all; a change to bartool alone (bit 2) skips every
+    // 0x1D covers items, entity, viewModel and all; a change to toolbar alone (bit 2) skips every
     // value read.
     if ((dirtyFlags & 0x1DL) != 0x0L) {
         // 0x18 is viewModel or all; a null view model clears the commands and toolbar model.
         if ((dirtyFlags & 0x18L) != 0x0L && viewModel != null) {
-            onRefreshCommand = viewModel.onRefreshCommand;
-            onLoadMoreCommand = viewModel.onLoadMoreCommand;
+            onRefreshCommand = viewModel.refreshCommand;
+            onLoadMoreCommand = viewModel.loadMoreCommand;
             toolbarViewModel = viewModel.toolbarViewModel;
         }
         else {
@@ -216,7 +216,7 @@ protected void executeBindings() {
         // 0x19 is items, viewModel or all.
         if ((dirtyFlags & 0x19L) != 0x0L) {
             if (viewModel != null) {
-                items = viewModel.itemAppraiseViewModels;
+                items = viewModel.items;
                 itemBinding = viewModel.itemBinding;
             }
             else {
@@ -235,7 +235,7 @@ protected void executeBindings() {
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             ObservableField<AppraisCountEntity> entityField = null;
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.appraiseCount;
             }
             // Listening on the field itself means a new entity set into it sets bit 4 and rebinds
             // the labels.
@@ -315,18 +315,18 @@ protected void executeBindings() {
         // Each label is a resource string followed by the count in parentheses, for example "(12)"
         // or "(99+)".
         normalLabel = this.radioButtonNormal.getResources().getString(2131820559) + "(" + normalText + ")";
-        countLabel = this.radioButtonAll.getResources().getString(2131820545) + "(" + countText + ")";
+        countLabel = this.radioButton.getResources().getString(2131820545) + "(" + countText + ")";
         goodLabel = this.radioButtonGood.getResources().getString(2131820556) + "(" + goodText + ")";
         badLabel = this.radioButtonBad.getResources().getString(2131820550) + "(" + badText + ")";
     }
     if ((dirtyFlags & 0x1CL) != 0x0L) {
-        TextViewBindingAdapter.setText(this.radioButtonAll, countLabel);
+        TextViewBindingAdapter.setText(this.radioButton, countLabel);
         TextViewBindingAdapter.setText(this.radioButtonBad, badLabel);
         TextViewBindingAdapter.setText(this.radioButtonNormal, normalLabel);
         TextViewBindingAdapter.setText(this.radioButtonGood, goodLabel);
     }
     if ((dirtyFlags & 0x18L) != 0x0L) {
-        this.bartool.setViewModel(toolbarViewModel);
+        this.toolbar.setViewModel(toolbarViewModel);
         // Refresh and load-more handlers are replaced together; a null view model passes null for
         // both.
         SmartRefreshBindings.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, onLoadMoreCommand, null);
@@ -343,7 +343,7 @@ protected void executeBindings() {
         BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, null, null, null);
     }
     // Runs last so the toolbar sees the view model set above within the same pass.
-    ViewDataBinding.executeBindingsOn(this.bartool);
+    ViewDataBinding.executeBindingsOn(this.toolbar);
 }
 
 static {

@@ -51,7 +51,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
             // viewModel.refuseReason != null
             boolean viewModelRefuseReasonJavaLangObjectNull = false;
             // viewModel
-            AuditReasonCommonViewModel viewModel = AuditReasonLayoutBinding.this.viewModel;
+            AuditReasonCommonViewModel viewModel = AuditReasonLayoutBinding.this.mViewModel;
 
 
 
@@ -59,7 +59,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRefuseReason = viewModel.refuseReason;
+                viewModelRefuseReason = viewModel.reasonText;
 
                 viewModelRefuseReasonJavaLangObjectNull = (viewModelRefuseReason) != (null);
                 if (viewModelRefuseReasonJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
                 return true;
             }
         }
-        if (mboundView8.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,7 +153,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
                 // rebound.
                 mDirtyFlags = 16L;
         }
-        mboundView8.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
 
     @Override
     public void setViewModel(AuditReasonCommonViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +183,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView8.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
             case 1 :
                 return onChangeViewModelRefuseReason((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelItemListViewModels((ObservableList<ReasonItemViewModel>) object, fieldId);
+                return onChangeViewModelItemListViewModels((ObservableList<ImageGalleryData>) object, fieldId);
         }
         return false;
     }
@@ -219,7 +219,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemListViewModels(ObservableList<ReasonItemViewModel> ViewModelItemListViewModels, int fieldId) {
+    private boolean onChangeViewModelItemListViewModels(ObservableList<ImageGalleryData> ViewModelItemListViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,7 +238,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuditReasonCommonViewModel viewModel = this.viewModel;
+        AuditReasonCommonViewModel viewModel = this.mViewModel;
         String viewModelRefuseReasonGet = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         BindingCommand viewModelRightIconCommand = null;
@@ -254,7 +254,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.refuseReason
-                            viewModelRefuseReason = viewModel.refuseReason;
+                            viewModelRefuseReason = viewModel.reasonText;
                         }
                         // A null view model or field unregisters slot 1, and the input is then set
                         // to null text.
@@ -272,7 +272,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
                             // read viewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
                             // read viewModel.itemListViewModels
-                            viewModelItemListViewModels = viewModel.itemListViewModels;
+                            viewModelItemListViewModels = viewModel.imageList;
                         }
                         updateRegistration(2, viewModelItemListViewModels);
             }
@@ -301,7 +301,7 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
             WordCountAdapter.textWordNumber(this.reasonInput, viewModel);
             ViewAdapter.onClickCommand(this.mClearIcon, viewModelRightIconCommand, false);
             ViewAdapter.onClickCommand(this.mSubmitText, viewModelRightTextCommand, false);
-            mboundView8.setViewModel(viewModelToolbarViewModel);
+            toolbar.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -318,6 +318,6 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.mReasonList, viewModelItemBinding, viewModelItemListViewModels, null, null, null);
         }
         // Runs last, so the toolbar binds with the view model set above.
-        ViewDataBinding.executeBindingsOn(mboundView8);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

@@ -21,7 +21,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
   public final TextView messageView;
 
   @Bindable
-  protected ItemViewModel3 itemViewModel;
+  protected ChatMessageItem itemViewModel;
 
   protected BaseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView headView, TextView messageView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +29,10 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     this.messageView = messageView;
   }
 
-  public abstract void setViewModel(@Nullable ItemViewModel3 itemViewModel);
+  public abstract void setViewModel(@Nullable ChatMessageItem itemViewModel);
 
   @Nullable
-  public ItemViewModel3 getViewModel() {
+  public ChatMessageItem getViewModel() {
     return itemViewModel;
   }
 }

@@ -20,7 +20,7 @@ public abstract class BaseTaskTipBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected TaskTipViewModel viewModel;
+  protected TaskTipViewModel2 viewModel;
 
   protected BaseTaskTipBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,10 +28,10 @@ public abstract class BaseTaskTipBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setViewModel(@Nullable TaskTipViewModel viewModel);
+  public abstract void setViewModel(@Nullable TaskTipViewModel2 viewModel);
 
   @Nullable
-  public TaskTipViewModel getViewModel() {
+  public TaskTipViewModel2 getViewModel() {
     return viewModel;
   }
 }

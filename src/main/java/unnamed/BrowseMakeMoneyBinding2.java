@@ -76,7 +76,7 @@ public class BrowseMakeMoneyBinding2 extends BrowseMakeMoneyBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemViewModels(ObservableList<BrowseItemViewModel> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItemViewModels(ObservableList<BrowseExposureItemViewModel> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -129,7 +129,7 @@ public class BrowseMakeMoneyBinding2 extends BrowseMakeMoneyBinding {
                 return onChangeViewModelMyAnimator((ObservableField<RecyclerView.ItemAnimator>) object,
                         fieldId);
             case 1:
-                return onChangeViewModelItemViewModels((ObservableList<BrowseItemViewModel>) object, fieldId);
+                return onChangeViewModelItemViewModels((ObservableList<BrowseExposureItemViewModel>) object, fieldId);
             case 2:
                 return onChangeBartool((ToolbarBinding3) object, fieldId);
         }
@@ -177,7 +177,7 @@ public class BrowseMakeMoneyBinding2 extends BrowseMakeMoneyBinding {
             if ((dirtyFlags & 25L) != 0L) {
                 ObservableField<RecyclerView.ItemAnimator> viewModelMyAnimator = null;
                 if (viewModel != null) {
-                    viewModelMyAnimator = viewModel.myAnimator;
+                    viewModelMyAnimator = viewModel.recyclerLayout;
                 }
                 // Re-registering on each view model change moves the listener to the new field, or
                 // drops it when the field is null.
@@ -191,13 +191,13 @@ public class BrowseMakeMoneyBinding2 extends BrowseMakeMoneyBinding {
             // reads them.
             if ((dirtyFlags & 24L) != 0L && viewModel != null) {
                 viewModelToolbarView = viewModel.self;
-                viewModelOnPullDownCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelOnPullDownCommand = viewModel.refreshCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             }
             // 26 is 2|8|16: a list change, a new view model or a full rebind.
             if ((dirtyFlags & 26L) != 0L) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.itemViewModels;
+                    viewModelItems = viewModel.items;
                     itemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelItems);

@@ -161,7 +161,7 @@ public class CacheNotifyItemBinding extends CacheNotifyBindingBase  {
                     ObservableField<Boolean> viewModelIsViewDetail = null;
                     if(viewModel != null) {
                         // read viewModel.isViewDetail
-                        viewModelIsViewDetail = viewModel.isViewDetail;
+                        viewModelIsViewDetail = viewModel.highlighted;
                     }
                     // Registering on each pass follows a swapped view model's field and drops the
                     // listener when it is null.
@@ -176,7 +176,7 @@ public class CacheNotifyItemBinding extends CacheNotifyBindingBase  {
                     ObservableField<CacheSystemNotifyEntity> viewModelEntity = null;
                     if(viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.notifyEntity;
                     }
                     updateRegistration(1, viewModelEntity);
 

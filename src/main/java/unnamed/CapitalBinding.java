@@ -121,6 +121,6 @@ public abstract class CapitalBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CapitalBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CapitalBinding>bind(component, view, 2131492915);
+    return (CapitalBinding) ViewDataBinding.bind(component, view, 2131492915);
   }
 }

@@ -39,7 +39,7 @@ public class CashOutBinding extends DataBindingBase2 {
     private InverseBindingListener cashOutMoneyWatcher = (new InverseBindingListener() {
         @Override
         public void onChange() {
-            String amount = TextViewBindingAdapter.getTextString(moneyInput);
+            String amount = TextViewBindingAdapter.getTextString(amountInput);
             CashOutViewModel viewModel = CashOutBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             boolean viewModelCashOutAmountJavaLangObjectNull = false;
@@ -66,17 +66,17 @@ public class CashOutBinding extends DataBindingBase2 {
         super(bindingComponent, root, 4, (RadioButton) bindings[16], (TextView) bindings[6], (View) bindings[9], (TextView) bindings[8], (TextView) bindings[18], (EditText) bindings[5], (ToolbarBinding3) bindings[10], (TextView) bindings[4], (ConstraintLayout) bindings[1], (RadioGroup) bindings[14], (TextView) bindings[17], (MyScrollView) bindings[11], (TextView) bindings[2], (TextView) bindings[13], (ImageView) bindings[12], (TextView) bindings[3], (RadioButton) bindings[15]);
         // All bits set until invalidateAll narrows them to 32 at the end of construction.
         dirtyFlags = -1L;
-        countText.setTag(null);
-        submitView.setTag(null);
-        moneyInput.setTag(null);
-        titleText.setTag(null);
+        hintText.setTag(null);
+        submitText.setTag(null);
+        amountInput.setTag(null);
+        feeText.setTag(null);
         layoutRoot = (LinearLayout) bindings[0];
         layoutRoot.setTag(null);
         actionView = (TextView) bindings[7];
         actionView.setTag(null);
-        contentLayout.setTag(null);
-        balanceText.setTag(null);
-        tipText.setTag(null);
+        rootLayout.setTag(null);
+        cashOutMoneyText.setTag(null);
+        cashOutTipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -183,7 +183,7 @@ public class CashOutBinding extends DataBindingBase2 {
         // 59 is 1|2|8|16|32; bit 4 (toolbar) is excluded because the toolbar rebinds itself.
         if ((59L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 48L) != 0L && viewModel != null) {
-                viewModelSubmitCommand = viewModel.submitCommand;
+                viewModelSubmitCommand = viewModel.startCashOutCommand;
                 viewModelSelf = viewModel.self;
                 viewModelFillMaxCommand = viewModel.fillMaxCommand;
             }
@@ -222,37 +222,37 @@ public class CashOutBinding extends DataBindingBase2 {
                 this.updateRegistration(3, viewModelIntBalance);
                 Integer viewModelIntBalanceGet = viewModelIntBalance != null ? viewModelIntBalance.get() : null;
                 // A null int balance is appended as the text "null" after the resource prefix.
-                countTextJavaLangObjectViewModelIntBalanceGet = this.countText.getResources().getString(2131820639) + viewModelIntBalanceGet;
+                countTextJavaLangObjectViewModelIntBalanceGet = this.hintText.getResources().getString(2131820639) + viewModelIntBalanceGet;
             }
         }
 
         if ((dirtyFlags & 56L) != 0L) {
-            TextViewBindingAdapter.setText(this.countText, countTextJavaLangObjectViewModelIntBalanceGet);
+            TextViewBindingAdapter.setText(this.hintText, countTextJavaLangObjectViewModelIntBalanceGet);
         }
 
         // Style flags and the text watcher are set once per full rebind, not per data change.
         if ((dirtyFlags & 32L) != 0L) {
-            ViewBindingAdapters.BoldText(this.submitView, ViewDataBinding.safeUnbox(true));
-            ViewBindingAdapters.NumberText(this.moneyInput, ViewDataBinding.safeUnbox(true));
-            TextViewBindingAdapter.setTextWatcher(this.moneyInput, null, null, null, this.cashOutMoneyWatcher);
-            ViewBindingAdapters.BoldText(this.titleText, ViewDataBinding.safeUnbox(true));
-            ViewBindingAdapters.NumberText(this.balanceText, ViewDataBinding.safeUnbox(true));
-            ViewBindingAdapters.BoldText(this.tipText, ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.BoldText(this.submitText, ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.NumberText(this.amountInput, ViewDataBinding.safeUnbox(true));
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.cashOutMoneyWatcher);
+            ViewBindingAdapters.BoldText(this.feeText, ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.NumberText(this.cashOutMoneyText, ViewDataBinding.safeUnbox(true));
+            ViewBindingAdapters.BoldText(this.cashOutTipText, ViewDataBinding.safeUnbox(true));
         }
 
         if ((dirtyFlags & 48L) != 0L) {
-            ViewAdapter.onClickCommand(this.submitView, viewModelSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.submitText, viewModelSubmitCommand, false);
             this.toolbarBinding.setViewModel(viewModelSelf);
             ViewAdapter.onClickCommand(this.actionView, viewModelFillMaxCommand, false);
         }
 
         // 49 is 1|16|32: the input refreshes when the amount, view model or everything changes.
         if ((dirtyFlags & 49L) != 0L) {
-            TextViewBindingAdapter.setText(this.moneyInput, viewModelCashOutAmountGet);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelCashOutAmountGet);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            TextViewBindingAdapter.setText(this.balanceText, viewModelBalanceMoneyString);
+            TextViewBindingAdapter.setText(this.cashOutMoneyText, viewModelBalanceMoneyString);
         }
 
         // The included toolbar is flushed last, after it received its view model above.

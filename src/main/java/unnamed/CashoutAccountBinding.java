@@ -71,6 +71,6 @@ public abstract class CashoutAccountBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CashoutAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CashoutAccountBinding>bind(component, view, 2131493039);
+    return (CashoutAccountBinding) ViewDataBinding.bind(component, view, 2131493039);
   }
 }

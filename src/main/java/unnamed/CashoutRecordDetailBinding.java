@@ -221,7 +221,7 @@ public class CashoutRecordDetailBinding extends CashoutRecordDetailBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntityObservableField = viewModel.entity;
+                    viewModelEntityObservableField = viewModel.detail;
                 }
                 // Registering under local id 0 links this observable to case 0 of onFieldChange. A
                 // null here drops any earlier registration.

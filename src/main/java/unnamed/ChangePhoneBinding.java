@@ -106,6 +106,6 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ChangePhoneBinding bind(View view, Object component) {
     // Binds an already inflated view; the view must come from the same layout resource.
-    return ViewDataBinding.bind(component, view, 2131492921);
+    return (ChangePhoneBinding) ViewDataBinding.bind(component, view, 2131492921);
   }
 }

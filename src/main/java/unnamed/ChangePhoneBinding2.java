@@ -61,13 +61,13 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         @Override
         public void onChange() {
             String newCheckCodeEditGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.newCheckCodeEdit);
-            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
+            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             // Every two-way watcher reads the view first and then writes only if the view model
             // and its field are non-null, so typing before setViewModel, or after it is cleared to
             // null, changes nothing and throws nothing.
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<String> viewModelNewcheckCode = viewModelJavaLangObjectNull.newcheckCode;
+                ObservableField<String> viewModelNewcheckCode = viewModelJavaLangObjectNull.newImageCode;
                 boolean viewModelNewcheckCodeJavaLangObjectNull = (viewModelNewcheckCode) != (null);
                 if (viewModelNewcheckCodeJavaLangObjectNull) {
                     viewModelNewcheckCode.set(newCheckCodeEditGetTextString);
@@ -79,10 +79,10 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         @Override
         public void onChange() {
             String oldCheckCodeEditGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.oldCheckCodeEdit);
-            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
+            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<String> viewModelOldcheckCode = viewModelJavaLangObjectNull.oldcheckCode;
+                ObservableField<String> viewModelOldcheckCode = viewModelJavaLangObjectNull.imageCode;
                 boolean viewModelOldcheckCodeJavaLangObjectNull = (viewModelOldcheckCode) != (null);
                 if (viewModelOldcheckCodeJavaLangObjectNull) {
                     viewModelOldcheckCode.set(oldCheckCodeEditGetTextString);
@@ -94,10 +94,10 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         @Override
         public void onChange() {
             String etPhoneGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.etPhone);
-            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
+            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<String> viewModelNewphoneNumber = viewModelJavaLangObjectNull.newphoneNumber;
+                ObservableField<String> viewModelNewphoneNumber = viewModelJavaLangObjectNull.newPhone;
                 boolean viewModelNewphoneNumberJavaLangObjectNull = (viewModelNewphoneNumber) != (null);
                 if (viewModelNewphoneNumberJavaLangObjectNull) {
                     viewModelNewphoneNumber.set(etPhoneGetTextString);
@@ -109,10 +109,10 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         @Override
         public void onChange() {
             String etCodeGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.etCode);
-            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
+            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<String> viewModelNewcaptcha = viewModelJavaLangObjectNull.newcaptcha;
+                ObservableField<String> viewModelNewcaptcha = viewModelJavaLangObjectNull.newSmsCode;
                 boolean viewModelNewcaptchaJavaLangObjectNull = (viewModelNewcaptcha) != (null);
                 if (viewModelNewcaptchaJavaLangObjectNull) {
                     viewModelNewcaptcha.set(etCodeGetTextString);
@@ -124,10 +124,10 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         @Override
         public void onChange() {
             String etVerifyCodeGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.etVerifyCode);
-            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
+            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<String> viewModelOldcaptcha = viewModelJavaLangObjectNull.oldcaptcha;
+                ObservableField<String> viewModelOldcaptcha = viewModelJavaLangObjectNull.smsCode;
                 boolean viewModelOldcaptchaJavaLangObjectNull = (viewModelOldcaptcha) != (null);
                 if (viewModelOldcaptchaJavaLangObjectNull) {
                     viewModelOldcaptcha.set(etVerifyCodeGetTextString);
@@ -139,10 +139,10 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         @Override
         public void onChange() {
             String tvGetCodeGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.tvGetCode);
-            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
+            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<String> viewModelNewcaptchaTime = viewModelJavaLangObjectNull.newcaptchaTime;
+                ObservableField<String> viewModelNewcaptchaTime = viewModelJavaLangObjectNull.newSendCodeText;
                 boolean viewModelNewcaptchaTimeJavaLangObjectNull = (viewModelNewcaptchaTime) != (null);
                 if (viewModelNewcaptchaTimeJavaLangObjectNull) {
                     viewModelNewcaptchaTime.set(tvGetCodeGetTextString);
@@ -154,10 +154,10 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         @Override
         public void onChange() {
             String tvSubmitGetTextString = TextViewBindingAdapter.getTextString(ChangePhoneBinding2.this.tvSubmit);
-            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.viewModel;
+            ChangePhoneViewModel viewModelJavaLangObjectNull = ChangePhoneBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNullBoolean = (viewModelJavaLangObjectNull) != (null);
             if (viewModelJavaLangObjectNullBoolean) {
-                ObservableField<String> viewModelOldcaptchaTime = viewModelJavaLangObjectNull.oldcaptchaTime;
+                ObservableField<String> viewModelOldcaptchaTime = viewModelJavaLangObjectNull.sendCodeText;
                 boolean viewModelOldcaptchaTimeJavaLangObjectNull = (viewModelOldcaptchaTime) != (null);
                 if (viewModelOldcaptchaTimeJavaLangObjectNull) {
                     viewModelOldcaptchaTime.set(tvSubmitGetTextString);
@@ -301,7 +301,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
 
     @Override
     public void setViewModel(@Nullable ChangePhoneViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x200 is part of every field mask, so a new view model re-reads all fields,
             // re-registers their listeners and rebinds the click commands.
@@ -445,7 +445,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangePhoneViewModel viewModel = this.viewModel;
+        ChangePhoneViewModel viewModel = this.mViewModel;
         String viewModelNewcheckCodeGet = null;
         String viewModelOldphoneNumberGet = null;
         String viewModelOldcaptchaGet = null;
@@ -469,8 +469,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<String> viewModelOldcheckCode = null;
                 if (viewModel != null) {
-                    // read viewModel.oldcheckCode
-                    viewModelOldcheckCode = viewModel.oldcheckCode;
+                    // read viewModel.imageCode
+                    viewModelOldcheckCode = viewModel.imageCode;
                 }
                 // This is called even when the field is null, so a listener left over from a
                 // previous view model is dropped instead of staying attached.
@@ -482,8 +482,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<String> viewModelNewphoneNumber = null;
                 if (viewModel != null) {
-                    // read viewModel.newphoneNumber
-                    viewModelNewphoneNumber = viewModel.newphoneNumber;
+                    // read viewModel.newPhone
+                    viewModelNewphoneNumber = viewModel.newPhone;
                 }
                 updateRegistration(1, viewModelNewphoneNumber);
                 if (viewModelNewphoneNumber != null) {
@@ -496,27 +496,27 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
                 if (viewModel != null) {
                     // read viewModel.self
                     viewModelSelf = viewModel.self;
-                    // read viewModel.helperCommand
-                    viewModelHelperCommand = viewModel.helperCommand;
-                    // read viewModel.checkPhoneCommand
-                    viewModelCheckPhoneCommand = viewModel.checkPhoneCommand;
-                    // read viewModel.verifyCaptchaCommand
-                    viewModelVerifyCaptchaCommand = viewModel.verifyCaptchaCommand;
-                    // read viewModel.refreshSendImageCommand
-                    viewModelRefreshSendImageCommand = viewModel.refreshSendImageCommand;
-                    // read viewModel.getCodeCommand
-                    viewModelGetCodeCommand = viewModel.getCodeCommand;
-                    // read viewModel.refreshImageCommand
-                    viewModelRefreshImageCommand = viewModel.refreshImageCommand;
-                    // read viewModel.checkCaptchaCommand
-                    viewModelCheckCaptchaCommand = viewModel.checkCaptchaCommand;
+                    // read viewModel.showCustomerServiceTipCommand
+                    viewModelHelperCommand = viewModel.showCustomerServiceTipCommand;
+                    // read viewModel.verifyOldPhoneCommand
+                    viewModelCheckPhoneCommand = viewModel.verifyOldPhoneCommand;
+                    // read viewModel.sendOldPhoneSmsCommand
+                    viewModelVerifyCaptchaCommand = viewModel.sendOldPhoneSmsCommand;
+                    // read viewModel.refreshNewImageCodeCommand
+                    viewModelRefreshSendImageCommand = viewModel.refreshNewImageCodeCommand;
+                    // read viewModel.sendNewPhoneSmsCommand
+                    viewModelGetCodeCommand = viewModel.sendNewPhoneSmsCommand;
+                    // read viewModel.refreshImageCodeCommand
+                    viewModelRefreshImageCommand = viewModel.refreshImageCodeCommand;
+                    // read viewModel.changePhoneCommand
+                    viewModelCheckCaptchaCommand = viewModel.changePhoneCommand;
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 ObservableField<String> viewModelNewcaptchaTime = null;
                 if (viewModel != null) {
-                    // read viewModel.newcaptchaTime
-                    viewModelNewcaptchaTime = viewModel.newcaptchaTime;
+                    // read viewModel.newSendCodeText
+                    viewModelNewcaptchaTime = viewModel.newSendCodeText;
                 }
                 updateRegistration(2, viewModelNewcaptchaTime);
                 if (viewModelNewcaptchaTime != null) {
@@ -526,8 +526,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<String> viewModelOldcaptchaTime = null;
                 if (viewModel != null) {
-                    // read viewModel.oldcaptchaTime
-                    viewModelOldcaptchaTime = viewModel.oldcaptchaTime;
+                    // read viewModel.sendCodeText
+                    viewModelOldcaptchaTime = viewModel.sendCodeText;
                 }
                 updateRegistration(3, viewModelOldcaptchaTime);
                 if (viewModelOldcaptchaTime != null) {
@@ -537,8 +537,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<String> viewModelNewcaptcha = null;
                 if (viewModel != null) {
-                    // read viewModel.newcaptcha
-                    viewModelNewcaptcha = viewModel.newcaptcha;
+                    // read viewModel.newSmsCode
+                    viewModelNewcaptcha = viewModel.newSmsCode;
                 }
                 updateRegistration(5, viewModelNewcaptcha);
                 if (viewModelNewcaptcha != null) {
@@ -548,8 +548,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableField<String> viewModelOldphoneNumber = null;
                 if (viewModel != null) {
-                    // read viewModel.oldphoneNumber
-                    viewModelOldphoneNumber = viewModel.oldphoneNumber;
+                    // read viewModel.oldPhone
+                    viewModelOldphoneNumber = viewModel.oldPhone;
                 }
                 updateRegistration(6, viewModelOldphoneNumber);
                 if (viewModelOldphoneNumber != null) {
@@ -559,8 +559,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             if ((dirtyFlags & 0x680L) != 0) {
                 ObservableField<String> viewModelNewcheckCode = null;
                 if (viewModel != null) {
-                    // read viewModel.newcheckCode
-                    viewModelNewcheckCode = viewModel.newcheckCode;
+                    // read viewModel.newImageCode
+                    viewModelNewcheckCode = viewModel.newImageCode;
                 }
                 updateRegistration(7, viewModelNewcheckCode);
                 if (viewModelNewcheckCode != null) {
@@ -570,8 +570,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableField<String> viewModelOldcaptcha = null;
                 if (viewModel != null) {
-                    // read viewModel.oldcaptcha
-                    viewModelOldcaptcha = viewModel.oldcaptcha;
+                    // read viewModel.smsCode
+                    viewModelOldcaptcha = viewModel.smsCode;
                 }
                 updateRegistration(8, viewModelOldcaptcha);
                 if (viewModelOldcaptcha != null) {
@@ -584,8 +584,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         if ((dirtyFlags & 0x600L) != 0) {
             this.toolbar.setViewModel(viewModelSelf);
             ViewAdapter.onClickCommand(this.checkCodeLabel, viewModelCheckPhoneCommand, false);
-            ViewAdapter.onClickCommand(this.captchaEdit, viewModelCheckCaptchaCommand, false);
-            ViewAdapter.onClickCommand(this.helperText, viewModelHelperCommand, false);
+            ViewAdapter.onClickCommand(this.captchaEdit, viewModelHelperCommand, false);
+            ViewAdapter.onClickCommand(this.helperText, viewModelCheckCaptchaCommand, false);
             ViewAdapter.onClickCommand(this.ivClear, viewModelRefreshSendImageCommand, false);
             ViewAdapter.onClickCommand(this.ivVerifyClear, viewModelRefreshImageCommand, false);
             ViewAdapter.onClickCommand(this.tvGetCode, viewModelGetCodeCommand, false);

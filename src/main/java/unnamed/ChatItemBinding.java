@@ -270,9 +270,9 @@ public class ChatItemBinding extends DataBindingBase3 {
             if (((dirtyFlags & 1793L) != 0L)) {
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.message;
                     // read viewModel.isOfficial
-                    viewModelIsOfficial = viewModel.isOfficial;
+                    viewModelIsOfficial = viewModel.official;
                 }
                 // Registration happens even when the field is null, so any observer left on a
                 // previous view model's field is replaced.
@@ -321,17 +321,17 @@ public class ChatItemBinding extends DataBindingBase3 {
             if (((dirtyFlags & 1536L) != 0L)) {
                 if (viewModel != null) {
                     // read viewModel.background
-                    viewModelBackgroundDrawable = viewModel.background;
+                    viewModelBackgroundDrawable = viewModel.drawable;
                     // read viewModel.playVoiceCommand
-                    playVoiceCommand = viewModel.playVoiceCommand;
+                    playVoiceCommand = viewModel.playCommand;
                     // read viewModel.onMenuClickCommand
-                    onMenuClickCommand = viewModel.onMenuClickCommand;
+                    onMenuClickCommand = viewModel.menuCommand;
                 }
             }
             if (((dirtyFlags & 1540L) != 0L)) {
                 if (viewModel != null) {
                     // read viewModel.isNotInGroup
-                    viewModelIsNotInGroup = viewModel.isNotInGroup;
+                    viewModelIsNotInGroup = viewModel.notInGroup;
                 }
                 updateRegistration(2, viewModelIsNotInGroup);
 
@@ -345,7 +345,7 @@ public class ChatItemBinding extends DataBindingBase3 {
             if (((dirtyFlags & 1544L) != 0L)) {
                 if (viewModel != null) {
                     // read viewModel.sendTime
-                    viewModelSendTime = viewModel.sendTime;
+                    viewModelSendTime = viewModel.summary;
                 }
                 updateRegistration(3, viewModelSendTime);
 
@@ -358,7 +358,7 @@ public class ChatItemBinding extends DataBindingBase3 {
             if (((dirtyFlags & 1552L) != 0L)) {
                 if (viewModel != null) {
                     // read viewModel.isRejection
-                    viewModelIsRejection = viewModel.isRejection;
+                    viewModelIsRejection = viewModel.blackListed;
                 }
                 updateRegistration(4, viewModelIsRejection);
 
@@ -371,7 +371,7 @@ public class ChatItemBinding extends DataBindingBase3 {
             if (((dirtyFlags & 1568L) != 0L)) {
                 if (viewModel != null) {
                     // read viewModel.sendTimeVisable
-                    viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                    viewModelSendTimeVisable = viewModel.haveRead;
                 }
                 updateRegistration(5, viewModelSendTimeVisable);
 
@@ -384,7 +384,7 @@ public class ChatItemBinding extends DataBindingBase3 {
             if (((dirtyFlags & 1600L) != 0L)) {
                 if (viewModel != null) {
                     // read viewModel.playVoiceStatus
-                    viewModelPlayVoiceStatus = viewModel.playVoiceStatus;
+                    viewModelPlayVoiceStatus = viewModel.menuIndex;
                 }
                 updateRegistration(6, viewModelPlayVoiceStatus);
 
@@ -398,7 +398,7 @@ public class ChatItemBinding extends DataBindingBase3 {
             if (((dirtyFlags & 1664L) != 0L)) {
                 if (viewModel != null) {
                     // read viewModel.voiceLength
-                    viewModelVoiceLength = viewModel.voiceLength;
+                    viewModelVoiceLength = viewModel.playProgress;
                 }
                 updateRegistration(7, viewModelVoiceLength);
 

@@ -142,7 +142,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
     @Override
     public void setViewModel(ChatViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is in every field mask, so a new view model reloads and re-registers every
             // value read from it.
@@ -176,7 +176,7 @@ public class ChatLayoutBinding extends ChatBinding  {
             case 5 :
                 return onChangeViewModelIsfacelaying((ObservableField<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelMessageViewModels((ObservableList<MessageItemViewModel>) object, fieldId);
+                return onChangeViewModelMessageViewModels((ObservableList<ChatMessageItem>) object, fieldId);
         }
         return false;
     }
@@ -236,7 +236,7 @@ public class ChatLayoutBinding extends ChatBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMessageViewModels(ObservableList<MessageItemViewModel> ViewModelMessageViewModels, int fieldId) {
+    private boolean onChangeViewModelMessageViewModels(ObservableList<ChatMessageItem> ViewModelMessageViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -257,7 +257,7 @@ public class ChatLayoutBinding extends ChatBinding  {
         }
         // The view model is read once, so one pass never mixes fields from two different view
         // models.
-        ChatViewModel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.mViewModel;
         String viewModelNewMsgCountText = null;
         ItemBinding viewModelItemBinding = null;
         ObservableList viewModelMessageViewModels = null;
@@ -294,7 +294,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isVoiceplaying
-                            viewModelIsVoiceplaying = viewModel.isVoiceplaying;
+                            viewModelIsVoiceplaying = viewModel.showVoice;
                         }
                         // Passing null, which happens when the view model is null, drops the
                         // listener. A new view model moves the listener to its own field.
@@ -372,7 +372,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.messageViewModels
-                            viewModelMessageViewModels = viewModel.messageViewModels;
+                            viewModelMessageViewModels = viewModel.chatItems;
                         }
                         updateRegistration(6, viewModelMessageViewModels);
                 }
@@ -381,7 +381,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isAtMyBtn
-                            viewModelIsAtMyBtn = viewModel.isAtMyBtn;
+                            viewModelIsAtMyBtn = viewModel.atBtnVisibility;
                         }
                         updateRegistration(2, viewModelIsAtMyBtn);
 
@@ -398,7 +398,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isChoiceOther
-                            viewModelIsChoiceOther = viewModel.isChoiceOther;
+                            viewModelIsChoiceOther = viewModel.showMore;
                         }
                         updateRegistration(3, viewModelIsChoiceOther);
 
@@ -412,7 +412,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isWriting
-                            viewModelIsWriting = viewModel.isWriting;
+                            viewModelIsWriting = viewModel.showInput;
                         }
                         updateRegistration(4, viewModelIsWriting);
 
@@ -441,7 +441,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isfacelaying
-                            viewModelIsfacelaying = viewModel.isfacelaying;
+                            viewModelIsfacelaying = viewModel.showEmoji;
                         }
                         updateRegistration(5, viewModelIsfacelaying);
 

@@ -208,7 +208,7 @@ public class ChatMessageBinding extends ItemDataBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        ChatMessageViewModel ViewModel = this.mViewModel;
+        ChatItemViewModel ViewModel = this.mViewModel;
         int ViewModelVipTypeGet;
         String ViewModelSendTimeGet;
         Boolean ViewModelIsNotInGroupGet;
@@ -230,8 +230,8 @@ public class ChatMessageBinding extends ItemDataBinding {
                 ObservableField<Message> ViewModelEntity;
                 ObservableField<Boolean> ViewModelIsOfficial;
                 if (ViewModel != null) {
-                    ViewModelEntity = ViewModel.Entity;
-                    ViewModelIsOfficial = ViewModel.IsOfficial;
+                    ViewModelEntity = ViewModel.message;
+                    ViewModelIsOfficial = ViewModel.official;
                 } else {
                     ViewModelEntity = null;
                     ViewModelIsOfficial = null;
@@ -291,7 +291,7 @@ public class ChatMessageBinding extends ItemDataBinding {
             if ((dirtyFlagsLocal & 0x182L) != 0) {
                 ObservableField<Integer> ViewModelVipType;
                 if (ViewModel != null) {
-                    ViewModelVipType = ViewModel.VipType;
+                    ViewModelVipType = ViewModel.vipType;
                 } else {
                     ViewModelVipType = null;
                 }
@@ -304,8 +304,8 @@ public class ChatMessageBinding extends ItemDataBinding {
             // Avatar and Attach are plain fields, not observables, so they refresh only when the
             // view model is set or everything is invalidated.
             if ((dirtyFlagsLocal & 0x180L) != 0 && ViewModel != null) {
-                ViewModelAvatar = ViewModel.Avatar;
-                ViewModelAttach = ViewModel.Attach;
+                ViewModelAvatar = ViewModel.drawable;
+                ViewModelAttach = ViewModel.menuCommand;
             } else {
                 ViewModelAvatar = null;
                 ViewModelAttach = null;
@@ -313,7 +313,7 @@ public class ChatMessageBinding extends ItemDataBinding {
             if ((dirtyFlagsLocal & 0x184L) != 0) {
                 ObservableField<Boolean> ViewModelIsNotInGroup;
                 if (ViewModel != null) {
-                    ViewModelIsNotInGroup = ViewModel.IsNotInGroup;
+                    ViewModelIsNotInGroup = ViewModel.notInGroup;
                 } else {
                     ViewModelIsNotInGroup = null;
                 }
@@ -329,7 +329,7 @@ public class ChatMessageBinding extends ItemDataBinding {
             if ((dirtyFlagsLocal & 0x188L) != 0) {
                 ObservableField<String> ViewModelSendTime;
                 if (ViewModel != null) {
-                    ViewModelSendTime = ViewModel.SendTime;
+                    ViewModelSendTime = ViewModel.summary;
                 } else {
                     ViewModelSendTime = null;
                 }
@@ -345,7 +345,7 @@ public class ChatMessageBinding extends ItemDataBinding {
             if ((dirtyFlagsLocal & 0x190L) != 0) {
                 ObservableField<Boolean> ViewModelIsRejection;
                 if (ViewModel != null) {
-                    ViewModelIsRejection = ViewModel.IsRejection;
+                    ViewModelIsRejection = ViewModel.blackListed;
                 } else {
                     ViewModelIsRejection = null;
                 }
@@ -361,7 +361,7 @@ public class ChatMessageBinding extends ItemDataBinding {
             if ((dirtyFlagsLocal & 0x1a0L) != 0) {
                 ObservableField<Boolean> ViewModelSendTimeVisable;
                 if (ViewModel != null) {
-                    ViewModelSendTimeVisable = ViewModel.SendTimeVisable;
+                    ViewModelSendTimeVisable = ViewModel.haveRead;
                 } else {
                     ViewModelSendTimeVisable = null;
                 }

@@ -134,7 +134,7 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
             this.dirtyFlags = 0L;
         }
         // Bits 0x1..0x40 mark the observed fields, 0x80 the view model, 0x100 a full rebind.
-        ChatMessageItemViewModel viewModel = this.viewModel;
+        ChatMessageDefaultItem viewModel = this.viewModel;
         UserInfo fromUser;
         int vipType;
         String sendTime;
@@ -155,8 +155,8 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
                 ObservableField<Message> entityField;
                 ObservableField<Boolean> isOfficialField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
-                    isOfficialField = viewModel.isOfficial;
+                    entityField = viewModel.message;
+                    isOfficialField = viewModel.official;
                 } else {
                     entityField = null;
                     isOfficialField = null;
@@ -227,8 +227,8 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
             // headDrawable and attachCommand are plain fields, not observables, so they refresh
             // only when the view model is replaced or on a full rebind.
             if ((flags & 0x180L) != 0L && viewModel != null) {
-                headDrawable = viewModel.headDrawable;
-                attachCommand = viewModel.attachCommand;
+                headDrawable = viewModel.drawable;
+                attachCommand = viewModel.menuCommand;
             } else {
                 headDrawable = null;
                 attachCommand = null;
@@ -236,7 +236,7 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
             if ((flags & 0x184L) != 0L) {
                 ObservableField<Boolean> isNotInGroupField;
                 if (viewModel != null) {
-                    isNotInGroupField = viewModel.isNotInGroup;
+                    isNotInGroupField = viewModel.notInGroup;
                 } else {
                     isNotInGroupField = null;
                 }
@@ -254,7 +254,7 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
             if ((flags & 0x188L) != 0L) {
                 ObservableField<String> sendTimeField;
                 if (viewModel != null) {
-                    sendTimeField = viewModel.sendTime;
+                    sendTimeField = viewModel.summary;
                 } else {
                     sendTimeField = null;
                 }
@@ -270,7 +270,7 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
             if ((flags & 0x190L) != 0L) {
                 ObservableField<Boolean> isRejectionField;
                 if (viewModel != null) {
-                    isRejectionField = viewModel.isRejection;
+                    isRejectionField = viewModel.blackListed;
                 } else {
                     isRejectionField = null;
                 }
@@ -286,7 +286,7 @@ public class ChatMessageItemBinding extends MessageItemBindingBase {
             if ((flags & 0x1a0L) != 0L) {
                 ObservableField<Boolean> sendTimeVisableField;
                 if (viewModel != null) {
-                    sendTimeVisableField = viewModel.sendTimeVisable;
+                    sendTimeVisableField = viewModel.haveRead;
                 } else {
                     sendTimeVisableField = null;
                 }

@@ -69,7 +69,7 @@ extends ClickableLayoutBaseBinding {
         // null when there is no view model.
         long changed = flags & 3;
         if (changed != 0 && cashoutAccountItemViewModel != null) {
-            bindingCommand = cashoutAccountItemViewModel.j;
+            bindingCommand = cashoutAccountItemViewModel.addCommand;
         }
         if (changed != 0) {
             // Passing null when the view model is absent resets the click binding instead of

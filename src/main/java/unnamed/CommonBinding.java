@@ -55,14 +55,14 @@ public abstract class CommonBinding extends ViewDataBinding {
   public static CommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates the common layout into root, attaching it only when attachToRoot is true.
-    return ViewDataBinding.<CommonBinding>inflate(inflater, R.layout.activity_common, root, attachToRoot, component);
+    return ViewDataBinding.<CommonBinding>inflateInternal(inflater, R.layout.activity_common, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent; the caller attaches the view.
-    return ViewDataBinding.<CommonBinding>inflate(inflater, R.layout.activity_common, null, false, component);
+    return ViewDataBinding.<CommonBinding>inflateInternal(inflater, R.layout.activity_common, null, false, component);
   }
 
   public static CommonBinding bind(@NonNull View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import me.tx.jiandan.viewmodel.frament.mine.MineMissionViewModel;
 
 /**
  * Abstract binding for R.layout.fragment_mine_mission, which includes a StepCommonBinding; a subclass
@@ -19,7 +20,7 @@ public abstract class ContainerDataBinding extends androidx.databinding.ViewData
    * value.
    */
   @androidx.databinding.Bindable
-  protected MineMissionViewModel2 mViewModel;
+  protected MineMissionViewModel mViewModel;
 
   protected ContainerDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StepCommonBinding container) {
@@ -29,10 +30,10 @@ public abstract class ContainerDataBinding extends androidx.databinding.ViewData
     setContainedBinding(this.container);
   }
 
-  public abstract void setViewModel(@androidx.annotation.Nullable MineMissionViewModel2 viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable MineMissionViewModel viewModel);
 
   @androidx.annotation.Nullable
-  public MineMissionViewModel2 getViewModel() {
+  public MineMissionViewModel getViewModel() {
     return mViewModel;
   }
 

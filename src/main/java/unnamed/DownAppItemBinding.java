@@ -248,9 +248,10 @@ public class DownAppItemBinding extends BaseDownAppItemBinding  {
                 ObservableField<DownAppsEntity> viewModelEntity;
                 ObservableField<Integer> viewModelState;
                 if (viewModel != null) {
-                    viewModelUseTime = viewModel.useTime;
-                    viewModelEntity = viewModel.entity;
-                    viewModelState = viewModel.state;
+                    // The row keeps the app's time in use (ms) in appId: GameViewModel.trySucessApp sets it.
+                    viewModelUseTime = viewModel.appId;
+                    viewModelEntity = viewModel.appEntity;
+                    viewModelState = viewModel.buttonState;
                 } else {
                     viewModelUseTime = null;
                     viewModelEntity = null;
@@ -353,7 +354,7 @@ public class DownAppItemBinding extends BaseDownAppItemBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<Integer> viewModelDownProcessValue;
                 if (viewModel != null) {
-                    viewModelDownProcessValue = viewModel.downProcessValue;
+                    viewModelDownProcessValue = viewModel.progress;
                 } else {
                     viewModelDownProcessValue = null;
                 }
@@ -365,7 +366,7 @@ public class DownAppItemBinding extends BaseDownAppItemBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<String> viewModelOverTimeDes;
                 if (viewModel != null) {
-                    viewModelOverTimeDes = viewModel.overTimeDes;
+                    viewModelOverTimeDes = viewModel.tipText;
                 } else {
                     viewModelOverTimeDes = null;
                 }

@@ -153,11 +153,11 @@ public class FindUserFrozenBinding2 extends FindUserFrozenBinding {
             // view model changes or on a full rebind.
             if ((dirtyFlags & 12L) != 0 && viewModel != null) {
                 viewModelBarCommonView = viewModel.self;
-                viewModelOnPullDownCommand = viewModel.onRefreshCommand;
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelOnPullDownCommand = viewModel.refreshCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             }
             if (viewModel != null) {
-                viewModelItems = viewModel.itemFrozenViewModels;
+                viewModelItems = viewModel.items;
                 itemBinding = viewModel.itemBinding;
             }
             // Called with null when there is no view model, which drops the old list listener.

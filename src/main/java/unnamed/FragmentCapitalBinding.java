@@ -79,7 +79,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.capitalLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +92,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
             // values are re-read and the one-time setup runs again.
             mDirtyFlags = 0x20L;
         }
-        capitalbar.invalidateAll();
+        containedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (capitalbar.hasPendingBindings()) {
+        if (containedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
 
     @Override
     public void setViewModel(CapitalViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 alone re-reads the commands, the items and the capital entity, because every
             // read mask includes it.
@@ -138,12 +138,12 @@ public class FragmentCapitalBinding extends CapitalBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        capitalbar.setLifecycleOwner(lifecycleOwner);
+        containedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers match the updateRegistration calls: 0 items, 1 capitalEntity, 2 capitalbar,
+        // Slot numbers match the updateRegistration calls: 0 items, 1 capitalEntity, 2 containedBinding,
         // 3 the entity the field holds. Returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
@@ -220,12 +220,12 @@ public class FragmentCapitalBinding extends CapitalBinding  {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         BindingCommand viewModelOnRefreshClick = null;
         ObservableField<CaptialEntity> viewModelEntity = null;
-        CapitalViewModel viewModel = mViewModel;
+        CapitalViewModel viewModel = this.viewModel;
         BindingCommand viewModelOnCashOutClick = null;
         ToolbarViewModel viewModelSelf = null;
 
 
-        // 0x3b joins every bit that needs a value read. 0x4 (capitalbar) is excluded and is
+        // 0x3b joins every bit that needs a value read. 0x4 (containedBinding) is excluded and is
         // handled by executeBindingsOn at the end.
         if ((dirtyFlags & 0x3bL) != 0) {
 
@@ -321,7 +321,7 @@ public class FragmentCapitalBinding extends CapitalBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             ViewAdapter.onClickCommand(this.subtitleText, viewModelOnCashOutClick, false);
-            this.capitalbar.setViewModel(viewModelSelf);
+            this.containedBinding.setViewModel(viewModelSelf);
             ViewAdapter.onClickCommand(this.emptyText, viewModelOnAdvanceClick, false);
             ViewAdapter.onClickCommand(this.footerText, viewModelOnRefreshClick, false);
             ViewAdapter.onClickCommand(this.mboundView8, viewModelOnRefreshClick, false);
@@ -333,14 +333,14 @@ public class FragmentCapitalBinding extends CapitalBinding  {
         }
 
         // Runs the toolbar's own pending bindings as part of this pass.
-        ViewDataBinding.executeBindingsOn(capitalbar);
+        ViewDataBinding.executeBindingsOn(containedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel.capitalEntity
-        flag 2 (0x4L): capitalbar
+        flag 2 (0x4L): containedBinding
         flag 3 (0x8L): viewModel.capitalEntity.get()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

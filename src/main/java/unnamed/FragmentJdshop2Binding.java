@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.R;
+import me.tx.jiandan.viewmodel.ShopViewModel;
 
 /**
  * Binding for R.layout.fragment_jdshop2. A concrete subclass supplies setViewModel and wires the
@@ -39,18 +40,18 @@ public abstract class FragmentJdshop2Binding extends ViewDataBinding {
      * Null until the subclass's setViewModel stores a value. getViewModel returns whatever was
      * last set.
      */
-    protected ShopViewModel2 viewModel;
+    protected ShopViewModel viewModel;
     /**
      * Get the ViewModel
      */
-    public ShopViewModel2 getViewModel(){
+    public ShopViewModel getViewModel(){
         return viewModel;
     }
 
     /**
      * Sets the ViewModel
      */
-    public abstract void setViewModel(@Nullable ShopViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable ShopViewModel viewModel);
 
     /**
      * @param component the binding component

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import me.tx.jiandan.R;
+import me.tx.jiandan.viewmodel.ShopViewModel;
 
 /**
  * Binding for R.layout.fragment_shopdetails. It exposes the card info container and the shop type
@@ -45,19 +46,19 @@ public abstract class FragmentShopdetailsBinding extends ViewDataBinding {
     /**
      * Null until the subclass's setViewModel runs.
      */
-    protected ShopDetailsViewModel viewModel;
+    protected ShopViewModel viewModel;
 
     /**
      * Get the ViewModel
      */
-    public ShopDetailsViewModel getViewModel(){
+    public ShopViewModel getViewModel(){
         return viewModel;
     }
 
     /**
      * Sets the ViewModel
      */
-    public abstract void setViewModel(@Nullable ShopDetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable ShopViewModel viewModel);
 
     @NonNull
     public final ConstraintLayout constraintLayout;

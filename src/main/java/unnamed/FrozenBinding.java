@@ -82,6 +82,6 @@ public abstract class FrozenBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FrozenBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FrozenBinding>bind(component, view, 2131492930);
+    return (FrozenBinding) ViewDataBinding.bind(component, view, 2131492930);
   }
 }

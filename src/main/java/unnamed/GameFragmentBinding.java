@@ -26,7 +26,7 @@ import me.tx.jiandan.viewmodel.GameViewModel;
  * Binding for the game screen: slot 0 root with the include in slot 2, slot 1 the list, slots 3 to
  * 8 found by id.
  */
-public class GameFragmentBinding extends GameBaseBinding  {
+public class GameFragmentBinding extends GameBinding  {
 
     @Nullable
     private static final IncludedLayouts includes;

@@ -91,7 +91,7 @@ public class GroupChatBinding2 extends GroupChatBinding {
 
             if (viewModel != null) {
                 viewModelItemBinding = viewModel.itemBinding;
-                viewModelItemGroupChatViewModels = viewModel.itemGroupChatViewModels;
+                viewModelItemGroupChatViewModels = viewModel.groupItems;
             }
             // Moves the list observer to the current list. A null view model leaves nothing
             // registered.

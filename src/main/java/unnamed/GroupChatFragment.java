@@ -42,7 +42,7 @@ public class GroupChatFragment extends BaseFragment<GroupChatBinding, GroupChatV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.sureAction.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.dialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure querySure) {
                 // Skips the dialog while the activity is finishing, since showing a dialog on a

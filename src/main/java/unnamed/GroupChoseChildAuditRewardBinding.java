@@ -55,7 +55,7 @@ extends GroupChoseChildAuditRewardBaseBinding {
      * Dirty bit 1 marks the item list; returning true tells the framework the change was consumed
      * and a rebind is needed.
      */
-    private boolean onChangeViewModelItemRewardCommonViewModels(ObservableList<RewardCommonItemViewModel> items, int fieldId) {
+    private boolean onChangeViewModelItemRewardCommonViewModels(ObservableList<RewardItemViewModel3> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -109,15 +109,15 @@ extends GroupChoseChildAuditRewardBaseBinding {
         }
         GroupChoseChildAuditRewardViewModel groupChoseChildAuditRewardViewModel = this.viewModel;
         String string;
-        ItemBinding<RewardCommonItemViewModel> itemBinding;
-        ObservableList<RewardCommonItemViewModel> items;
+        ItemBinding<RewardItemViewModel3> itemBinding;
+        ObservableList<RewardItemViewModel3> items;
         // Mask 15 covers all four bits. Mask 13 (list, view model, full refresh) selects the list
         // branch; mask 14 (title, view model, full refresh) selects the title branch.
         if ((flags & 15L) != 0L) {
             if ((flags & 13L) != 0L) {
                 if (groupChoseChildAuditRewardViewModel != null) {
-                    itemBinding = groupChoseChildAuditRewardViewModel.t;
-                    items = groupChoseChildAuditRewardViewModel.s;
+                    itemBinding = groupChoseChildAuditRewardViewModel.itemBinding;
+                    items = groupChoseChildAuditRewardViewModel.items;
                 } else {
                     itemBinding = null;
                     items = null;
@@ -132,7 +132,7 @@ extends GroupChoseChildAuditRewardBaseBinding {
             if ((flags & 14L) != 0L) {
                 ObservableField<String> observableField;
                 if (groupChoseChildAuditRewardViewModel != null) {
-                    observableField = groupChoseChildAuditRewardViewModel.u;
+                    observableField = groupChoseChildAuditRewardViewModel.title;
                 } else {
                     observableField = null;
                 }

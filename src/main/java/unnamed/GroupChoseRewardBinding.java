@@ -12,7 +12,7 @@ import me.tx.jiandan.viewmodel.dialog.GroupChoseRewardViewModel;
  * Binds a GroupChoseRewardViewModel. Dirty bits: 0x1 items list, 0x2 a new view model, 0x4 full
  * rebind.
  */
-public class GroupChoseRewardBinding extends GroupChoseRewardBaseBinding {
+public class GroupChoseRewardBinding extends ChoseTaskBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

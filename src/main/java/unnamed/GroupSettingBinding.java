@@ -78,7 +78,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
 
             GroupSettingViewModel GroupSettingViewModel = viewModel;
             if (GroupSettingViewModel != null) {
-                ObservableField<String> groupNames = GroupSettingViewModel.E;
+                ObservableField<String> groupNames = GroupSettingViewModel.announcement;
                 if (groupNames != null) {
                     groupNames.set(groupName);
                 }
@@ -96,7 +96,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
 
             GroupSettingViewModel GroupSettingViewModel = viewModel;
             if (GroupSettingViewModel != null) {
-                ObservableField<String> groupDescriptions = GroupSettingViewModel.F;
+                ObservableField<String> groupDescriptions = GroupSettingViewModel.memberCountText;
                 if (groupDescriptions != null) {
                     groupDescriptions.set(groupDescription);
                 }
@@ -310,15 +310,15 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
         // end, not here.
         if ((dirtyFlags & 0x3fe) != 0) {
             if (((dirtyFlags & 0x300) != 0) && (GroupSettingViewModel  != null)) {
-                MessageBarViewModel = GroupSettingViewModel .w;
-                ViewModelOnShowMenuCommand = GroupSettingViewModel.O;
-                ViewModelExitGroupCommand = GroupSettingViewModel.N;
-                ViewModelOnSettingCommand = GroupSettingViewModel.L;
-                ViewModelOnReportCommand = GroupSettingViewModel.M;
+                MessageBarViewModel = GroupSettingViewModel.self;
+                ViewModelOnShowMenuCommand = GroupSettingViewModel.voiceSettingCommand;
+                ViewModelExitGroupCommand = GroupSettingViewModel.exitGroupCommand;
+                ViewModelOnSettingCommand = GroupSettingViewModel.viewMembersCommand;
+                ViewModelOnReportCommand = GroupSettingViewModel.viewAdminsCommand;
             }
             if ((dirtyFlags & 0x302) != 0) {
                 if (GroupSettingViewModel != null) {
-                    ViewModelMemberNum = GroupSettingViewModel .F;
+                    ViewModelMemberNum = GroupSettingViewModel.memberCountText;
                 }
                 // Registration runs even with a null field. This drops the listener left on a
                 // previous view model's observable.
@@ -329,7 +329,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
             }
             if ((dirtyFlags & 0x304) != 0) {
                 if (GroupSettingViewModel != null) {
-                    ViewModelDisplay = GroupSettingViewModel .G;
+                    ViewModelDisplay = GroupSettingViewModel.manageVisibility;
                 }
                 updateRegistration(2, ViewModelDisplay);
                 if (ViewModelDisplay != null) {
@@ -338,14 +338,14 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
             }
             if ((dirtyFlags & 0x308) != 0) {
                 if (GroupSettingViewModel != null) {
-                    viewModelItemGroupMemberViewModels = GroupSettingViewModel .A;
-                    viewModelItemGroupMemberViewModelsItemViewModelBinding = GroupSettingViewModel.K;
+                    viewModelItemGroupMemberViewModels = GroupSettingViewModel.groupMembers;
+                    viewModelItemGroupMemberViewModelsItemViewModelBinding = GroupSettingViewModel.itemBinding;
                 }
                 updateRegistration(3, viewModelItemGroupMemberViewModels);
             }
             if ((dirtyFlags & 0x310) != 0) {
                 if (GroupSettingViewModel != null) {
-                    ViewModelNotify = GroupSettingViewModel .E;
+                    ViewModelNotify = GroupSettingViewModel.announcement;
                 }
                 updateRegistration(4, ViewModelNotify);
                 if (ViewModelNotify != null) {
@@ -354,7 +354,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
             }
             if ((dirtyFlags & 0x320) != 0) {
                 if (GroupSettingViewModel != null) {
-                    ViewModelDrawableImg = GroupSettingViewModel .C;
+                    ViewModelDrawableImg = GroupSettingViewModel.defaultAvatar;
                 }
                 updateRegistration(5, ViewModelDrawableImg);
                 if (ViewModelDrawableImg != null) {
@@ -363,7 +363,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
             }
             if ((dirtyFlags & 0x340) != 0) {
                 if (GroupSettingViewModel != null) {
-                    ViewModelGroupHeadBitmap = GroupSettingViewModel .B;
+                    ViewModelGroupHeadBitmap = GroupSettingViewModel.avatarBitmap;
                 }
                 updateRegistration(6, ViewModelGroupHeadBitmap);
                 if (ViewModelGroupHeadBitmap != null) {
@@ -372,7 +372,7 @@ public class GroupSettingBinding extends GroupSettingDataBinding {
             }
             if ((dirtyFlags & 0x380) != 0) {
                 if (GroupSettingViewModel != null) {
-                    ViewModelGroupInfo = GroupSettingViewModel .D;
+                    ViewModelGroupInfo = GroupSettingViewModel.groupInfo;
                 }
                 updateRegistration(7, ViewModelGroupInfo);
                 if (ViewModelGroupInfo != null) {

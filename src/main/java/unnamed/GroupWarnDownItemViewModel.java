@@ -6,7 +6,7 @@ import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * 我的悬赏 row of a reward group taken down after a warning.
  */
-public class GroupWarnDownItemViewModel extends RewardGroupViewModel {
+public class GroupWarnDownItemViewModel extends RewardTaskItemViewModel {
 
     public GroupWarnDownItemViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);

@@ -79,7 +79,7 @@ public class HavingDinnersBinding extends AbstractHavingDinnersBinding {
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 ObservableField<String> btnText = null;
                 if (viewModel != null) {
-                    btnText = viewModel.btnText;
+                    btnText = viewModel.tipText;
                 }
                 // Slot 0 listens to btnText; passing null drops the old listener when the view
                 // model or field is gone.
@@ -89,17 +89,17 @@ public class HavingDinnersBinding extends AbstractHavingDinnersBinding {
                 }
             }
             if ((dirtyFlags & 0xCL) != 0x0L && viewModel != null) {
-                firstItemCommand = viewModel.firstItemCommand;
-                btnCommand = viewModel.btnCommand;
-                thirdItemCommand = viewModel.thirdItemCommand;
+                firstItemCommand = viewModel.firstWaterCommand;
+                btnCommand = viewModel.submitCommand;
+                thirdItemCommand = viewModel.thirdWaterCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                secondItemCommand = viewModel.secondItemCommand;
+                secondItemCommand = viewModel.secondWaterCommand;
             }
             // 0xE is showEntity, viewModel or invalidate-all.
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 ObservableField<HavingDinnersEntity> showEntity = null;
                 if (viewModel != null) {
-                    showEntity = viewModel.showEntity;
+                    showEntity = viewModel.currentItem;
                 }
                 this.updateRegistration(1, showEntity);
                 HavingDinnersEntity viewModelShowEntityGet = null;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.header_image. It holds an included title bar binding and a logo image, and
+ * Binding for R.layout.step_imagetext. It holds an included title bar binding and a logo image, and
  * all overloads use that layout.
  */
 public abstract class ImageHeaderBinding extends ViewDataBinding {
@@ -53,7 +53,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
   public static ImageHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view is not attached and gets no container layout params.
-    return (ImageHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_image, null, false, component);
+    return (ImageHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.step_imagetext, null, false, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the view is added to root. A non-null root also supplies the
     // layout params.
-    return (ImageHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_image, root, attachToParent, component);
+    return (ImageHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.step_imagetext, root, attachToParent, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ImageHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an inflated header_image layout.
-    return (ImageHeaderBinding)ViewDataBinding.bind(component, view, R.layout.header_image);
+    // The view must be the root of an inflated step_imagetext layout.
+    return (ImageHeaderBinding)ViewDataBinding.bind(component, view, R.layout.step_imagetext);
   }
 }

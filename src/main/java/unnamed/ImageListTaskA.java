@@ -26,9 +26,9 @@ final class ImageListTaskA implements Runnable {
         List<Object> urls = new ArrayList<>();
         // Empty or null pictures are skipped, so list indexes can differ from picture numbers:
         // with only picture1 and picture3 set, picture3 is index 1.
-        if (!TextUtils.isEmpty(task.picture1.get())) urls.add(task.picture1.get());
-        if (!TextUtils.isEmpty(task.picture2.get())) urls.add(task.picture2.get());
-        if (!TextUtils.isEmpty(task.picture3.get())) urls.add(task.picture3.get());
+        if (!TextUtils.isEmpty(task.p1.get())) urls.add(task.p1.get());
+        if (!TextUtils.isEmpty(task.p2.get())) urls.add(task.p2.get());
+        if (!TextUtils.isEmpty(task.p3.get())) urls.add(task.p3.get());
         imageView.setOnClickListener(new ImageGalleryClickListener(this, urls));
     }
 }

@@ -26,9 +26,9 @@ final class ImageListTaskB implements Runnable {
         List<Object> urls = new ArrayList<>();
         // Empty or null pictures are skipped, so list indexes can differ from picture numbers:
         // with only picture2 set, it is index 0.
-        if (!TextUtils.isEmpty(task.picture1.get())) urls.add(task.picture1.get());
-        if (!TextUtils.isEmpty(task.picture2.get())) urls.add(task.picture2.get());
-        if (!TextUtils.isEmpty(task.picture3.get())) urls.add(task.picture3.get());
+        if (!TextUtils.isEmpty(task.firstFileUrl.get())) urls.add(task.firstFileUrl.get());
+        if (!TextUtils.isEmpty(task.secondFileUrl.get())) urls.add(task.secondFileUrl.get());
+        if (!TextUtils.isEmpty(task.thirdFileUrl.get())) urls.add(task.thirdFileUrl.get());
         imageView.setOnClickListener(new ImageGalleryClickListenerB(this, urls));
     }
 }

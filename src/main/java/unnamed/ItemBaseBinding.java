@@ -27,7 +27,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
   public final TextView sjicon;
 
   @Bindable
-  protected MessageTaskViewModel mViewModel;
+  protected ChatMissionMessageViewModel mViewModel;
 
   protected ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView taskTypeText, RoundedImageView avatarImage, TextView moneyText, TextView sjicon) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -37,10 +37,10 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     this.sjicon = sjicon;
   }
 
-  public abstract void setViewModel(@Nullable MessageTaskViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatMissionMessageViewModel viewModel);
 
   @Nullable
-  public MessageTaskViewModel getViewModel() {
+  public ChatMissionMessageViewModel getViewModel() {
     return mViewModel;
   }
 }

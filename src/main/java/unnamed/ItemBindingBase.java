@@ -27,7 +27,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
   public final TextView marginLine;
 
   @Bindable
-  protected MessageViewModel2 viewModel;
+  protected ChatMissionMessageViewModel viewModel;
 
   protected ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView inputText, RoundedImageView avatarImage, TextView moneyText, TextView marginLine) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -37,10 +37,10 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     this.marginLine = marginLine;
   }
 
-  public abstract void setViewModel(@Nullable MessageViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable ChatMissionMessageViewModel viewModel);
 
   @Nullable
-  public MessageViewModel2 getViewModel() {
+  public ChatMissionMessageViewModel getViewModel() {
     return viewModel;
   }
 }

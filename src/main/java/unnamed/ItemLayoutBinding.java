@@ -71,7 +71,7 @@ public class ItemLayoutBinding extends ItemLayoutBindingBase
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((ItemLayoutViewModel) variable);
+            setViewModel((SpreadRewardItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ItemLayoutBinding extends ItemLayoutBindingBase
     }
 
     @Override
-    public void setViewModel(ItemLayoutViewModel viewModel) {
+    public void setViewModel(SpreadRewardItemViewModel viewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
         this.mViewModel = viewModel;
     }

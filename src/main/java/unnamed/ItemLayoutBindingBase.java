@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLayoutBindingBase extends ViewDataBinding {
     @Bindable
-    protected ItemLayoutViewModel mViewModel;
+    protected SpreadRewardItemViewModel mViewModel;
 
     protected ItemLayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable ItemLayoutViewModel viewModel);
+    public abstract void setViewModel(@Nullable SpreadRewardItemViewModel viewModel);
 
     @Nullable
-    public ItemLayoutViewModel getViewModel() {
+    public SpreadRewardItemViewModel getViewModel() {
         return mViewModel;
     }
 }

@@ -273,7 +273,7 @@ public class ItemSpreadStatisticsBinding extends SpreadStatisticsBindingBase {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<SpreadProgressViewModel> ViewModelItemSpreadProcessViewModelObservableField;
                 if (viewModel != null) {
-                    ViewModelItemSpreadProcessViewModelObservableField = viewModel.icon;
+                    ViewModelItemSpreadProcessViewModelObservableField = viewModel.statusField;
                 } else {
                     ViewModelItemSpreadProcessViewModelObservableField = null;
                 }

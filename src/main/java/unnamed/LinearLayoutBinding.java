@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with two containers and no observed fields. onFieldChange always returns false and
  * executeBindings only clears the flags, so no data reaches the views.
  */
-public class LinearLayoutBinding extends dc0 {
+public class LinearLayoutBinding extends ContainerBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -66,7 +66,7 @@ public class LinearLayoutBinding extends dc0 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((xn0) variable);
+            setViewModel((ContainerViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -74,7 +74,7 @@ public class LinearLayoutBinding extends dc0 {
     }
 
     @Override
-    public void setViewModel(xn0 viewModel) {
+    public void setViewModel(ContainerViewModel viewModel) {
         // Only stores the view model. No dirty bit is set and no rebind is requested.
         this.mViewModel = viewModel;
     }

@@ -17,17 +17,17 @@ public abstract class MessageBaseBinding extends ViewDataBinding {
   public final RoundedImageView avatar;
 
   @Bindable
-  protected MessageItemViewModel viewModel;
+  protected ChatMessageItem viewModel;
 
   protected MessageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
   }
 
-  public abstract void setViewModel(@Nullable MessageItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatMessageItem viewModel);
 
   @Nullable
-  public MessageItemViewModel getViewModel() {
+  public ChatMessageItem getViewModel() {
     return viewModel;
   }
 }

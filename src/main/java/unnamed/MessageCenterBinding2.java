@@ -113,7 +113,7 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
 
     @Override
     public void setViewModel(MessageCenterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ToolbarViewModel viewModel = this.viewModel;
+        ToolbarViewModel viewModel = this.mViewModel;
         ToolbarViewModel viewModelSelf = null;
         // 0x6 is viewModel (0x2) plus invalidate-all (0x4). A toolbar-only change (0x1) does not
         // reassign the toolbar's view model.

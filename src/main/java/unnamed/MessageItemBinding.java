@@ -44,10 +44,10 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
         @Override
         public void onChange() {
             String titleViewTextString = TextViewBindingAdapter.getTextString(MessageItemBinding.this.titleView);
-            BaseMessageViewModel viewModel = MessageItemBinding.this.viewModel;
+            MessageViewModel viewModel = MessageItemBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelTitle = viewModel.title;
+                ObservableField<String> viewModelTitle = viewModel.displayName;
                 boolean viewModelTitleJavaLangObjectNull = viewModelTitle != null;
                 if (viewModelTitleJavaLangObjectNull) {
                     viewModelTitle.set(titleViewTextString);
@@ -139,8 +139,8 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
             // isOfficial, so a change to either one re-reads both.
             if (((dirtyFlags & 3585) != 0)) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
-                    viewModelOfficial = viewModel.isOfficial;
+                    viewModelEntity = viewModel.message;
+                    viewModelOfficial = viewModel.official;
                 }
                 // updateRegistration is called even when the observable is null, so a listener on
                 // the previous view model's field is dropped.
@@ -176,12 +176,12 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
                     viewModelDrawable = viewModel.drawable;
                     viewModelSelectMethodCommand = viewModel.selectMethodCommand;
                     // read viewModelClickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
+                    viewModelClickCommand = viewModel.playCommand;
                 }
             }
             if (((dirtyFlags & 3076) != 0)) {
                 if (viewModel != null) {
-                    viewModelSendTime = viewModel.sendTime;
+                    viewModelSendTime = viewModel.summary;
                 }
                 this.updateRegistration(2, viewModelSendTime);
                 if (viewModelSendTime != null) {
@@ -191,7 +191,7 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
             }
             if (((dirtyFlags & 3080) != 0)) {
                 if (viewModel != null) {
-                    viewModelIsRejection = viewModel.isRejection;
+                    viewModelIsRejection = viewModel.blackListed;
                 }
                 this.updateRegistration(3, viewModelIsRejection);
                 if (viewModelIsRejection != null) {
@@ -200,7 +200,7 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
             }
             if (((dirtyFlags & 3088) != 0)) {
                 if (viewModel != null) {
-                    viewModelTitleView = viewModel.titleView;
+                    viewModelTitleView = viewModel.groupVisibility;
                 }
                 this.updateRegistration(4, viewModelTitleView);
                 if (viewModelTitleView != null) {
@@ -209,7 +209,7 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
             }
             if (((dirtyFlags & 3104) != 0)) {
                 if (viewModel != null) {
-                    viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                    viewModelSendTimeVisable = viewModel.haveRead;
                 }
                 this.updateRegistration(5, viewModelSendTimeVisable);
                 if (viewModelSendTimeVisable != null) {
@@ -219,7 +219,7 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
             }
             if (((dirtyFlags & 3136) != 0)) {
                 if (viewModel != null) {
-                    viewModelPlayVoiceStatus = viewModel.playVoiceStatus;
+                    viewModelPlayVoiceStatus = viewModel.menuIndex;
                 }
                 this.updateRegistration(6, viewModelPlayVoiceStatus);
                 Integer viewModelPlayVoiceStatusGet = viewModelPlayVoiceStatus != null ? viewModelPlayVoiceStatus.get() : null;
@@ -227,7 +227,7 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
             }
             if (((dirtyFlags & 3200) != 0)) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.displayName;
                 }
                 this.updateRegistration(7, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -236,7 +236,7 @@ public class MessageItemBinding extends MessageVoiceBindingBase {
             }
             if (((dirtyFlags & 3328) != 0)) {
                 if (viewModel != null) {
-                    viewModelVoiceLength = viewModel.voiceLength;
+                    viewModelVoiceLength = viewModel.playProgress;
                 }
                 this.updateRegistration(8, viewModelVoiceLength);
                 // Example: 5 gives the label 5" and the int 5. A null value unboxes to 0 for

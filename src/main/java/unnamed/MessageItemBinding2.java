@@ -193,7 +193,7 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
         MessageStatus viewModelEntityStatusGet = null;
         UserInfo viewModelEntityFromUser = null;
         Boolean viewModelIsOfficialGet = null;
-        final BaseMessageItemViewModel viewModel = this.mViewModel;
+        final ChatMessageItem viewModel = this.mViewModel;
         if ((0x1FFL & dirtyFlags) != 0x0L) {
             // Entity and isOfficial are read together because the avatar load needs both. A change
             // to either one reloads the head image.
@@ -201,8 +201,8 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
                 ObservableField<Message> viewModelEntity = null;
                 ObservableField<Boolean> viewModelIsOfficial = null;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
-                    viewModelIsOfficial = viewModel.isOfficial;
+                    viewModelEntity = viewModel.message;
+                    viewModelIsOfficial = viewModel.official;
                 }
                 this.updateRegistration(0, (ObservableField) viewModelEntity);
                 this.updateRegistration(6, (ObservableField) viewModelIsOfficial);
@@ -243,14 +243,14 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
             // picked up only when the view model is replaced or all is invalidated.
             if ((dirtyFlags & 0x180L) != 0x0L) {
                 if (viewModel != null) {
-                    viewModelAvatar = viewModel.avatar;
-                    messageOptionsCommand = viewModel.messageOptionsCommand;
+                    viewModelAvatar = viewModel.drawable;
+                    messageOptionsCommand = viewModel.menuCommand;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0x0L) {
                 ObservableField<Boolean> viewModelIsNotInGroup = null;
                 if (viewModel != null) {
-                    viewModelIsNotInGroup = viewModel.isNotInGroup;
+                    viewModelIsNotInGroup = viewModel.notInGroup;
                 }
                 this.updateRegistration(2, (ObservableField) viewModelIsNotInGroup);
                 if (viewModelIsNotInGroup != null) {
@@ -260,7 +260,7 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
             if ((dirtyFlags & 0x188L) != 0x0L) {
                 ObservableField<String> viewModelSendTime = null;
                 if (viewModel != null) {
-                    viewModelSendTime = viewModel.sendTime;
+                    viewModelSendTime = viewModel.summary;
                 }
                 this.updateRegistration(3, (ObservableField) viewModelSendTime);
                 if (viewModelSendTime != null) {
@@ -270,7 +270,7 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
             if ((dirtyFlags & 0x190L) != 0x0L) {
                 ObservableField<Boolean> viewModelIsRejection = null;
                 if (viewModel != null) {
-                    viewModelIsRejection = viewModel.isRejection;
+                    viewModelIsRejection = viewModel.blackListed;
                 }
                 this.updateRegistration(4, (ObservableField) viewModelIsRejection);
                 if (viewModelIsRejection != null) {
@@ -280,7 +280,7 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
             if ((dirtyFlags & 0x1A0L) != 0x0L) {
                 ObservableField<Boolean> viewModelSendTimeVisable = null;
                 if (viewModel != null) {
-                    viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                    viewModelSendTimeVisable = viewModel.haveRead;
                 }
                 this.updateRegistration(5, (ObservableField) viewModelSendTimeVisable);
                 if (viewModelSendTimeVisable != null) {
@@ -361,7 +361,7 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.setViewModel((MessageItemViewModel) variable);
+            this.setViewModel((ChatMessageItem) variable);
         } else {
             variableSet = false;
         }
@@ -369,7 +369,7 @@ public class MessageItemBinding2 extends MessageItemBinding2Base {
     }
 
     @Override
-    public void setViewModel(@Nullable final MessageItemViewModel viewModel) {
+    public void setViewModel(@Nullable final ChatMessageItem viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x80;

@@ -17,17 +17,17 @@ public abstract class MessageItemBinding2Base extends ViewDataBinding {
   public final RoundedImageView mHead;
 
   @Bindable
-  protected MessageItemViewModel mViewModel;
+  protected ChatMessageItem mViewModel;
 
   protected MessageItemBinding2Base(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView mHead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mHead = mHead;
   }
 
-  public abstract void setViewModel(@Nullable MessageItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatMessageItem viewModel);
 
   @Nullable
-  public MessageItemViewModel getViewModel() {
+  public ChatMessageItem getViewModel() {
     return mViewModel;
   }
 }

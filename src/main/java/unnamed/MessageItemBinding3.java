@@ -335,7 +335,7 @@ extends UserHeaderBinding {
         if ((dirtyFlags & 0x3002L) != 0) {
             ObservableField<Boolean> viewModelIsNotInGroup = null;
             if (viewModel != null) {
-                viewModelIsNotInGroup = viewModel.isNotInGroup;
+                viewModelIsNotInGroup = viewModel.notInGroup;
             }
             updateRegistration(1, viewModelIsNotInGroup);
             if (viewModelIsNotInGroup != null) {
@@ -346,7 +346,7 @@ extends UserHeaderBinding {
         if ((dirtyFlags & 0x3004L) != 0) {
             ObservableField<String> viewModelSendTime = null;
             if (viewModel != null) {
-                viewModelSendTime = viewModel.sendTime;
+                viewModelSendTime = viewModel.summary;
             }
             updateRegistration(2, viewModelSendTime);
             if (viewModelSendTime != null) {
@@ -357,7 +357,7 @@ extends UserHeaderBinding {
         if ((dirtyFlags & 0x3008L) != 0) {
             ObservableField<Boolean> viewModelIsRejection = null;
             if (viewModel != null) {
-                viewModelIsRejection = viewModel.isRejection;
+                viewModelIsRejection = viewModel.blackListed;
             }
             updateRegistration(3, viewModelIsRejection);
             if (viewModelIsRejection != null) {
@@ -368,7 +368,7 @@ extends UserHeaderBinding {
         if ((dirtyFlags & 0x3010L) != 0) {
             ObservableField<Boolean> viewModelSendTimeVisable = null;
             if (viewModel != null) {
-                viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                viewModelSendTimeVisable = viewModel.haveRead;
             }
             updateRegistration(4, viewModelSendTimeVisable);
             if (viewModelSendTimeVisable != null) {
@@ -385,7 +385,7 @@ extends UserHeaderBinding {
             if (viewModel != null) {
                 viewModelDrawableGet = viewModel.drawable;
                 // attach 的操作命令
-                attachOperation = viewModel.attachOperation;
+                attachOperation = viewModel.menuCommand;
                 // click 的操作命令
                 clickCommand = viewModel.clickCommand;
             }
@@ -394,7 +394,7 @@ extends UserHeaderBinding {
         if ((dirtyFlags & 0x3020L) != 0) {
             ObservableField<String> viewModelTitle = null;
             if (viewModel != null) {
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.info;
             }
             updateRegistration(5, viewModelTitle);
             if (viewModelTitle != null) {
@@ -448,8 +448,8 @@ extends UserHeaderBinding {
             ObservableField<Message> viewModelEntity = null;
             ObservableField<Boolean> viewModelIsOfficial = null;
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
-                viewModelIsOfficial = viewModel.isOfficial;
+                viewModelEntity = viewModel.message;
+                viewModelIsOfficial = viewModel.official;
             }
             updateRegistration(9, viewModelEntity);
             updateRegistration(11, viewModelIsOfficial);

@@ -40,7 +40,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
             ChatMessageItem item = MessageItemBinding4.this.itemViewModel;
             // A null view model or a null title field means the edit is dropped with no error.
             if (item != null) {
-                ObservableField<String> title = item.title;
+                ObservableField<String> title = item.displayName;
                 if (title != null) {
                     title.set(textString);
                 }
@@ -250,8 +250,8 @@ public class MessageItemBinding4 extends BaseItemBinding {
                 ObservableField<Message> viewModelEntity;
                 ObservableField<Boolean> viewModelIsOfficial;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
-                    viewModelIsOfficial = viewModel.isOfficial;
+                    viewModelEntity = viewModel.message;
+                    viewModelIsOfficial = viewModel.official;
                 } else {
                     viewModelEntity = null;
                     viewModelIsOfficial = null;
@@ -328,7 +328,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
             if ((dirtyFlags & 0x304L) != 0L) {
                 ObservableField<String> viewModelSendTime;
                 if (viewModel != null) {
-                    viewModelSendTime = viewModel.sendTime;
+                    viewModelSendTime = viewModel.summary;
                 } else {
                     viewModelSendTime = null;
                 }
@@ -344,7 +344,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
             if ((dirtyFlags & 0x308L) != 0L) {
                 ObservableField<Boolean> viewModelIsRejection;
                 if (viewModel != null) {
-                    viewModelIsRejection = viewModel.isRejection;
+                    viewModelIsRejection = viewModel.blackListed;
                 } else {
                     viewModelIsRejection = null;
                 }
@@ -360,7 +360,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
             if ((dirtyFlags & 0x310L) != 0L) {
                 ObservableInt viewModelTitleView;
                 if (viewModel != null) {
-                    viewModelTitleView = viewModel.titleView;
+                    viewModelTitleView = viewModel.groupVisibility;
                 } else {
                     viewModelTitleView = null;
                 }
@@ -378,7 +378,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
             if ((dirtyFlags & 0x320L) != 0L) {
                 ObservableField<Boolean> viewModelSendTimeVisable;
                 if (viewModel != null) {
-                    viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                    viewModelSendTimeVisable = viewModel.haveRead;
                 } else {
                     viewModelSendTimeVisable = null;
                 }
@@ -394,7 +394,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
             if ((dirtyFlags & 0x340L) != 0L) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.displayName;
                 } else {
                     viewModelTitle = null;
                 }
@@ -468,8 +468,8 @@ public class MessageItemBinding4 extends BaseItemBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // Only variable id 1 is accepted; the cast throws if the value is not an
-            // ItemViewModel3.
-            setViewModel((ItemViewModel3) variable);
+            // ChatMessageItem.
+            setViewModel((ChatMessageItem) variable);
         } else {
             variableSet = false;
         }
@@ -477,7 +477,7 @@ public class MessageItemBinding4 extends BaseItemBinding {
     }
 
     @Override
-    public void setViewModel(ItemViewModel3 ViewModel) {
+    public void setViewModel(ChatMessageItem ViewModel) {
         // The view model is stored before the flag is set, so the rebind that follows reads the
         // new model.
         this.itemViewModel = ViewModel;

@@ -60,7 +60,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
             java.lang.String editTaskTitleGet = TextViewBindingAdapter.getTextString(mEditTaskTitle);
             ChatTaskViewModel viewModel = MessageItemBinding5.this.viewModel;
             if (viewModel != null) {
-                ObservableField<java.lang.String> viewModelTaskTitle = viewModel.taskTitle;
+                ObservableField<java.lang.String> viewModelTaskTitle = viewModel.title;
                 if (viewModelTaskTitle != null) {
                     viewModelTaskTitle.set(editTaskTitleGet);
                 }
@@ -335,7 +335,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
                 ObservableField<java.lang.String> viewModelSendTime = null;
                 if (viewModel != null) {
                     // read viewModel.SendTime
-                    viewModelSendTime = viewModel.sendTime;
+                    viewModelSendTime = viewModel.summary;
                 }
                 updateRegistration(0, viewModelSendTime);
 
@@ -348,16 +348,16 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
             // the view model is new or everything was invalidated.
             if ((dirtyFlags & 0x6000L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageOnClickCommand = viewModel.headClickCommand;
-                    viewModelItemOnClickCommand = viewModel.userClickCommand;
-                    viewModelImage = viewModel.headDrawable;
+                    viewModelImageOnClickCommand = viewModel.selectMethodCommand;
+                    viewModelItemOnClickCommand = viewModel.selectMethodCommand;
+                    viewModelImage = viewModel.drawable;
                 }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelIsRejection = null;
                 if (viewModel != null) {
                     // read viewModel.IsRejection
-                    viewModelIsRejection = viewModel.isRejection;
+                    viewModelIsRejection = viewModel.blackListed;
                 }
                 updateRegistration(1, viewModelIsRejection);
 
@@ -370,7 +370,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
                 ObservableInt viewModelTitleView = null;
                 if (viewModel != null) {
                     // read viewModel.TitleView
-                    viewModelTitleView = viewModel.titleView;
+                    viewModelTitleView = viewModel.groupVisibility;
                 }
                 updateRegistration(2, viewModelTitleView);
 
@@ -383,7 +383,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
                 ObservableField<java.lang.Boolean> viewModelSendTimeVisable = null;
                 if (viewModel != null) {
                     // read viewModel.SendTimeVisable
-                    viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                    viewModelSendTimeVisable = viewModel.haveRead;
                 }
                 updateRegistration(3, viewModelSendTimeVisable);
 
@@ -409,7 +409,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
                 ObservableField<java.lang.String> viewModelTaskDescription = null;
                 if (viewModel != null) {
                     // read viewModel.TaskDescription
-                    viewModelTaskDescription = viewModel.taskDescription;
+                    viewModelTaskDescription = viewModel.description;
                 }
                 updateRegistration(5, viewModelTaskDescription);
 
@@ -466,9 +466,9 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
                 ObservableField<java.lang.Boolean> viewModelIsOfficial = null;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.message;
                     // read viewModel.IsOfficial
-                    viewModelIsOfficial = viewModel.isOfficial;
+                    viewModelIsOfficial = viewModel.official;
                 }
                 updateRegistration(9, viewModelEntity);
                 updateRegistration(12, viewModelIsOfficial);
@@ -500,7 +500,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
                 ObservableField<java.lang.String> viewModelTasktitle = null;
                 if (viewModel != null) {
                     // read viewModel.TaskTitle
-                    viewModelTasktitle = viewModel.taskTitle;
+                    viewModelTasktitle = viewModel.title;
                 }
                 updateRegistration(11, viewModelTasktitle);
 

@@ -273,7 +273,7 @@ public class MessageItemBinding7 extends MessageItemBinding7Base {
             }
             if ((dirtyLong & 0x1802L) != 0) {
                 if (chatTaskMessageItemViewModel != null) {
-                    sendTimeObservableField = chatTaskMessageItemViewModel.sendTime;
+                    sendTimeObservableField = chatTaskMessageItemViewModel.summary;
                 }
                 updateRegistration(1, sendTimeObservableField);
                 if (sendTimeObservableField != null) {
@@ -284,15 +284,15 @@ public class MessageItemBinding7 extends MessageItemBinding7Base {
             // the view model changes or everything is invalidated.
             if ((dirtyLong & 0x1800L) != 0) {
                 if (chatTaskMessageItemViewModel != null) {
-                    headCommand = chatTaskMessageItemViewModel.headClickCommand;
+                    headCommand = chatTaskMessageItemViewModel.selectMethodCommand;
                     clickCommand = chatTaskMessageItemViewModel.clickCommand;
-                    attachmentCommand = chatTaskMessageItemViewModel.attachCommand;
-                    headImg = chatTaskMessageItemViewModel.headDrawable;
+                    attachmentCommand = chatTaskMessageItemViewModel.menuCommand;
+                    headImg = chatTaskMessageItemViewModel.drawable;
                 }
             }
             if ((dirtyLong & 0x1804L) != 0) {
                 if (chatTaskMessageItemViewModel != null) {
-                    isRejectionObservableField = chatTaskMessageItemViewModel.isRejection;
+                    isRejectionObservableField = chatTaskMessageItemViewModel.blackListed;
                 }
                 updateRegistration(2, isRejectionObservableField);
                 if (isRejectionObservableField != null) {
@@ -301,7 +301,7 @@ public class MessageItemBinding7 extends MessageItemBinding7Base {
             }
             if ((dirtyLong & 0x1808L) != 0) {
                 if (chatTaskMessageItemViewModel != null) {
-                    sendTimeVisibleObservableField = chatTaskMessageItemViewModel.sendTimeVisable;
+                    sendTimeVisibleObservableField = chatTaskMessageItemViewModel.haveRead;
                 }
                 updateRegistration(3, sendTimeVisibleObservableField);
                 if (sendTimeVisibleObservableField != null) {
@@ -310,7 +310,7 @@ public class MessageItemBinding7 extends MessageItemBinding7Base {
             }
             if ((dirtyLong & 0x1810L) != 0) {
                 if (chatTaskMessageItemViewModel != null) {
-                    titleObservableField = chatTaskMessageItemViewModel.title;
+                    titleObservableField = chatTaskMessageItemViewModel.info;
                 }
                 updateRegistration(4, titleObservableField);
 
@@ -367,8 +367,8 @@ public class MessageItemBinding7 extends MessageItemBinding7Base {
             if ((dirtyLong & 0x1D00L) != 0) {
 
                 if (chatTaskMessageItemViewModel != null) {
-                    entityEntityObservableField = chatTaskMessageItemViewModel.entity;
-                    isOfficialObservableField = chatTaskMessageItemViewModel.isOfficial;
+                    entityEntityObservableField = chatTaskMessageItemViewModel.message;
+                    isOfficialObservableField = chatTaskMessageItemViewModel.official;
                 }
 
                 updateRegistration(8, entityEntityObservableField);

@@ -94,7 +94,7 @@ public class MessageListBinding2 extends MessageListBinding {
         long maskedFlags = dirtyFlags & 7L;
         if (maskedFlags != 0L) {
             if (viewModel != null) {
-                ItemMessageListViewModels = viewModel.observableList;
+                ItemMessageListViewModels = viewModel.items;
                 ItemViewModel = viewModel.itemBinding;
             }
 
@@ -105,7 +105,7 @@ public class MessageListBinding2 extends MessageListBinding {
 
         maskedFlags = dirtyFlags & 6L;
         if (maskedFlags != 0L && viewModel != null) {
-            loadMoreCommand = viewModel.onLoadMoreCommand;
+            loadMoreCommand = viewModel.loadMoreCommand;
         }
 
         if ((dirtyFlags & 6L) != 0L) {

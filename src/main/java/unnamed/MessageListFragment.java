@@ -47,7 +47,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
 
     @Override
     public void initViewObservable() {
-        viewModel.uiChangeObservable.clearNotificationsEvent.observe(this, new Observer<Void>() {
+        viewModel.uiChangeObservable.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 AppUtils.clearNotifications(getActivity());

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one task-message list row to a MessageTaskViewModel. Each observable on the view model has
+ * Binds one task-message list row to a ChatMissionMessageViewModel. Each observable on the view model has
  * its own bit in mDirtyFlags, so a change rebinds only the views that read it. The bit layout is
  * listed at the end of the class.
  */
@@ -48,7 +48,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
         public void onChange() {
             // Inverse of viewModel.taskType
             String taskTypeInString = TextViewBindingAdapter.getTextString(taskTypeText);
-            MessageTaskViewModel viewModel = MessageTaskItemBinding.this.mViewModel;
+            ChatMissionMessageViewModel viewModel = MessageTaskItemBinding.this.mViewModel;
             // viewModel null check
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
@@ -134,7 +134,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
         // Variable id 1 is the view model. Any other id returns false so the caller knows the
         // variable was not consumed.
         if (1 == variableId) {
-            setViewModel((MessageTaskViewModel) variable);
+            setViewModel((ChatMissionMessageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void setViewModel(MessageTaskViewModel ViewModel) {
+    public void setViewModel(ChatMissionMessageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x400 is part of every group mask, so swapping the view model rereads every
@@ -285,7 +285,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageTaskViewModel viewModel = this.mViewModel;
+        ChatMissionMessageViewModel viewModel = this.mViewModel;
         // field commands
         BindingCommand viewModelAvatarClickCommand = null;
         BindingCommand viewModelAttachClickCommand = null;
@@ -312,8 +312,8 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<java.lang.String> viewModelSendTime = null;
                 if (viewModel != null) {
-                    // read viewModel.sendTime
-                    viewModelSendTime = viewModel.sendTime;
+                    // read viewModel.summary
+                    viewModelSendTime = viewModel.summary;
                 }
                 // Registration runs even when the field is null. This drops the listener on an old
                 // view model's field and attaches one to the new field, so later set() calls reach
@@ -321,7 +321,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
                 updateRegistration(0, viewModelSendTime);
 
                 if (viewModelSendTime != null) {
-                    // read viewModel.sendTime.get()
+                    // read viewModel.summary.get()
                     viewModelSendTimeGet = viewModelSendTime.get();
                 }
             }
@@ -329,39 +329,39 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
             // only when the view model is replaced or on a full rebind, never on their own.
             if ((dirtyFlags & 0xc00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.avatarClickCommand
-                    viewModelAvatarClickCommand = viewModel.avatarClickCommand;
-                    // read viewModel.attachClickCommand
-                    viewModelAttachClickCommand = viewModel.attachClickCommand;
-                    // read viewModel.attachCommand
-                    viewModelAttachCommand = viewModel.attachCommand;
-                    // read viewModel.avatarDrawable
-                    viewModelAvatarDrawable = viewModel.avatarDrawable;
+                    // read viewModel.selectMethodCommand
+                    viewModelAvatarClickCommand = viewModel.selectMethodCommand;
+                    // read viewModel.clickCommand
+                    viewModelAttachClickCommand = viewModel.clickCommand;
+                    // read viewModel.menuCommand
+                    viewModelAttachCommand = viewModel.menuCommand;
+                    // read viewModel.drawable
+                    viewModelAvatarDrawable = viewModel.drawable;
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelIsRejection = null;
                 if (viewModel != null) {
-                    // read viewModel.isRejection
-                    viewModelIsRejection = viewModel.isRejection;
+                    // read viewModel.blackListed
+                    viewModelIsRejection = viewModel.blackListed;
                 }
                 updateRegistration(1, viewModelIsRejection);
 
                 if (viewModelIsRejection != null) {
-                    // read viewModel.isRejection.get()
+                    // read viewModel.blackListed.get()
                     viewModelIsRejectionGet = viewModelIsRejection.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelSendTimeVisable = null;
                 if (viewModel != null) {
-                    // read viewModel.sendTimeVisable
-                    viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                    // read viewModel.haveRead
+                    viewModelSendTimeVisable = viewModel.haveRead;
                 }
                 updateRegistration(2, viewModelSendTimeVisable);
 
                 if (viewModelSendTimeVisable != null) {
-                    // read viewModel.sendTimeVisable.get()
+                    // read viewModel.haveRead.get()
                     viewModelSendTimeVisableGet = viewModelSendTimeVisable.get();
                 }
             }
@@ -408,17 +408,17 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
                 ObservableField<Message> viewModelEntity = null;
                 ObservableField<java.lang.Boolean> viewModelIsOfficial = null;
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
-                    // read viewModel.isOfficial
-                    viewModelIsOfficial = viewModel.isOfficial;
+                    // read viewModel.message
+                    viewModelEntity = viewModel.message;
+                    // read viewModel.official
+                    viewModelIsOfficial = viewModel.official;
                 }
                 updateRegistration(6, viewModelEntity);
                 updateRegistration(9, viewModelIsOfficial);
 
                 Message viewModelEntityGet = null;
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.message.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
                 // The boxed Boolean may be null. safeUnbox below turns null into false, so a
@@ -426,7 +426,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
                 java.lang.Boolean viewModelIsOfficialBoxed = viewModelIsOfficial != null ? viewModelIsOfficial.get() : null;
                 // With no message, or no message yet, the sender is passed to LoadHead as null.
                 if (viewModelEntityGet != null) {
-                    // read viewModel.entity.get().getFromUser()
+                    // read viewModel.message.get().getFromUser()
                     viewModelEntityGetFromUser = viewModelEntityGet.getFromUser();
                 }
                 viewModelIsOfficialGet = ViewDataBinding.safeUnbox(viewModelIsOfficialBoxed);

@@ -44,7 +44,7 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
             // rather than throwing.
             if (viewModel != null) {
                 // viewModel.tasktitle
-                ObservableField<String> viewModelTasktitle = viewModel.tasktitle;
+                ObservableField<String> viewModelTasktitle = viewModel.taskTitle;
                 if (viewModelTasktitle != null) {
                     viewModelTasktitle.set(callbackArg_0);
                 }
@@ -353,7 +353,7 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
                 ObservableField<java.lang.Boolean> viewModelIsNotInGroup = null;
                 if (viewModel != null) {
                     // read viewModel.isNotInGroup
-                    viewModelIsNotInGroup = viewModel.isNotInGroup;
+                    viewModelIsNotInGroup = viewModel.notInGroup;
                 }
                 // Registering even a null observable drops the listener on a previous view model's
                 // field, so old view models no longer mark this binding dirty.
@@ -369,7 +369,7 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
                 ObservableField<java.lang.String> viewModelSendTime = null;
                 if (viewModel != null) {
                     // read viewModel.sendTime
-                    viewModelSendTime = viewModel.sendTime;
+                    viewModelSendTime = viewModel.summary;
                 }
                 updateRegistration(1, viewModelSendTime);
 
@@ -383,7 +383,7 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
                 ObservableField<java.lang.Boolean> viewModelIsRejection = null;
                 if (viewModel != null) {
                     // read viewModel.isRejection
-                    viewModelIsRejection = viewModel.isRejection;
+                    viewModelIsRejection = viewModel.blackListed;
                 }
                 updateRegistration(2, viewModelIsRejection);
 
@@ -397,7 +397,7 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
                 ObservableField<java.lang.Boolean> viewModelSendTimeVisable = null;
                 if (viewModel != null) {
                     // read viewModel.sendTimeVisable
-                    viewModelSendTimeVisable = viewModel.sendTimeVisable;
+                    viewModelSendTimeVisable = viewModel.haveRead;
                 }
                 updateRegistration(3, viewModelSendTimeVisable);
 
@@ -411,11 +411,11 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
             // the first bind (0x3000) picks up new values.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
                 // read viewModel.onItemClickCommand
-                viewModelOnItemClickCommand = viewModel.onItemClickCommand;
+                viewModelOnItemClickCommand = viewModel.clickCommand;
                 // read viewModel.attachCommand
-                viewModelAttachCommand = viewModel.attachCommand;
+                viewModelAttachCommand = viewModel.menuCommand;
                 // read viewModel.headDrawable
-                viewModelHeadDrawable = viewModel.headDrawable;
+                viewModelHeadDrawable = viewModel.drawable;
             }
 
             if ((dirtyFlags & 0x3010L) != 0) {
@@ -482,9 +482,9 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
                 ObservableField<java.lang.Boolean> viewModelIsOfficial = null;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.message;
                     // read viewModel.isOfficial
-                    viewModelIsOfficial = viewModel.isOfficial;
+                    viewModelIsOfficial = viewModel.official;
                 }
                 updateRegistration(8, viewModelEntity);
                 updateRegistration(11, viewModelIsOfficial);
@@ -525,7 +525,7 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
                 ObservableField<java.lang.String> viewModelTasktitle = null;
                 if (viewModel != null) {
                     // read viewModel.tasktitle
-                    viewModelTasktitle = viewModel.tasktitle;
+                    viewModelTasktitle = viewModel.taskTitle;
                 }
                 updateRegistration(10, viewModelTasktitle);
 

@@ -85,7 +85,7 @@ public class MineMissionBinding extends MineMissionBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((MineMissionViewModel) variable);
+            setViewModel((PassItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class MineMissionBinding extends MineMissionBindingBase {
     }
 
     @Override
-    public void setViewModel(MineMissionViewModel ViewModel) {
+    public void setViewModel(PassItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public class MineMissionBinding extends MineMissionBindingBase {
         boolean viewModelEntityGetIsReceiveInt1 = true;
         BindingCommand viewModelThirdCommand = null;
         BindingCommand viewModelSecondCommand = null;
-        MineMissionViewModel viewModel = mViewModel;
+        PassItemViewModel viewModel = mViewModel;
         BindingCommand viewModelFirstCommand = null;
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -171,11 +171,11 @@ public class MineMissionBinding extends MineMissionBindingBase {
 
                         if (viewModel != null) {
                             // read ViewModel.thirdCommand
-                            viewModelThirdCommand = viewModel.thirdCommand;
+                            viewModelThirdCommand = viewModel.itemClickCommand;
                             // read ViewModel.secondCommand
-                            viewModelSecondCommand = viewModel.secondCommand;
+                            viewModelSecondCommand = viewModel.appraiseCommand;
                             // read ViewModel.firstCommand
-                            viewModelFirstCommand = viewModel.firstCommand;
+                            viewModelFirstCommand = viewModel.itemClickCommand;
                         }
                 }
 

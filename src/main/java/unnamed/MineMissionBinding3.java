@@ -220,9 +220,9 @@ public class MineMissionBinding3 extends MineMissionBindingBase2  {
             // button commands re-read, since they are plain fields and not observables.
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    viewModelButtonTwoCommand = viewModel.buttonTwoCommand;
-                    viewModelButtonThreeCommand = viewModel.buttonThreeCommand;
-                    viewModelButtonOneCommand = viewModel.buttonOneCommand;
+                    viewModelButtonTwoCommand = viewModel.reasonCommand;
+                    viewModelButtonThreeCommand = viewModel.giveUpCommand;
+                    viewModelButtonOneCommand = viewModel.detailCommand;
                 }
             }
             // updateRegistration also runs with null, which drops the listener on a previous

@@ -166,7 +166,7 @@ public class MineMissionBinding5 extends MineMissionBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.myAnimator
-                    viewModelItemAnimator = viewModel.myAnimator;
+                    viewModelItemAnimator = viewModel.itemAnimator;
                 }
                 // Re-registers slot 0 on the current field. A null field clears the slot, so
                 // nothing is observed.
@@ -192,7 +192,7 @@ public class MineMissionBinding5 extends MineMissionBinding2 {
                         // read viewModel.itemBinding
                         viewModelItemsItemBinding = viewModel.itemBinding;
                         // read viewModel.itemMissionTipViewModels
-                        viewModelItems = viewModel.itemMissionTipViewModels;
+                        viewModelItems = viewModel.items;
                     }
                     updateRegistration(1, viewModelItems);
             }

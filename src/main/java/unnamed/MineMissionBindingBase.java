@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MineMissionBindingBase extends ViewDataBinding {
   @Bindable
-  protected MineMissionViewModel mViewModel;
+  protected PassItemViewModel mViewModel;
 
   protected MineMissionBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable MineMissionViewModel viewModel);
+  public abstract void setViewModel(@Nullable PassItemViewModel viewModel);
 
   @Nullable
-  public MineMissionViewModel getViewModel() {
+  public PassItemViewModel getViewModel() {
     return mViewModel;
   }
 }

@@ -157,7 +157,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
         /**
          * 任务评价弹窗
          */
-        viewModel.uiEvents.showAppraiseEvent.observe(this, new Observer<r_apprais>() {
+        viewModel.missionUiEvents.appraiseEvent.observe(this, new Observer<r_apprais>() {
             @Override
             public void onChanged(r_apprais apprais) {
                 MineAppraiseBottom view = new MineAppraiseBottom(getContext());
@@ -195,7 +195,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
         /**
          * 取消 任务评价
          */
-        viewModel.uiEvents.dismissAppraiseEvent.observe(this, new Observer<Void>() {
+        viewModel.missionUiEvents.appraiseDoneEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 if (commentPopup != null && commentPopup.isShow()) {
@@ -203,7 +203,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
                 }
             }
         });
-        viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.missionUiEvents.confirmDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Skips the dialog while the activity is finishing, where showing one would fail.
@@ -221,7 +221,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
         /**
          * 开红包
          */
-        viewModel.uiEvents.openRedEvent.observe(this, new Observer<RedOpen>() {
+        viewModel.missionUiEvents.redOpenEvent.observe(this, new Observer<RedOpen>() {
             @Override
             public void onChanged(RedOpen redOpen) {
                 getActivity().runOnUiThread(() -> {
@@ -234,7 +234,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
         /**
          * 取消 开红包
          */
-        viewModel.uiEvents.closeRedEvent.observe(this, new Observer<Void>() {
+        viewModel.missionUiEvents.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Clearing the field after dismissing keeps abandonTaskEvent from reusing a closed
@@ -245,7 +245,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
                 }
             }
         });
-        viewModel.uiEvents.scrollToPositionEvent.observe(this, new Observer<Integer>() {
+        viewModel.missionUiEvents.tabSwitchEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer t) {
                 binding.recyclerView.scrollToPosition(t);
@@ -254,7 +254,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
         /**
          * 显示举报窗口
          */
-        viewModel.uiEvents.showReportEvent.observe(this, new Observer<ReportTipEntity>() {
+        viewModel.missionUiEvents.reportTipEvent.observe(this, new Observer<ReportTipEntity>() {
             @Override
             public void onChanged(ReportTipEntity tip) {
                 // The report popup and its binding are created once and reused; later events only
@@ -296,7 +296,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
         /**
          * 取消 举报窗口
          */
-        viewModel.uiEvents.dismissReportEvent.observe(this, new Observer<Void>() {
+        viewModel.missionUiEvents.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 if (null != reportPopup && reportPopup.isShow()) {
@@ -305,7 +305,7 @@ public class MineMissionFragment extends BaseFragment<MineMissionBinding2, MineM
             }
         });
         //开启红包广告时先询问是否观看视频，否则直接确认
-        viewModel.uiEvents.abandonTaskEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.missionUiEvents.nestedConfirmEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Only when the red-packet ad flag is 1 is the user asked to watch a video; any

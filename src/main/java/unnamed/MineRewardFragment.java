@@ -82,7 +82,7 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
                             PermissionUtils.checkGalleryInfo(getActivity(), new PermissionUtils.PermissionCallback() {
                                 @Override
                                 public void DoWithOut() {
-                                    if (ImageUtils.saveImageToGallery(getActivity(), bitmap)) {
+                                    if (GalleryUtils.saveImageToGallery(getActivity(), bitmap)) {
                                         AppUtils.openWeixinToQE_Code(getActivity().getApplication());
                                         ToastUtils.successLong("已保存到本地,请在微信扫一扫中选择公众号二维码");
 
@@ -95,7 +95,7 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
                                 @Override
                                 public void IsGranted( boolean show) {
                                     // saves regardless of the reported grant state
-                                    if (ImageUtils.saveImageToGallery(getActivity(), bitmap)) {
+                                    if (GalleryUtils.saveImageToGallery(getActivity(), bitmap)) {
                                         AppUtils.openWeixinToQE_Code(getActivity().getApplication());
                                         ToastUtils.successLong("已保存到本地,请在微信扫一扫中选择公众号二维码");
 
@@ -240,7 +240,7 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
 
             }
         });
-        viewModel.events.refundEvent.observe(this, new Observer<RewardTipViewModel>() {
+        viewModel.events.refundRequestEvent.observe(this, new Observer<RewardTipViewModel>() {
             @Override
             public void onChanged(RewardTipViewModel rewardTipViewModel) {
                 // A hidden popup is reused with the new tip data. If the popup is already showing,
@@ -306,7 +306,7 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
             }
         });
 
-        viewModel.events.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.showSureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // The dialog is skipped while the activity is finishing, because a dialog cannot
@@ -323,7 +323,7 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
                         }).show();
             }
         });
-        viewModel.events.dismissRefundEvent.observe(this, new Observer<Void>() {
+        viewModel.events.refundDoneEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if(rewardPopup!=null){
@@ -390,7 +390,7 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
                             });
                             // The id comes from the tip that triggered the first popup. Later
                             // requests reload with their own tip, as shown below.
-                            groupChoseChildAuditRewardViewModel.loadData(rewardTipViewModel.entity.get().getId(),2);
+                            groupChoseChildAuditRewardViewModel.loadData(rewardTipViewModel.taskTip.get().getId(),2);
                         }
                     });
                 }else{
@@ -404,13 +404,13 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
                         else {
                             groupAuditPopup.show();
                             GroupChoseChildAuditRewardBaseBinding haskBingView  = DataBindingUtil.getBinding(groupAuditPopup.getPopupImplView());
-                            haskBingView.getViewModel().loadData(rewardTipViewModel.entity.get().getId(),2);
+                            haskBingView.getViewModel().loadData(rewardTipViewModel.taskTip.get().getId(),2);
                         }
                     }
                 }
             }
         });
-        viewModel.events.releaseTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.reloadEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // A request that arrives while the popup is showing is ignored.

@@ -122,7 +122,7 @@ public class MissionGroupBinding extends MissionBaseBinding {
         }
         Boolean viewModelIsGroupGet = null;
         ObservableField<Boolean> viewModelIsGroup = null;
-        MissionItemViewModel viewModel = this.viewModel;
+        MineMissionItem viewModel = this.viewModel;
         BindingCommand viewModelAction = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -131,8 +131,8 @@ public class MissionGroupBinding extends MissionBaseBinding {
             // swapped or on a full rebind (0x6).
             if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.action
-                        viewModelAction = viewModel.action;
+                        // read viewModel.itemClickCommand
+                        viewModelAction = viewModel.itemClickCommand;
                     }
             }
 

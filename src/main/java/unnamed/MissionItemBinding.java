@@ -247,10 +247,10 @@ public class MissionItemBinding extends MissionItemBindingBase {
             // Commands are plain fields, not observables, so they are reread only when the model
             // is replaced or everything is invalidated.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelCommCommand = viewModel.commCommand;
-                viewModelCommTimeCommand = viewModel.commTimeCommand;
-                viewModelGroupCommand = viewModel.groupCommand;
-                viewModelCommAction = viewModel.commAction;
+                viewModelCommCommand = viewModel.detailCommand;
+                viewModelCommTimeCommand = viewModel.reasonCommand;
+                viewModelGroupCommand = viewModel.reportCommand;
+                viewModelCommAction = viewModel.giveUpCommand;
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {

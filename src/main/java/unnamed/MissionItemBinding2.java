@@ -173,10 +173,10 @@ public class MissionItemBinding2 extends MissionItemBindingBase2 {
     if (isGroupFlags != 0) {
         // Commands are re-read only for a view model change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0 && ViewModel != null) {
-            accept = ViewModel.accept;
-            reApply = ViewModel.reApply;
-            groupClick = ViewModel.groupClick;
-            reView = ViewModel.reView;
+            accept = ViewModel.acceptCommand;
+            reApply = ViewModel.reApplyCommand;
+            groupClick = ViewModel.itemClickCommand;
+            reView = ViewModel.detailCommand;
         } else {
             accept = null;
             reApply = null;

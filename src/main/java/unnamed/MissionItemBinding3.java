@@ -263,13 +263,13 @@ public class MissionItemBinding3 extends MissionItemBindingBase3 {
                 if ((dirtyFlags & 0x60L) != 0) {
                         if (ViewModel != null) {
                             // read ViewModel.onReportCommand
-                            ViewModelOnReportCommand = ViewModel.onReportCommand;
+                            ViewModelOnReportCommand = ViewModel.viewReportCommand;
                             // read ViewModel.onDetailCommand
-                            ViewModelOnDetailCommand = ViewModel.onDetailCommand;
+                            ViewModelOnDetailCommand = ViewModel.detailCommand;
                             // read ViewModel.onReverseCommand
-                            ViewModelOnReverseCommand = ViewModel.onReverseCommand;
+                            ViewModelOnReverseCommand = ViewModel.itemClickCommand;
                             // read ViewModel.onReport2Command
-                            ViewModelOnReport2Command = ViewModel.onReport2Command;
+                            ViewModelOnReport2Command = ViewModel.viewReportCommand;
                         }
                 }
                 if ((dirtyFlags & 0x61L) != 0) {

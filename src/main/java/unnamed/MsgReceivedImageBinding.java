@@ -135,7 +135,7 @@ public class MsgReceivedImageBinding extends MessageBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((MessageItemViewModel) variable);
+            setViewModel((ChatMessageItem) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class MsgReceivedImageBinding extends MessageBaseBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable MessageItemViewModel viewModel) {
+    public void setViewModel(@Nullable ChatMessageItem viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x100L;
@@ -184,7 +184,7 @@ public class MsgReceivedImageBinding extends MessageBaseBinding  {
                     ObservableField<Boolean> viewModelIsOfficial = null;
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.message;
                         // read viewModel.official
                         viewModelIsOfficial = viewModel.official;
                     }

@@ -149,7 +149,7 @@ public class MyMsgBlackBinding2 extends MyMsgBlackBinding {
                 viewModelToolbarView = viewModel.self;
             }
             if (viewModel != null) {
-                viewModelItems = viewModel.itemMyMsgBlackViewModels;
+                viewModelItems = viewModel.blackItems;
                 itemBinding = viewModel.itemBinding;
             }
             // A null list unregisters slot 1, so a replaced or removed view model stops notifying

@@ -64,7 +64,7 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
         public void onChange() {
             // Inverse of viewModel.realName.get()
             //         is viewModel.realName.set(callbackArg)
-            String callbackArg = TextViewBindingAdapter.getTextString(inputEdittext);
+            String callbackArg = TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
             NpRedBagViewModel viewModel = NpRedBagBinding.this.viewModel;
             if (viewModel != null) {
@@ -111,12 +111,12 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
         this.mboundView8.setTag(null);
         this.amountText.setTag(null);
         this.titleText.setTag(null);
-        this.inputEdittext.setTag(null);
-        this.weChatNameText.setTag(null);
-        this.labelText.setTag(null);
-        this.weChatLabelText.setTag(null);
-        this.noWeChatLabelText.setTag(null);
-        this.userImage.setTag(null);
+        this.inputEdit.setTag(null);
+        this.confirmText.setTag(null);
+        this.balanceText.setTag(null);
+        this.tipText.setTag(null);
+        this.hintText.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -271,7 +271,7 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
                     ObservableField<Boolean> viewModelHasWeChat = null;
                     if (viewModel != null) {
                         // read viewModel.hasWeChat
-                        viewModelHasWeChat = viewModel.hasWeChat;
+                        viewModelHasWeChat = viewModel.bound;
                     }
                     updateRegistration(0, viewModelHasWeChat);
                     if (viewModelHasWeChat != null) {
@@ -299,7 +299,7 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
             // Commands and toolbar view model are plain fields, re-read only for a new view model
             // or full rebind.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                    viewModelBindWeChatCommand = viewModel.bindWeChatCommand;
+                    viewModelBindWeChatCommand = viewModel.initCommand;
                     // read viewModel.self
                     viewModelSelf = viewModel.self;
                     viewModelReceiveCommand = viewModel.receiveCommand;
@@ -308,17 +308,17 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
                     ObservableField<Double> viewModelFee = null;
                     if (viewModel != null) {
                         // read viewModel.fee
-                        viewModelFee = viewModel.fee;
+                        viewModelFee = viewModel.balance;
                     }
                     updateRegistration(2, viewModelFee);
                     // A null fee unboxes to 0.0 before formatting.
-                    viewModelFeeText = MoneyUtils.GetMoneyString(ViewDataBinding.safeUnbox(viewModelFee != null ? viewModelFee.get() : null));
+                    viewModelFeeText = NumberFormatUtils.GetMoneyString(ViewDataBinding.safeUnbox(viewModelFee != null ? viewModelFee.get() : null));
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     ObservableField<String> viewModelWeChatHeadUrl = null;
                     if (viewModel != null) {
                         // read viewModel.weChatHeadUrl
-                        viewModelWeChatHeadUrl = viewModel.weChatHeadUrl;
+                        viewModelWeChatHeadUrl = viewModel.portrait;
                     }
                     updateRegistration(3, viewModelWeChatHeadUrl);
                     if (viewModelWeChatHeadUrl != null) {
@@ -332,7 +332,7 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
                     ObservableField<String> viewModelWeChatName = null;
                     if (viewModel != null) {
                         // read viewModel.weChatName
-                        viewModelWeChatName = viewModel.weChatName;
+                        viewModelWeChatName = viewModel.nickName;
                     }
                     updateRegistration(5, viewModelWeChatName);
                     if (viewModelWeChatName != null) {
@@ -352,10 +352,10 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
             ViewAdapter.isVisible(this.mboundView10, viewModelHasWeChatGet);
             ViewAdapter.isVisible(this.mboundView7, viewModelHasNoWeChat);
             ViewAdapter.isVisible(this.mboundView8, viewModelHasNoWeChat);
-            ViewAdapter.isVisible(this.weChatNameText, viewModelHasWeChatGet);
-            ViewAdapter.isVisible(this.weChatLabelText, viewModelHasWeChatGet);
-            ViewAdapter.isVisible(this.noWeChatLabelText, viewModelHasNoWeChat);
-            ViewAdapter.isVisible(this.userImage, viewModelHasWeChatGet);
+            ViewAdapter.isVisible(this.confirmText, viewModelHasWeChatGet);
+            ViewAdapter.isVisible(this.tipText, viewModelHasWeChatGet);
+            ViewAdapter.isVisible(this.hintText, viewModelHasNoWeChat);
+            ViewAdapter.isVisible(this.avatarImage, viewModelHasWeChatGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             ViewBindingAdapters.NumberText(this.mboundView3, true);
@@ -363,27 +363,27 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
             ViewBindingAdapters.BoldText(this.titleText, true);
             // The inverse listener is attached once on full rebind; setText below then updates the
             // field without duplicate watchers.
-            TextViewBindingAdapter.setTextWatcher(this.inputEdittext
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit
             , null
             , null
             , null
             , inputEdittextandroidTextAttrChanged);
-            ViewBindingAdapters.BoldText(this.labelText, true);
-            ViewBindingAdapters.BoldText(this.weChatLabelText, true);
-            ViewBindingAdapters.BoldText(this.noWeChatLabelText, true);
+            ViewBindingAdapters.BoldText(this.balanceText, true);
+            ViewBindingAdapters.BoldText(this.tipText, true);
+            ViewBindingAdapters.BoldText(this.hintText, true);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.amountText, viewModelFeeText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // Writing the text fires the watcher, which writes the same value back to realName.
-            TextViewBindingAdapter.setText(this.inputEdittext, viewModelRealNameGet);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelRealNameGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(this.weChatNameText, viewModelWeChatNameGet);
+            TextViewBindingAdapter.setText(this.confirmText, viewModelWeChatNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewBindingAdapters.NullAbleUrl(this.userImage, viewModelWeChatHeadUrlGet);
+            ViewBindingAdapters.NullAbleUrl(this.avatarImage, viewModelWeChatHeadUrlGet);
         }
         // Runs the included red bar binding's pending work in this pass.
         executeBindingsOn(containedBinding);

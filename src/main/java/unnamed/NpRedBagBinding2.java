@@ -121,6 +121,6 @@ public abstract class NpRedBagBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NpRedBagBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<NpRedBagBinding2>bind(component, view, 2131492944);
+    return (NpRedBagBinding2) ViewDataBinding.bind(component, view, 2131492944);
   }
 }

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * beforeReceiveTime changed, 0x2 toolbar binding changed, 0x4 onlineDuration changed, 0x8 view
  * model replaced, 0x10 full rebind.
  */
-public class OnlineMakeBinding extends ViewDataBindingBase4 {
+public class OnlineMakeBinding extends OnlineMakeMoneyBinding {
 
     
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -194,8 +194,8 @@ public class OnlineMakeBinding extends ViewDataBindingBase4 {
         if ((dirtyFlags & 0x18L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.submitCommand
-                    viewModelCommand = viewModel.submitCommand;
+                    // read ViewModel.receiveCommand
+                    viewModelCommand = viewModel.receiveCommand;
                     // read ViewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 }
@@ -203,8 +203,8 @@ public class OnlineMakeBinding extends ViewDataBindingBase4 {
         if ((dirtyFlags & 0x19L) != 0) {
 
 
-                    // read ViewModel.beforeReceiveTime
-                    viewModelBeforeReceiveTimeGet2 = (viewModel != null) ? viewModel.beforeReceiveTime : null;
+                    // read ViewModel.lastReceiveText
+                    viewModelBeforeReceiveTimeGet2 = (viewModel != null) ? viewModel.lastReceiveText : null;
                     // Moves the listener in slot 0 to the current field, or drops it when the view
                     // model is null.
                     updateRegistration(0, viewModelBeforeReceiveTimeGet2);
@@ -212,7 +212,7 @@ public class OnlineMakeBinding extends ViewDataBindingBase4 {
 
                     // With no view model or field, the text stays null and is bound as null.
                     if (viewModelBeforeReceiveTimeGet2 != null) {
-                        // read ViewModel.beforeReceiveTime.get()
+                        // read ViewModel.lastReceiveText.get()
                         viewModelBeforeReceiveTimeGet = viewModelBeforeReceiveTimeGet2.get();
                     }
         }
@@ -220,13 +220,13 @@ public class OnlineMakeBinding extends ViewDataBindingBase4 {
         if ((dirtyFlags & 0x1cL) != 0) {
 
 
-                    // read ViewModel.onlineDuration
-                    viewModelOnlineDurationGet2 = (viewModel != null) ? viewModel.onlineDuration : null;
+                    // read ViewModel.countdownText
+                    viewModelOnlineDurationGet2 = (viewModel != null) ? viewModel.countdownText : null;
                     updateRegistration(2, viewModelOnlineDurationGet2);
 
 
                     if (viewModelOnlineDurationGet2 != null) {
-                        // read ViewModel.onlineDuration.get()
+                        // read ViewModel.countdownText.get()
                         viewModelOnlineDurationGet = viewModelOnlineDurationGet2.get();
                     }
         }

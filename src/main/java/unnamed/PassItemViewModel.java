@@ -15,6 +15,19 @@ public class PassItemViewModel extends BaseMissionItemViewModel {
         super(viewModel, entity, hideMoney);
     }
 
+    //评价: asks the screen for a rating of this mission, no level picked yet
+    public BindingCommand appraiseCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            r_apprais apprais = new r_apprais();
+            apprais.setRewardTaskId(entity.get().getTaskID());
+            apprais.setRewardAcceptedId(entity.get().getId());
+            apprais.setUserId(entity.get().getPublishUserId());
+            apprais.setLeave(-1);
+            apprHolder.apprRequest.setValue(apprais);
+        }
+    });
+
     /**
      * 给予评价
      */

@@ -199,7 +199,7 @@ public class PlaySprogBinding extends BasePlaySprogBinding  {
             // The command and toolbar model are plain fields, so they are re-read only when the
             // model is replaced or on a full rebind.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
                 toolbarViewModel = viewModel.self;
             } else {
                 viewModelOnRefreshCommand = null;
@@ -209,8 +209,8 @@ public class PlaySprogBinding extends BasePlaySprogBinding  {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.itemPlaySprogViewModels
-                    viewModelItemPlaySprogViewModels = viewModel.itemPlaySprogViewModels;
+                    // read viewModel.items
+                    viewModelItemPlaySprogViewModels = viewModel.items;
                 } else {
                     viewModelItemBinding = null;
                     viewModelItemPlaySprogViewModels = null;
@@ -225,8 +225,8 @@ public class PlaySprogBinding extends BasePlaySprogBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<Boolean> viewModelIsShowRedBanner;
                 if (viewModel != null) {
-                    // read viewModel.isShowRedBanner
-                    viewModelIsShowRedBanner = viewModel.isShowRedBanner;
+                    // read viewModel.canReceive
+                    viewModelIsShowRedBanner = viewModel.canReceive;
                 } else {
                     viewModelIsShowRedBanner = null;
                 }
@@ -234,7 +234,7 @@ public class PlaySprogBinding extends BasePlaySprogBinding  {
                 // been swapped inside the same view model.
                 updateRegistration(0, viewModelIsShowRedBanner);
                 if (viewModelIsShowRedBanner != null) {
-                    // read viewModel.isShowRedBanner.get()
+                    // read viewModel.canReceive.get()
                     viewModelIsShowRedBannerGet = viewModelIsShowRedBanner.get();
                 } else {
                     viewModelIsShowRedBannerGet = null;

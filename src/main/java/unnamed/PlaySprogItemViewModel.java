@@ -44,26 +44,26 @@ public class PlaySprogItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySprog
             // Only state 0 reacts to a tap; any other state, or an unlisted type, does nothing.
             if (itme.getState() == 0) {
                 if (itme.getSprogType() == 0) {
-                    ((PlaySprogViewModel) a_4).uiEvents9.sprogTypeZeroEvent.call();
+                    ((PlaySprogViewModel) a_4).uiEvents9.showGameChoseEvent.call();
                 } else if (itme.getSprogType() == 2) {
                     // Types 2 to 5 require a signed-in user; a guest is sent to login instead of
                     // the action.
                     if (a_4.isGuest()) {
                         a_4.startLogin();
                     } else {
-                        ((PlaySprogViewModel) a_4).uiEvents9.sprogTypeTwoEvent.call();
+                        ((PlaySprogViewModel) a_4).uiEvents9.showShare.call();
                     }
                 } else if (itme.getSprogType() == 3) {
                     if (a_4.isGuest()) {
                         a_4.startLogin();
                     } else {
-                        ((PlaySprogViewModel) a_4).uiEvents9.sprogTypeThreeEvent.call();
+                        ((PlaySprogViewModel) a_4).uiEvents9.showFullVideoEvent.call();
                     }
                 } else if (itme.getSprogType() == 4) {
                     if (a_4.isGuest()) {
                         a_4.startLogin();
                     } else {
-                        ((PlaySprogViewModel) a_4).uiEvents9.sprogTypeFourEvent.call();
+                        ((PlaySprogViewModel) a_4).uiEvents9.openLoanWebEvent.call();
                     }
                 } else if(itme.getSprogType() == 5) {
                     if (a_4.isGuest()) {
@@ -86,7 +86,7 @@ public class PlaySprogItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySprog
         @Override
         public void call() {
             // Every value other than "BANNER1", including null, opens the daily tasks screen.
-            if (!"BANNER1".equals((String) b)) {
+            if (!"BANNER1".equals((String) getItemType())) {
                 a_4.startActivity(DailyTasksActivity.class);
             }
         }

@@ -142,7 +142,7 @@ public class PropItemBinding extends BasePropItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.propEntity
-                        viewModelEntity_ = viewModel.propEntity;
+                        viewModelEntity_ = viewModel.entity;
                     }
                     // Registering here moves the listener to the current field, so a replaced view
                     // model stops notifying through its old field.
@@ -206,7 +206,7 @@ public class PropItemBinding extends BasePropItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isChose
-                        viewModelIsChose = viewModel.isChose;
+                        viewModelIsChose = viewModel.isSelected;
                     }
                     // Local id 1 routes isChose changes to onChangeViewModelIsChose, which sets
                     // 0x2.

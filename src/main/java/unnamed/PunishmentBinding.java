@@ -66,7 +66,7 @@ public abstract class PunishmentBinding extends ViewDataBinding {
   public static PunishmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the punishment layout, attaching it to root only when attachToRoot is true.
-    return ViewDataBinding.<PunishmentBinding>inflate(inflater, R.layout.activity_punishment, root, attachToRoot, component);
+    return ViewDataBinding.<PunishmentBinding>inflateInternal(inflater, R.layout.activity_punishment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class PunishmentBinding extends ViewDataBinding {
   public static PunishmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent; the caller attaches the view.
-    return ViewDataBinding.<PunishmentBinding>inflate(inflater, R.layout.activity_punishment, null, false, component);
+    return ViewDataBinding.<PunishmentBinding>inflateInternal(inflater, R.layout.activity_punishment, null, false, component);
   }
 
   public static PunishmentBinding bind(@NonNull View view) {

@@ -162,14 +162,14 @@ public class PunishmentListBinding extends PunishmentBinding {
             if ((12L & dirtyFlags)  != 0) {
                 if (viewModel != null) {
                     toolbarViewModel = viewModel.toolbarViewModel;
-                    onRefreshCommand = viewModel.onRefreshCommand;
-                    onLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    onRefreshCommand = viewModel.refreshCommand;
+                    onLoadMoreCommand = viewModel.loadMoreCommand;
                 }
             }
 
             if (viewModel != null) {
                 itemViewItemPunishmentViewModel = viewModel.itemBinding;
-                viewModelItemPunishmentViewModels = viewModel.itemPunishmentViewModels;
+                viewModelItemPunishmentViewModels = viewModel.items;
             }
 
             // Re-registering with null drops the listener on a list from a replaced view model.

@@ -89,7 +89,7 @@ public class RankItemBinding extends RankItemBindingBase {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((RankBottomItemViewModel) variable);
+            setViewModel((RankItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class RankItemBinding extends RankItemBindingBase {
     }
 
     @Override
-    public void setViewModel(RankBottomItemViewModel ViewModel) {
+    public void setViewModel(RankItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -165,7 +165,7 @@ public class RankItemBinding extends RankItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankBottomItemViewModel viewModel = this.viewModel;
+        RankItemViewModel viewModel = this.viewModel;
         int pos = 0;
         boolean dangerous;
         boolean hasMoney;
@@ -221,7 +221,7 @@ public class RankItemBinding extends RankItemBindingBase {
                 // a negative amount hides both.
                 hasMoney = userMoney > 0.0;
                 noMoney = userMoney == 0.0;
-                String money = MoneyUtils.GetMoneyString(userMoney);
+                String money = NumberFormatUtils.GetMoneyString(userMoney);
                 moneyLabel = this.moneyText.getResources().getString(2131820950) + money;
             } else {
                 posLabel = null;
@@ -280,8 +280,8 @@ public class RankItemBinding extends RankItemBindingBase {
                 ObservableField<Boolean> viewModelIsLast;
                 ObservableField<Integer> viewModelRankType;
                 if (viewModel != null) {
-                    viewModelIsLast = viewModel.isLast;
-                    viewModelRankType = viewModel.rankType;
+                    viewModelIsLast = viewModel.showLastPeriod;
+                    viewModelRankType = viewModel.selectedPeriod;
                 } else {
                     viewModelRankType = null;
                     viewModelIsLast = null;

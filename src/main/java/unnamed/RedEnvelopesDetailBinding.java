@@ -137,7 +137,7 @@ public class RedEnvelopesDetailBinding extends RedenvelopesBinding  {
             case 0 :
                 return onChangeViewModelEntity((androidx.databinding.ObservableField<me.tx.jiandan.entity.redEnvelopes.RedenvelopesDetail>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemRedEnvelopesRecords((androidx.databinding.ObservableList<RedEnvelopesRecordViewModel>) object, fieldId);
+                return onChangeViewModelItemRedEnvelopesRecords((androidx.databinding.ObservableList<RedRecordItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeBartool((BarCommanRedBinding) object, fieldId);
         }
@@ -152,7 +152,7 @@ public class RedEnvelopesDetailBinding extends RedenvelopesBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemRedEnvelopesRecords(androidx.databinding.ObservableList<RedEnvelopesRecordViewModel> ViewModelRecords, int fieldId) {
+    private boolean onChangeViewModelItemRedEnvelopesRecords(androidx.databinding.ObservableList<RedRecordItemViewModel> ViewModelRecords, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class RedEnvelopesDetailBinding extends RedenvelopesBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<RedenvelopesDetail> viewModelDetail = null;
                 if (viewModel != null) {
-                    viewModelDetail = viewModel.entity;
+                    viewModelDetail = viewModel.detail;
                 }
                 // The listener is registered again on every pass. A new view model brings a new
                 // entity field, and passing null drops the old listener.
@@ -217,11 +217,11 @@ public class RedEnvelopesDetailBinding extends RedenvelopesBinding  {
                 }
                 // When there is no view model or no entity, total stays 0. The header then shows
                 // the formatted zero amount instead of keeping stale text.
-                viewModelDetailValueTotalMoneyString = NumberUtils.GetMoneyString(viewModelDetailValueTotal);
+                viewModelDetailValueTotalMoneyString = NumberFormatUtils.GetMoneyString(viewModelDetailValueTotal);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelRecordsValue = viewModel.itemRedEnvelopesRecords;
+                    viewModelRecordsValue = viewModel.records;
                     viewModelRecordsItemBinding = viewModel.itemBinding;
                 }
                 // Slot 1 follows the current record list, so inserts and removals set bit 0x2 and

@@ -82,6 +82,6 @@ public abstract class RedHallBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RedHallBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<RedHallBinding>bind(component, view, 2131492957);
+    return (RedHallBinding) ViewDataBinding.bind(component, view, 2131492957);
   }
 }

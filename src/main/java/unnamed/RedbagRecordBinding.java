@@ -114,14 +114,14 @@ public class RedbagRecordBinding extends RedbagRecordDataBinding {
             case 0 :
                 // Slot 0 is the item list and slot 1 the bar. Each sets its own bit only for
                 // fieldId 0.
-                return onChangeViewModelItemViewModels((androidx.databinding.ObservableList<ItemViewModel>) object, fieldId);
+                return onChangeViewModelItemViewModels((androidx.databinding.ObservableList<RedRecordItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeBartool((BarCommanRedBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItemViewModels(androidx.databinding.ObservableList<ItemViewModel> ViewModelItemViewModels, int fieldId) {
+    private boolean onChangeViewModelItemViewModels(androidx.databinding.ObservableList<RedRecordItemViewModel> ViewModelItemViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -148,8 +148,8 @@ public class RedbagRecordBinding extends RedbagRecordDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ObservableList<ItemViewModel> viewModelItemViewModels = null;
-        ItemBinding<ItemViewModel> viewModelItemViewModelsItemViewModelBinding = null;
+        androidx.databinding.ObservableList<RedRecordItemViewModel> viewModelItemViewModels = null;
+        ItemBinding<RedRecordItemViewModel> viewModelItemViewModelsItemViewModelBinding = null;
         ToolbarViewModel bartoolViewModel = null;
         PlaySprogRedbagViewRecordModel viewModel = this.viewModel;
 
@@ -159,8 +159,8 @@ public class RedbagRecordBinding extends RedbagRecordDataBinding {
 
 
                 if (viewModel != null) {
-                    viewModelItemViewModels = viewModel.A;
-                    viewModelItemViewModelsItemViewModelBinding = viewModel.B;
+                    viewModelItemViewModels = viewModel.records;
+                    viewModelItemViewModelsItemViewModelBinding = viewModel.itemBinding;
                 }
                 // Registering with null when there is no view model detaches the listener from the
                 // old list.
@@ -168,7 +168,7 @@ public class RedbagRecordBinding extends RedbagRecordDataBinding {
 
 
             if (((dirtyFlags & 0xc) != 0) && (viewModel  != null)) {
-                bartoolViewModel = viewModel .w;
+                bartoolViewModel = viewModel.self;
             }
         }
         // Text styling and the linear layout manager are set only on a full rebind, once per

@@ -228,7 +228,7 @@ public class RefreshPlanBinding extends ViewDataBindingBase {
             // Every branch also includes 64, so replacing the whole view model re-reads every
             // field from the new instance.
             if ((dirtyFlags & 193L) != 0) {
-                ObservableField<String> planCountDesField = planViewModel != null ? planViewModel.planCountDes : null;
+                ObservableField<String> planCountDesField = planViewModel != null ? planViewModel.hintText : null;
                 // updateRegistration index 0 must match case 0 in onFieldChange. Passing null when
                 // there is no view model drops any earlier listener.
                 updateRegistration(0, planCountDesField);
@@ -245,16 +245,16 @@ public class RefreshPlanBinding extends ViewDataBindingBase {
                     toolbarViewModel = planViewModel.toolbarViewModel;
                     viewModelStartTimeCommand = planViewModel.startTimeCommand;
                     viewModelEndDateCommand = planViewModel.endDateCommand;
-                    viewModelChangedPlanCommand = planViewModel.changedPlanCommand;
+                    viewModelChangedPlanCommand = planViewModel.startCommand;
                     viewModelPauseCommand = planViewModel.pauseCommand;
                     viewModelRefreshIntervalCommand = planViewModel.refreshIntervalCommand;
-                    viewModelSavePlanCommand = planViewModel.savePlanCommand;
+                    viewModelSavePlanCommand = planViewModel.saveCommand;
                     viewModelEndTimeCommand = planViewModel.endTimeCommand;
                 }
             }
             if ((dirtyFlags & 194L) != 0) {
 
-                ObservableField<Long> planCountField = planViewModel != null ? planViewModel.planCount : null;
+                ObservableField<Long> planCountField = planViewModel != null ? planViewModel.refreshCount : null;
                 // This registration slot must stay 1 so that its change notifications reach
                 // onChangeViewModelPlanCount.
                 updateRegistration(1, planCountField);
@@ -270,7 +270,7 @@ public class RefreshPlanBinding extends ViewDataBindingBase {
             }
             if ((dirtyFlags & 196L) != 0) {
 
-                ObservableField<Boolean> isValField = planViewModel != null ? planViewModel.isVal : null;
+                ObservableField<Boolean> isValField = planViewModel != null ? planViewModel.planSaved : null;
                 updateRegistration(2, isValField);
 
                 planSavedValue = isValField != null ? isValField.get() : null;
@@ -278,7 +278,7 @@ public class RefreshPlanBinding extends ViewDataBindingBase {
             }
             if ((dirtyFlags & 200L) != 0) {
 
-                ObservableField<Boolean> isRuningField = planViewModel != null ? planViewModel.isRuning : null;
+                ObservableField<Boolean> isRuningField = planViewModel != null ? planViewModel.planEnabled : null;
                 updateRegistration(3, isRuningField);
 
                 planEnabledValue = isRuningField != null ? isRuningField.get() : null;
@@ -290,7 +290,7 @@ public class RefreshPlanBinding extends ViewDataBindingBase {
             }
             if ((dirtyFlags & 224L) != 0) {
 
-                ObservableField<RefreshPlanEntity> entityField = planViewModel != null ? planViewModel.entity : null;
+                ObservableField<RefreshPlanEntity> entityField = planViewModel != null ? planViewModel.plan : null;
                 // Slot 5 is registered here. Slot 4 belongs to the included toolbar binding.
                 updateRegistration(5, entityField);
 

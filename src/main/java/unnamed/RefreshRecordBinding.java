@@ -178,8 +178,8 @@ public class RefreshRecordBinding extends ViewDataBindingBase5 {
                 if (viewModel != null) {
                     // read ViewModel.itemBinding
                     itemRefreshRecordViewModelsItemBinding = viewModel.itemBinding;
-                    // read ViewModel.itemRefreshRecordViewModels
-                    itemRefreshRecordViewModels = viewModel.itemRefreshRecordViewModels;
+                    // read ViewModel.items
+                    itemRefreshRecordViewModels = viewModel.items;
                 }
                 // This runs even with a null view model, so the old list's listener is dropped.
                 updateRegistration(0, itemRefreshRecordViewModels);

@@ -52,15 +52,15 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
     private final CompoundButton.OnCheckedChangeListener mXyAgreeListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener codeEditandroidTextAttrChanged = new InverseBindingListener() {
-        // Two-way path: user edits in codeEdit are written back into viewModel.checkCode. With no
+        // Two-way path: user edits in codeEdit are written back into viewModel.captcha. With no
         // view model or no field, the edit is dropped.
         @Override
         public void onChange() {
-            // Inverse of viewModel.checkCode
+            // Inverse of viewModel.captcha
             String codeEditandroidTextInt = TextViewBindingAdapter.getTextString(codeEdit);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCheckCode = viewModel.checkCode;
+                ObservableField<String> viewModelCheckCode = viewModel.captcha;
                 if (viewModelCheckCode != null) {
                     viewModelCheckCode.set(codeEditandroidTextInt);
                 }
@@ -68,17 +68,17 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
         }
     };
     /**
-     * Writes the text of loginText back into viewModel.captchaTime. Because this is two-way, a
+     * Writes the text of loginText back into viewModel.sendCodeText. Because this is two-way, a
      * value set from either side shows on the other.
      */
     private InverseBindingListener loginTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.captchaTime
+            // Inverse of viewModel.sendCodeText
             String loginTextandroidTextInt = TextViewBindingAdapter.getTextString(loginText);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCaptchaTime = viewModel.captchaTime;
+                ObservableField<String> viewModelCaptchaTime = viewModel.sendCodeText;
                 if (viewModelCaptchaTime != null) {
                     viewModelCaptchaTime.set(loginTextandroidTextInt);
                 }
@@ -86,17 +86,17 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
         }
     };
     /**
-     * passwordEdit writes into viewModel.userName, the same field that sets its text in
+     * passwordEdit writes into viewModel.phone, the same field that sets its text in
      * executeBindings.
      */
     private InverseBindingListener passwordEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.userName
+            // Inverse of viewModel.phone
             String passwordEditandroidTextInt = TextViewBindingAdapter.getTextString(passwordEdit);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelUserName = viewModel.userName;
+                ObservableField<String> viewModelUserName = viewModel.phone;
                 if (viewModelUserName != null) {
                     viewModelUserName.set(passwordEditandroidTextInt);
                 }
@@ -280,8 +280,8 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<String> viewModelBtnDes;
                 if (viewModel != null) {
-                    // read viewModel.btnDes
-                    viewModelBtnDes = viewModel.btnDes;
+                    // read viewModel.wxBindText
+                    viewModelBtnDes = viewModel.wxBindText;
                 } else {
                     viewModelBtnDes = null;
                 }
@@ -313,8 +313,8 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> viewModelUserName;
                 if (viewModel != null) {
-                    // read viewModel.userName
-                    viewModelUserName = viewModel.userName;
+                    // read viewModel.phone
+                    viewModelUserName = viewModel.phone;
                 } else {
                     viewModelUserName = null;
                 }
@@ -332,8 +332,8 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> viewModelCaptchaTime;
                 if (viewModel != null) {
-                    // read viewModel.captchaTime
-                    viewModelCaptchaTime = viewModel.captchaTime;
+                    // read viewModel.sendCodeText
+                    viewModelCaptchaTime = viewModel.sendCodeText;
                 } else {
                     viewModelCaptchaTime = null;
                 }
@@ -349,8 +349,8 @@ public class RegisterBindingImpl extends RegisterBinding implements CheckedChang
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<String> viewModelCheckCode;
                 if (viewModel != null) {
-                    // read viewModel.checkCode
-                    viewModelCheckCode = viewModel.checkCode;
+                    // read viewModel.captcha
+                    viewModelCheckCode = viewModel.captcha;
                 } else {
                     viewModelCheckCode = null;
                 }

@@ -52,7 +52,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 // read viewModel.entity
-                ObservableField<ReleaseTaskEntity> viewModelEntity = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> viewModelEntity = viewModel.taskEntity;
                 boolean viewModelEntityNotNull = (viewModelEntity != null);
                 if (viewModelEntityNotNull) {
                     ReleaseTaskEntity entity = viewModelEntity.get();
@@ -72,7 +72,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 // read viewModel.entity
-                ObservableField<ReleaseTaskEntity> viewModelEntity = viewModel.entity;
+                ObservableField<ReleaseTaskEntity> viewModelEntity = viewModel.taskEntity;
                 boolean viewModelEntityNotNull = (viewModelEntity != null);
                 if (viewModelEntityNotNull) {
                     ReleaseTaskEntity entity = viewModelEntity.get();
@@ -140,7 +140,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemRewardCommonViewModels(ObservableList<RewardItemViewModel> viewModelItemRewardCommonViewModels, int fieldId) {
+    private boolean onChangeViewModelItemRewardCommonViewModels(ObservableList<RewardItemViewModel3> viewModelItemRewardCommonViewModels, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -192,7 +192,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
             case 0:
                 return onChangeViewModelBtnText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelItemRewardCommonViewModels((ObservableList<RewardItemViewModel>) object, fieldId);
+                return onChangeViewModelItemRewardCommonViewModels((ObservableList<RewardItemViewModel3>) object, fieldId);
             case 2:
                 return onChangeViewModelShowState((ObservableField<Integer>) object, fieldId);
             case 3:
@@ -218,7 +218,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
         ReleaseGroupViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelBtnText = null;
         String viewModelBtnTextGet = null;
-        ObservableList<RewardItemViewModel> viewModelItemRewardCommonViewModels = null;
+        ObservableList<RewardItemViewModel3> viewModelItemRewardCommonViewModels = null;
         ItemBinding viewModelItemBinding = null;
         ObservableField<Integer> viewModelShowState = null;
         int viewModelShowStateValue = 0;
@@ -241,7 +241,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.btnText
-                    viewModelBtnText = viewModel.btnText;
+                    viewModelBtnText = viewModel.publishText;
                 }
 
                 updateRegistration(0, viewModelBtnText);
@@ -254,7 +254,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemRewardCommonViewModels
-                    viewModelItemRewardCommonViewModels = viewModel.itemRewardCommonViewModels;
+                    viewModelItemRewardCommonViewModels = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -264,7 +264,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showState
-                    viewModelShowState = viewModel.showState;
+                    viewModelShowState = viewModel.toggleState;
                 }
 
                 updateRegistration(2, viewModelShowState);
@@ -275,7 +275,7 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isEditProjectName
-                    viewModelIsEditProjectNameField = viewModel.isEditProjectName;
+                    viewModelIsEditProjectNameField = viewModel.groupEditable;
                 }
 
                 updateRegistration(3, viewModelIsEditProjectNameField);
@@ -290,12 +290,12 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
                 viewModelPreviewCommand = viewModel.previewCommand;
                 viewModelNextTypeCommand = viewModel.nextTypeCommand;
                 viewModelToggleTypeCommand = viewModel.toggleTypeCommand;
-                viewModelRewardTypeCommand = viewModel.rewardTypeCommand;
+                viewModelRewardTypeCommand = viewModel.addItemCommand;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntityField = viewModel.entity;
+                    viewModelEntityField = viewModel.taskEntity;
                 }
 
                 updateRegistration(5, viewModelEntityField);

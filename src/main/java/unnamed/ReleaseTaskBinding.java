@@ -481,8 +481,8 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             // later reassignment of these fields is not picked up until the view model is set
             // again.
             if ((dirtyFlags & 0xc0L) != 0L && model != null) {
-                bailCommand = model.bailCommand;
-                rewardCommand = model.rewardCommand;
+                bailCommand = model.templateCommand;
+                rewardCommand = model.resetCommand;
                 auditTimeCommand = model.auditTimeCommand;
                 categoryCommand = model.categoryCommand;
                 submitTimeCommand = model.submitTimeCommand;
@@ -504,7 +504,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             if ((dirtyFlags & 0xc1L) != 0L) {
                 ObservableField<Boolean> isEditProjectNameField;
                 if (model != null) {
-                    isEditProjectNameField = model.isEditProjectName;
+                    isEditProjectNameField = model.canEdit;
                 } else {
                     isEditProjectNameField = null;
                 }
@@ -520,7 +520,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableField<String> remarksField;
                 if (model != null) {
-                    remarksField = model.remarks;
+                    remarksField = model.ratioDescription;
                 } else {
                     remarksField = null;
                 }
@@ -536,7 +536,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             if ((dirtyFlags & 0xc8L) != 0L) {
                 ObservableField<Boolean> isEditBailField;
                 if (model != null) {
-                    isEditBailField = model.isEditBail;
+                    isEditBailField = model.priceEditable;
                 } else {
                     isEditBailField = null;
                 }
@@ -638,7 +638,7 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
             if ((dirtyFlags & 0xe0L) != 0L) {
                 ObservableField<Boolean> isEditRewardTypeField;
                 if (model != null) {
-                    isEditRewardTypeField = model.isEditRewardType;
+                    isEditRewardTypeField = model.categorySelectable;
                 } else {
                     isEditRewardTypeField = null;
                 }
@@ -686,24 +686,24 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
         // Text is pushed to the EditTexts here before watchers exist on the first pass, since the
         // 0x80 block that attaches them runs later in this method.
         if ((dirtyFlags & 0xd0L) != 0L) {
-            ViewBindingAdapters.RewardCategory(this.categoryText, releaseTaskEntityCategoryID);
+            ReleaseBindingAdapters.RewardCategory(this.categoryText, releaseTaskEntityCategoryID);
             TextViewBindingAdapter.setText(this.appendCountText, appendQuotaText);
-            ViewBindingAdapters.RewardTime(this.auditTimeText, releaseTaskEntityAuditTime);
+            ReleaseBindingAdapters.RewardTime(this.auditTimeText, releaseTaskEntityAuditTime);
             TextViewBindingAdapter.setText(this.bailPriceText, releaseTaskEntityBailPrice);
             TextViewBindingAdapter.setText(this.appendIcon, appendQuotaText);
             AuditBindingAdapter.RewardDevice(this.deviceText, releaseTaskEntityDevice);
-            ViewBindingAdapters.RewardLimits(this.limitsText, releaseTaskEntityLimits);
+            ReleaseBindingAdapters.RewardLimits(this.limitsText, releaseTaskEntityLimits);
             TextViewBindingAdapter.setText(this.marketPriceText, releaseTaskEntityMarketPrice);
             // Runs after the text is set on marketPriceText, so anything this adapter applies to
             // the view comes after the plain text value.
-            ViewBindingAdapters.MinRewardPrice(this.marketPriceText, minPriceCategoryId);
+            ReleaseBindingAdapters.MinRewardPrice(this.marketPriceText, minPriceCategoryId);
             ViewAdapter.isVisible(this.typeGroup, isCategoryEight);
             ViewAdapter.isVisible(this.draftGroup, isNewTask);
             ViewAdapter.isVisible(this.rewardGroup, hasRewardId);
             TextViewBindingAdapter.setText(this.projectNameText, releaseTaskEntityProjectName);
             TextViewBindingAdapter.setText(this.rewardQuotaText, releaseTaskEntityRewardQuota);
             TextViewBindingAdapter.setText(this.rewardTitleText, releaseTaskEntityRewardTitle);
-            ViewBindingAdapters.RewardTime(this.submitTimeText, releaseTaskEntitySubmitTime);
+            ReleaseBindingAdapters.RewardTime(this.submitTimeText, releaseTaskEntitySubmitTime);
             TextViewBindingAdapter.setText(this.taskDescriptionText, releaseTaskEntityTaskDescription);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {

@@ -60,14 +60,14 @@ public class ReleaseTaskStepBinding extends AbstractReleaseTaskStepBinding {
         // 0x1E is every bit except the toolbar bit 0x1.
         if ((dirtyFlags & 0x1EL) != 0x0L) {
             if ((dirtyFlags & 0x18L) != 0x0L && viewModel != null) {
-                threeItemCommand = viewModel.threeItemCommand;
-                browseCommandPreviewClick = viewModel.browseCommandPreviewClick;
+                threeItemCommand = viewModel.submitCommand;
+                browseCommandPreviewClick = viewModel.previewCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
                 ObservableField<Integer> isGroup = null;
                 if (viewModel != null) {
-                    isGroup = viewModel.isGroup;
+                    isGroup = viewModel.templateMode;
                 }
                 this.updateRegistration(1, isGroup);
                 // A null field or null value unboxes to 0, so a missing isGroup picks the first
@@ -92,8 +92,8 @@ public class ReleaseTaskStepBinding extends AbstractReleaseTaskStepBinding {
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {
                 if (viewModel != null) {
-                    itemReleaseStepBinding = viewModel.itemReleaseStepBinding;
-                    itemReleaseStepViewModels = viewModel.itemReleaseStepViewModels;
+                    itemReleaseStepBinding = viewModel.itemBinding;
+                    itemReleaseStepViewModels = viewModel.items;
                 }
                 // Slot 2 listens to the step list so insertions and removals mark bit 0x4; the
                 // list itself is handed to the adapter below.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tx.jiandan.entity.reward.BaseStepEntity;
@@ -12,7 +11,30 @@ import me.tx.jiandan.viewmodel.ReleaseTaskStepViewModel;
  */
 public class ReleaseTaskStepItemViewModel extends MultiItemViewModel<ReleaseTaskStepViewModel> {
     public ObservableField<BaseStepEntity> entity = new ObservableField<>();
-    public ObservableInt stepIndex = new ObservableInt();
+    public ObservableField<Integer> stepIndex = new ObservableField<>();
+
+    /** Tapping the row opens the step for editing. */
+    public BindingCommand actionCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            viewModel.updateStep(ReleaseTaskStepItemViewModel.this);
+        }
+    });
+
+    /** Pressing the handle starts dragging the row. */
+    public BindingCommand touchDownCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            viewModel.startDrag(viewModel.items.indexOf(ReleaseTaskStepItemViewModel.this));
+        }
+    });
+
+    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            viewModel.deleteItem(ReleaseTaskStepItemViewModel.this);
+        }
+    });
 
     public ReleaseTaskStepItemViewModel(ReleaseTaskStepViewModel viewModel) {
         super(viewModel);

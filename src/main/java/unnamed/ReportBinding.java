@@ -182,7 +182,7 @@ public class ReportBinding extends ReportBindingBase {
             // 25 is 1 + 8 + 16: the animator field changed, the view model changed, or invalidate.
             if ((dirtyFlags & 25L) != 0) {
                 if (viewModel != null) {
-                    viewModelMyAnimator = viewModel.myAnimator;
+                    viewModelMyAnimator = viewModel.layoutManager;
                 }
 
                 // Registration id 0 must match case 0 in onFieldChange.
@@ -196,7 +196,7 @@ public class ReportBinding extends ReportBindingBase {
             if ((dirtyFlags & 26L)  != 0) {
                 if (viewModel != null) {
                     itemViewItemReportViewModel = viewModel.itemBinding;
-                    viewModelItemReportViewModels = viewModel.itemReportViewModels;
+                    viewModelItemReportViewModels = viewModel.items;
                 }
 
                 this.updateRegistration(1, viewModelItemReportViewModels);
@@ -206,8 +206,8 @@ public class ReportBinding extends ReportBindingBase {
             // invalidate.
             if ((dirtyFlags & 24L)  != 0) {
                 if (viewModel != null) {
-                    onRefreshCommand = viewModel.onRefreshCommand;
-                    onLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    onRefreshCommand = viewModel.refreshCommand;
+                    onLoadMoreCommand = viewModel.loadMoreCommand;
                 }
             }
         }

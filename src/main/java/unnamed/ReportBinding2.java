@@ -94,7 +94,7 @@ public class ReportBinding2 extends ReportDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((ReportViewModel) variable);
+            setViewModel((ReportItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -102,7 +102,7 @@ public class ReportBinding2 extends ReportDataBinding {
     }
 
     @Override
-    public void setViewModel(ReportViewModel ViewModel) {
+    public void setViewModel(ReportItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -118,15 +118,15 @@ public class ReportBinding2 extends ReportDataBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        ReportBaseViewModel ViewModel = this.mViewModel;
+        ReportItemViewModel ViewModel = this.mViewModel;
         // 0x3 is the view model bit or the full-rebind bit; both require commands and includes to
         // be set again.
         long viewModelDirty = dirtyFlagsLocal & 0x3L;
         BindingCommand onHideReason = null;
         BindingCommand onShowReason;
         if (viewModelDirty != 0 && ViewModel != null) {
-            onShowReason = ViewModel.onShowReason;
-            onHideReason = ViewModel.onHideReason;
+            onShowReason = ViewModel.reiterateCommand;
+            onHideReason = ViewModel.giveUpCommand;
         } else {
             onShowReason = null;
         }

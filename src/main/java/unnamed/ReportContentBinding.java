@@ -103,15 +103,15 @@ extends ReportTipItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportVM viewModel = null;
+        ReportItemViewModel viewModel = null;
 
         viewModel = this.viewModel;
 
         // A null view model leaves both commands null, which clears the click handlers.
         if ((dirtyFlags & 0x03L) != 0) {
             if (viewModel != null) {
-                viewModelTitleGet = viewModel.titleCommand;
-                viewModelSubtitleGet = viewModel.subtitleCommand;
+                viewModelTitleGet = viewModel.defendCommand;
+                viewModelSubtitleGet = viewModel.giveUpCommand;
             }
         }
 

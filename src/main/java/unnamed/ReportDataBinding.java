@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ReportDataBinding extends ViewDataBinding {
   @Bindable
-  protected ReportViewModel mViewModel;
+  protected ReportItemViewModel mViewModel;
 
   protected ReportDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable ReportViewModel viewModel);
+  public abstract void setViewModel(@Nullable ReportItemViewModel viewModel);
 
   @Nullable
-  public ReportViewModel getViewModel() {
+  public ReportItemViewModel getViewModel() {
     return mViewModel;
   }
 }

@@ -105,12 +105,12 @@ public class ReportItemBinding extends ReportItemBindingBase {
         }
         BindingCommand uploadImageClickCommand = null;
         BindingCommand boffianCommand = null;
-        final BaseReportItemViewModel viewModel = this.mViewModel;
+        final ReportItemViewModel viewModel = this.mViewModel;
         // The commands are read only when the view model could have changed. With a null view
         // model they stay null and the click handlers are unbound.
         if ((0x3L & dirtyFlags) != 0x0L && viewModel != null) {
-            uploadImageClickCommand = viewModel.uploadImageClickCommand;
-            boffianCommand = viewModel.boffianCommand;
+            uploadImageClickCommand = viewModel.deleteCommand;
+            boffianCommand = viewModel.reiterateCommand;
         }
         if ((0x2L & dirtyFlags) != 0x0L) {
             // The sliding-deletion style is applied once per full rebind and does not depend on

@@ -138,9 +138,9 @@ public class ReportLayoutBinding extends BaseBindingLayout {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.itemClick
-                viewModelItemClickItemCommand = viewModel.itemClick;
+                viewModelItemClickItemCommand = viewModel.defendCommand;
                 // read viewModel.onReport
-                viewModelOnReportClickOnReport = viewModel.onReport;
+                viewModelOnReportClickOnReport = viewModel.giveUpCommand;
             }
         }
 

@@ -253,7 +253,7 @@ public class ReportTipBinding2 extends ReportCommonBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> cp2 = null;
                 if (viewModel != null) {
-                    cp2 = viewModel.cp2;
+                    cp2 = viewModel.counselPicture2;
                 }
                 // Moves the slot-0 listener onto the current cp2 instance, so a replaced view
                 // model's old field stops triggering rebinds. A null field drops the registration.
@@ -267,7 +267,7 @@ public class ReportTipBinding2 extends ReportCommonBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> p2 = null;
                 if (viewModel != null) {
-                    p2 = viewModel.p2;
+                    p2 = viewModel.picture2;
                 }
                 updateRegistration(1, p2);
                 viewModelP2 = p2 != null ? p2.get() : null;
@@ -279,7 +279,7 @@ public class ReportTipBinding2 extends ReportCommonBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> cp3 = null;
                 if (viewModel != null) {
-                    cp3 = viewModel.cp3;
+                    cp3 = viewModel.counselPicture3;
                 }
                 updateRegistration(2, cp3);
                 viewModelCp3 = cp3 != null ? cp3.get() : null;
@@ -358,7 +358,7 @@ public class ReportTipBinding2 extends ReportCommonBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> cp1 = null;
                 if (viewModel != null) {
-                    cp1 = viewModel.cp1;
+                    cp1 = viewModel.counselPicture1;
                 }
                 updateRegistration(4, cp1);
                 viewModelCp1 = cp1 != null ? cp1.get() : null;
@@ -370,7 +370,7 @@ public class ReportTipBinding2 extends ReportCommonBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> p1 = null;
                 if (viewModel != null) {
-                    p1 = viewModel.p1;
+                    p1 = viewModel.picture1;
                 }
                 updateRegistration(5, p1);
                 viewModelP1 = p1 != null ? p1.get() : null;
@@ -382,7 +382,7 @@ public class ReportTipBinding2 extends ReportCommonBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> p3 = null;
                 if (viewModel != null) {
-                    p3 = viewModel.p3;
+                    p3 = viewModel.picture3;
                 }
                 updateRegistration(6, p3);
                 // viewModelP3 starts as null at its declaration, which is why the else branch does
@@ -519,13 +519,13 @@ public class ReportTipBinding2 extends ReportCommonBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.cp2
-        flag 1 (0x2L): viewModel.p2
-        flag 2 (0x4L): viewModel.cp3
+        flag 0 (0x1L): viewModel.counselPicture2
+        flag 1 (0x2L): viewModel.picture2
+        flag 2 (0x4L): viewModel.counselPicture3
         flag 3 (0x8L): viewModel.entity
-        flag 4 (0x10L): viewModel.cp1
-        flag 5 (0x20L): viewModel.p1
-        flag 6 (0x40L): viewModel.p3
+        flag 4 (0x10L): viewModel.counselPicture1
+        flag 5 (0x20L): viewModel.picture1
+        flag 6 (0x40L): viewModel.picture3
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

@@ -152,7 +152,7 @@ public class RewardGroupBinding extends RewardDataBinding {
         if (entityDirty != 0) {
             ObservableField<TaskTipEntity> ViewModelEntity;
             if (ViewModel != null) {
-                ViewModelEntity = ViewModel.Entity;
+                ViewModelEntity = ViewModel.taskTip;
             } else {
                 ViewModelEntity = null;
             }
@@ -179,9 +179,9 @@ public class RewardGroupBinding extends RewardDataBinding {
             // Commands are read only when the view model changed or on a full rebind, not on an
             // entity change alone.
             if ((dirtyFlagsLocal & 0x6L) != 0 && ViewModel != null) {
-                onTaskDisband = ViewModel.onTaskDisband;
-                onTaskRelease = ViewModel.onTaskRelease;
-                onShowInfo = ViewModel.onShowInfo;
+                onTaskDisband = ViewModel.disbandCommand;
+                onTaskRelease = ViewModel.releaseGroupCommand;
+                onShowInfo = ViewModel.missionAuditCommand;
             } else {
                 onShowInfo = null;
                 onTaskDisband = null;

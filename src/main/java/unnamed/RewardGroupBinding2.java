@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binds RewardViewModel4 to a root LinearLayout holding a title, a container and an included
+ * Binds RewardGroupViewModel to a root LinearLayout holding a title, a container and an included
  * reward_group_common binding. Dirty bits: 1 = view model replaced, 2 = full rebind; mask 3 means
  * either.
  */
@@ -85,14 +85,14 @@ public class RewardGroupBinding2 extends BaseRewardBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((RewardViewModel4) variable);
+            setViewModel((RewardGroupViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(RewardViewModel4 viewModel) {
+    public void setViewModel(RewardGroupViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -111,14 +111,14 @@ public class RewardGroupBinding2 extends BaseRewardBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RewardViewModel4 viewModel = this.mViewModel;
+        RewardGroupViewModel viewModel = this.mViewModel;
         BindingCommand longClickCommand2;
         // A null view model leaves both commands null, which clears the click handlers below.
         if ((dirtyFlags & 3) == 0 || viewModel == null) {
             longClickCommand2 = null;
         } else {
-            groupCommand = viewModel.groupClickCommand;
-            longClickCommand2 = viewModel.itemClickCommand;
+            groupCommand = viewModel.viewTaskCommand;
+            longClickCommand2 = viewModel.viewTaskCommand;
         }
 
         if ((dirtyFlags & 3) != 0) {

@@ -102,10 +102,10 @@ public class RewardGroupItemBinding extends RewardItemBindingBase  {
         // viewModel.onClickCommand
         BindingCommand viewModelOnClickCommand = null;
         // localize variables for thread safety
-        MissionItemViewModel viewModel = this.viewModel;
+        RewardGroupViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            // read viewModel.onClickCommand
-            viewModelOnClickCommand = viewModel.onClickCommand;
+            // read viewModel.viewTaskCommand
+            viewModelOnClickCommand = viewModel.viewTaskCommand;
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
@@ -133,7 +133,7 @@ public class RewardGroupItemBinding extends RewardItemBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (1 == variableId) {
-                setViewModel((MissionItemViewModel) variable);
+                setViewModel((RewardGroupViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -142,7 +142,7 @@ public class RewardGroupItemBinding extends RewardItemBindingBase  {
     }
 
     @Override
-    public void setViewModel(MissionItemViewModel ViewModel) {
+    public void setViewModel(RewardGroupViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
                 dirtyFlags |= 0x1L;

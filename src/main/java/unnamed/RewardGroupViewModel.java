@@ -13,14 +13,14 @@ import me.tx.jiandan.entity.reward.TaskTipEntity;
 import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
 
 /**
- * Groups a task's child rewards into one list, each child bound to item_mine_reward.
+ * Groups a task's child rewards into one list, each child bound to item_reward_group_baseinfo.
  */
 public class RewardGroupViewModel extends RewardTipViewModel {
     public ObservableList<MineRewardItem> items = new ObservableArrayList<>();
     public ItemBinding<MineRewardItem> itemBinding = ItemBinding.of(new OnItemBind<MineRewardItem>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MineRewardItem item) {
-            itemBinding.set(1, R.layout.item_mine_reward);
+            itemBinding.set(1, R.layout.item_reward_group_baseinfo);
         }
     });
 

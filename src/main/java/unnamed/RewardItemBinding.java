@@ -20,7 +20,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * Binding for a reward row. Every colour, the status background and both texts depend on the
  * entity and its isFinish() value.
  */
-public class RewardItemBinding extends RewardItemBindingBase {
+public class RewardItemBinding extends RewardSequentialBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -124,7 +124,7 @@ public class RewardItemBinding extends RewardItemBindingBase {
             // a new pass.
             mDirtyFlags = 0;
         }
-        RewardItemViewModel viewModel = mViewModel;
+        SequentialRewardViewModel viewModel = mViewModel;
         int countViewBackgroundColor = 0;
         Drawable statusViewBackground = null;
         String statusViewText = null;

@@ -97,7 +97,7 @@ public class RewardItemBinding2 extends BaseRewardItemBinding {
         String viewModelEntityRemark = null;
         int viewModelEntitySNO = 0;
         Drawable viewModelEntityBkSnoDrawable = null;
-        @Nullable RewardItemViewModel viewModel = this.viewModel;
+        @Nullable FirstItemViewModel viewModel = this.viewModel;
         RewardSequential viewModelEntityRawValue = null;
         @Nullable ObservableField<RewardSequential> viewModelEntity = null;
 
@@ -106,7 +106,7 @@ public class RewardItemBinding2 extends BaseRewardItemBinding {
 
             // read viewModel.sequential
             if (viewModel != null) {
-                viewModelEntity = viewModel.sequential;
+                viewModelEntity = viewModel.entity;
             }
             // Re-points slot 0 at the current observable, or detaches it on null.
             updateRegistration(0, viewModelEntity);

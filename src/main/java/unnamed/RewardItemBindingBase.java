@@ -20,7 +20,7 @@ public abstract class RewardItemBindingBase extends ViewDataBinding {
   public final TextView actionText;
 
   @Bindable
-  protected MissionItemViewModel viewModel;
+  protected RewardGroupViewModel viewModel;
 
   protected RewardItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView rootLayout, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,10 +28,10 @@ public abstract class RewardItemBindingBase extends ViewDataBinding {
     this.actionText = actionText;
   }
 
-  public abstract void setViewModel(@Nullable MissionItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable RewardGroupViewModel viewModel);
 
   @Nullable
-  public MissionItemViewModel getViewModel() {
+  public RewardGroupViewModel getViewModel() {
     return viewModel;
   }
 }

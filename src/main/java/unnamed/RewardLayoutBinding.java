@@ -102,10 +102,10 @@ public class RewardLayoutBinding extends RewardBindingBase {
         RewardViewModel2 viewModel = this.viewModel;
 
         if ((((dirtyFlags & 3L) != 0) && (viewModel != null))) {
-            // read viewModel.onSubmitCommand
-            viewModelOnSubmitCommand = viewModel.onSubmitCommand;
-            // read viewModel.onCancelCommand
-            viewModelOnCancelCommand = viewModel.onCancelCommand;
+            // read viewModel.releaseCommand
+            viewModelOnSubmitCommand = viewModel.releaseCommand;
+            // read viewModel.cancelCommand
+            viewModelOnCancelCommand = viewModel.cancelCommand;
         }
         if ((dirtyFlags & 3L) != 0) {
             // The same view model is passed down to both includes.

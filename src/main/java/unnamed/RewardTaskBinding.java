@@ -165,18 +165,18 @@ public class RewardTaskBinding extends RewardBinding {
 
                 if (viewModel != null) {
                     // read viewModel.goReward
-                    viewModelGoReward = viewModel.goReward;
+                    viewModelGoReward = viewModel.viewTaskCommand;
                 }
                 if (viewModel != null) {
                     // read viewModel.clickTabCommand
-                    viewModelClickTabCommand = viewModel.clickTabCommand;
+                    viewModelClickTabCommand = viewModel.viewTaskCommand;
                 }
             }
             if ((dirtyFlags & 7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.taskTip;
                 }
                 // This is called even with null, so a replaced view model drops its old entity
                 // listener.

@@ -156,16 +156,16 @@ public class RewardTaskBinding2 extends BaseRewardBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onAgree
-                    viewModelOnAgreeOnAgree = viewModel.onAgree;
+                    viewModelOnAgreeOnAgree = viewModel.auditCommand;
                     // read viewModel.onReject
-                    viewModelOnRejectOnReject = viewModel.onReject;
+                    viewModelOnRejectOnReject = viewModel.suspendCommand;
                     // read viewModel.itemClick
-                    viewModelItemClick = viewModel.itemClick;
+                    viewModelItemClick = viewModel.viewTaskCommand;
                 }
             }
             // read viewModel.entity
             ObservableField<TaskTipEntity> viewModelEntity =
-                    viewModel != null ? viewModel.entity : null;
+                    viewModel != null ? viewModel.taskTip : null;
             updateRegistration(0, viewModelEntity);
 
             // read viewModel.entity.get()

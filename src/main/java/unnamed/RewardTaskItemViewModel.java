@@ -26,7 +26,7 @@ public class RewardTaskItemViewModel extends RewardGroupViewModel {
         public void call() {
             Bundle bundle = new Bundle();
             // The new group is released under this one, so its id is passed as parentId.
-            bundle.putLong("parentId",group.get().getId());
+            bundle.putLong("parentId",taskTip.get().getId());
             viewModel.startActivity(ReleaseGroupActivity.class,bundle);
         }
     });

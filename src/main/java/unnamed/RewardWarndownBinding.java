@@ -16,17 +16,17 @@ public abstract class RewardWarndownBinding extends ViewDataBinding {
   public final LinearLayout clickLayout;
 
   @Bindable
-  protected TaskTipViewModel viewModel;
+  protected WarnDownItemViewModel viewModel;
 
   protected RewardWarndownBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout clickLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickLayout = clickLayout;
   }
 
-  public abstract void setViewModel(@Nullable TaskTipViewModel viewModel);
+  public abstract void setViewModel(@Nullable WarnDownItemViewModel viewModel);
 
   @Nullable
-  public TaskTipViewModel getViewModel() {
+  public WarnDownItemViewModel getViewModel() {
     return viewModel;
   }
 }

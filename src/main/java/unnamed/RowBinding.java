@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.seach_empty, holding only a RowItemViewModel variable.
+ * Binding for R.layout.seach_empty, holding only a RewardItemViewModel variable.
  */
 public abstract class RowBinding extends ViewDataBinding {
-  protected RowItemViewModel viewModel;
+  protected RewardItemViewModel viewModel;
 
   protected RowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -22,10 +22,10 @@ public abstract class RowBinding extends ViewDataBinding {
   /**
    * Subclasses store the model in viewModel; getViewModel returns null until set.
    */
-  public abstract void setViewModel(@Nullable RowItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable RewardItemViewModel viewModel);
 
   @Nullable
-  public RowItemViewModel getViewModel() {
+  public RewardItemViewModel getViewModel() {
     return viewModel;
   }
 

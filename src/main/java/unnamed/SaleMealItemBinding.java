@@ -173,7 +173,7 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase
 
                         if (viewModel != null) {
                             // read ViewModel.isChose
-                            viewModelIsChose = viewModel.isChose;
+                            viewModelIsChose = viewModel.selected;
                         }
                         updateRegistration(1, viewModelIsChose);
 

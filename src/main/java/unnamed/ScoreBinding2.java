@@ -136,7 +136,7 @@ public class ScoreBinding2 extends ScoreBinding  {
             case 0 :
                 return onChangeViewModelEntity((androidx.databinding.ObservableField<me.tx.jiandan.entity.extend.ScoreDetail>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemScorelimitViewModels((androidx.databinding.ObservableList<ScoreLimitItemViewModel>) object, fieldId);
+                return onChangeViewModelItemScorelimitViewModels((androidx.databinding.ObservableList<ScoreLimitViewModel>) object, fieldId);
             case 2 :
                 return onChangeBartool((ToolbarBinding3) object, fieldId);
         }
@@ -151,7 +151,7 @@ public class ScoreBinding2 extends ScoreBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemScorelimitViewModels(androidx.databinding.ObservableList<ScoreLimitItemViewModel> ViewModelScoreLimitItems, int fieldId) {
+    private boolean onChangeViewModelItemScorelimitViewModels(androidx.databinding.ObservableList<ScoreLimitViewModel> ViewModelScoreLimitItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class ScoreBinding2 extends ScoreBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<ScoreDetail> viewModelScoreDetail = null;
                 if (viewModel != null) {
-                    viewModelScoreDetail = viewModel.entity;
+                    viewModelScoreDetail = viewModel.scoreDetail;
                 }
                 updateRegistration(0, viewModelScoreDetail);
 
@@ -221,14 +221,14 @@ public class ScoreBinding2 extends ScoreBinding  {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelItemsValue = viewModel.itemScorelimitViewModels;
+                    viewModelItemsValue = viewModel.limitItems;
                     viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelItemsValue);
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelClickCommand = viewModel.clickCommand;
+                viewModelClickCommand = viewModel.openRecordCommand;
             }
         }
         // The back button's click command is bound under the view model bit. Replacing the view

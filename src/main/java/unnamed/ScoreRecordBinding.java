@@ -83,6 +83,6 @@ public abstract class ScoreRecordBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ScoreRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ScoreRecordBinding>bind(component, view, 2131492970);
+    return (ScoreRecordBinding) ViewDataBinding.bind(component, view, 2131492970);
   }
 }

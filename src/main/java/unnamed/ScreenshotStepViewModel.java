@@ -17,4 +17,16 @@ public class ScreenshotStepViewModel extends StepBaseViewModel {
     public ScreenshotStepViewModel(TaskDetialViewModel viewModel, StepEntity stepEntity) {
         super(viewModel, stepEntity);
     }
+
+    /** Tapping the upload area picks a screenshot, if the user may act on the step. */
+    public BindingCommand commitCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (hasEnable() || enabled.get()) {
+                stepHolder.selectImageEvent.setValue(true);
+            } else {
+                noHand();
+            }
+        }
+    });
 }

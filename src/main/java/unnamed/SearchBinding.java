@@ -303,7 +303,7 @@ public class SearchBinding extends SearchActivityBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemRewardViewModels
-                        itemRewardViewModels = viewModel.itemRewardViewModels;
+                        itemRewardViewModels = viewModel.items;
                         // read viewModel.itemBinding
                         itemRewardViewModelsItemBinding = viewModel.itemBinding;
                     }
@@ -316,7 +316,7 @@ public class SearchBinding extends SearchActivityBinding  {
                 ObservableField<Boolean> viewModelIsSearchTypeAll = null;
                 if (viewModel != null) {
                     // read viewModel.isSearchTypeAll
-                    viewModelIsSearchTypeAll = viewModel.isSearchTypeAll;
+                    viewModelIsSearchTypeAll = viewModel.allTypesChecked;
                 }
                 // The slot number passed here is the same localFieldId that onFieldChange switches
                 // on. Renumbering one side without the other sends changes to the wrong dirty bit.
@@ -344,7 +344,7 @@ public class SearchBinding extends SearchActivityBinding  {
                 ObservableField<Boolean> viewModelIsSearchTypeRewardTtile = null;
                 if (viewModel != null) {
                     // read viewModel.isSearchTypeRewardTtile
-                    viewModelIsSearchTypeRewardTtile = viewModel.isSearchTypeRewardTtile;
+                    viewModelIsSearchTypeRewardTtile = viewModel.taskTitleChecked;
                 }
                 updateRegistration(2, viewModelIsSearchTypeRewardTtile);
                 // read viewModel.isSearchTypeRewardTtile.get()
@@ -368,7 +368,7 @@ public class SearchBinding extends SearchActivityBinding  {
                 ObservableField<Boolean> viewModelIsShowHistory = null;
                 if (viewModel != null) {
                     // read viewModel.isShowHistory
-                    viewModelIsShowHistory = viewModel.isShowHistory;
+                    viewModelIsShowHistory = viewModel.hintVisible;
                 }
                 updateRegistration(3, viewModelIsShowHistory);
                 // read viewModel.isShowHistory.get()
@@ -396,7 +396,7 @@ public class SearchBinding extends SearchActivityBinding  {
                 ObservableField<Boolean> viewModelIsSearchTypeTaskId = null;
                 if (viewModel != null) {
                     // read viewModel.isSearchTypeTaskId
-                    viewModelIsSearchTypeTaskId = viewModel.isSearchTypeTaskId;
+                    viewModelIsSearchTypeTaskId = viewModel.taskIdChecked;
                 }
                 updateRegistration(5, viewModelIsSearchTypeTaskId);
                 // read viewModel.isSearchTypeTaskId.get()
@@ -420,7 +420,7 @@ public class SearchBinding extends SearchActivityBinding  {
                 ObservableField<Boolean> viewModelIsSearchTypeMachId = null;
                 if (viewModel != null) {
                     // read viewModel.isSearchTypeMachId
-                    viewModelIsSearchTypeMachId = viewModel.isSearchTypeMachId;
+                    viewModelIsSearchTypeMachId = viewModel.merchantIdChecked;
                 }
                 updateRegistration(6, viewModelIsSearchTypeMachId);
                 // read viewModel.isSearchTypeMachId.get()
@@ -444,7 +444,7 @@ public class SearchBinding extends SearchActivityBinding  {
                 ObservableField<Boolean> viewModelIsSearchTypeProjectName = null;
                 if (viewModel != null) {
                     // read viewModel.isSearchTypeProjectName
-                    viewModelIsSearchTypeProjectName = viewModel.isSearchTypeProjectName;
+                    viewModelIsSearchTypeProjectName = viewModel.projectNameChecked;
                 }
                 updateRegistration(7, viewModelIsSearchTypeProjectName);
                 // read viewModel.isSearchTypeProjectName.get()
@@ -468,7 +468,7 @@ public class SearchBinding extends SearchActivityBinding  {
             // with no change registration, so it is read again only in those two cases.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                 // read viewModel.viewClickCommand
-                viewModelViewClickCommand = viewModel.viewClickCommand;
+                viewModelViewClickCommand = viewModel.searchCommand;
             }
         }
 

@@ -196,10 +196,10 @@ public class SequentialListBinding extends SequentialActivityBinding  {
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.rewards
-                    viewModelRewards = viewModel.rewards;
-                    // read viewModel.itemRewards
-                    viewModelItemRewards = viewModel.itemRewards;
+                    // read viewModel.taskItems
+                    viewModelRewards = viewModel.taskItems;
+                    // read viewModel.taskItemBinding
+                    viewModelItemRewards = viewModel.taskItemBinding;
                 }
                 // Runs even with a null view model, so the old list is unregistered rather than
                 // still observed.
@@ -207,15 +207,15 @@ public class SequentialListBinding extends SequentialActivityBinding  {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelItemSequentialViewModels = viewModel.itemSequential;
-                    // read viewModel.itemSequentialViewModels
-                    viewModelItemSequentialViewModels1 = viewModel.itemSequentialViewModels;
+                    viewModelItemSequentialViewModels = viewModel.sequentialItemBinding;
+                    // read viewModel.sequentialItems
+                    viewModelItemSequentialViewModels1 = viewModel.sequentialItems;
                 }
                 updateRegistration(1, viewModelItemSequentialViewModels1);
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelBackOnClickCommand = viewModel.backOnClickCommand;
+                    viewModelBackOnClickCommand = viewModel.backCommand;
                     viewModelBartool = viewModel.toolbarViewModel;
                 }
             }

@@ -55,11 +55,11 @@ public class SettingBindingImpl extends SettingBinding {
     private InverseBindingListener nameEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.aliName
+            // Inverse of viewModel.settingEntity.aliName
             String nameEditandroidTextInt = TextViewBindingAdapter.getTextString(nameEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
+                ObservableField<SettingEntity> viewModelEntity = viewModel.settingEntity;
                 if (viewModelEntity != null) {
                     SettingEntity viewModelEntityGet = viewModelEntity.get();
                     // With no entity loaded, the typed text is kept only in the view and dropped
@@ -74,11 +74,11 @@ public class SettingBindingImpl extends SettingBinding {
     private InverseBindingListener mEmailEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.email
+            // Inverse of viewModel.settingEntity.email
             String mEmailEditandroidTextInt = TextViewBindingAdapter.getTextString(mEmailEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
+                ObservableField<SettingEntity> viewModelEntity = viewModel.settingEntity;
                 if (viewModelEntity != null) {
                     SettingEntity viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {
@@ -95,11 +95,11 @@ public class SettingBindingImpl extends SettingBinding {
     private InverseBindingListener mPhoneNumberEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.phoneNumber
+            // Inverse of viewModel.settingEntity.phoneNumber
             String mPhoneNumberEditandroidTextInt = TextViewBindingAdapter.getTextString(mPhoneNumberEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
+                ObservableField<SettingEntity> viewModelEntity = viewModel.settingEntity;
                 if (viewModelEntity != null) {
                     SettingEntity viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {
@@ -112,11 +112,11 @@ public class SettingBindingImpl extends SettingBinding {
     private InverseBindingListener mNickNameEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.nickName
+            // Inverse of viewModel.settingEntity.nickName
             String mNickNameEditandroidTextInt = TextViewBindingAdapter.getTextString(mNickNameEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
+                ObservableField<SettingEntity> viewModelEntity = viewModel.settingEntity;
                 if (viewModelEntity != null) {
                     SettingEntity viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {
@@ -129,11 +129,11 @@ public class SettingBindingImpl extends SettingBinding {
     private InverseBindingListener mAliAccountEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.aliAccount
+            // Inverse of viewModel.settingEntity.aliAccount
             String mAliAccountEditandroidTextInt = TextViewBindingAdapter.getTextString(mAliAccountEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
+                ObservableField<SettingEntity> viewModelEntity = viewModel.settingEntity;
                 if (viewModelEntity != null) {
                     SettingEntity viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {
@@ -146,11 +146,11 @@ public class SettingBindingImpl extends SettingBinding {
     private InverseBindingListener mQqEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.entity.qQ
+            // Inverse of viewModel.settingEntity.qQ
             String mQqEditandroidTextInt = TextViewBindingAdapter.getTextString(mQqEdit);
             SettingViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<SettingEntity> viewModelEntity = viewModel.entity;
+                ObservableField<SettingEntity> viewModelEntity = viewModel.settingEntity;
                 if (viewModelEntity != null) {
                     SettingEntity viewModelEntityGet = viewModelEntity.get();
                     if (viewModelEntityGet != null) {
@@ -313,8 +313,8 @@ public class SettingBindingImpl extends SettingBinding {
         if (entityDirtyFlags != 0) {
             ObservableField<SettingEntity> viewModelEntity;
             if (viewModel != null) {
-                // read viewModel.entity
-                viewModelEntity = viewModel.entity;
+                // read viewModel.settingEntity
+                viewModelEntity = viewModel.settingEntity;
             } else {
                 viewModelEntity = null;
             }

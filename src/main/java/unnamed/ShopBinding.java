@@ -304,11 +304,11 @@ public class ShopBinding extends ShopBaseBinding {
             // Commands and the toolbar model are plain fields. They are reread only when the view
             // model is replaced or on a full rebind.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                onRefreshCommand = viewModel.onRefreshCommand;
-                onLoadMoreCommand = viewModel.onLoadMoreCommand;
+                onRefreshCommand = viewModel.refreshCommand;
+                onLoadMoreCommand = viewModel.loadMoreCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
-                settingsClick = viewModel.settingsClick;
-                followClick = viewModel.followClick;
+                settingsClick = viewModel.chatCommand;
+                followClick = viewModel.followCommand;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
@@ -322,7 +322,7 @@ public class ShopBinding extends ShopBaseBinding {
             if ((dirtyFlags & 0x39L) != 0) {
                 ObservableField<Boolean> isMineObservableField = null;
                 if (viewModel != null) {
-                    isMineObservableField = viewModel.isMine;
+                    isMineObservableField = viewModel.isOwnShop;
                 }
                 updateRegistration(0, isMineObservableField);
                 // A null view model or a null isMine value unboxes to false. The page is then
@@ -338,7 +338,7 @@ public class ShopBinding extends ShopBaseBinding {
             // With no entity, all counts stay 0, userId is 0 and forbiddenType is 0.
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    entity = viewModel.entity;
+                    entity = viewModel.shopTop;
                 }
                 updateRegistration(3, entity);
                 if (entity != null) {
@@ -376,7 +376,7 @@ public class ShopBinding extends ShopBaseBinding {
         // It uses the same local id 3 as the entity block above.
         if ((dirtyFlags & 0x280L) != 0) {
             if (viewModel != null) {
-                entity = viewModel.entity;
+                entity = viewModel.shopTop;
             }
             updateRegistration(3, entity);
             if (entity != null) {

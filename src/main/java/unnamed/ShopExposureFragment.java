@@ -49,7 +49,7 @@ public class ShopExposureFragment extends BaseFragment<ShopExposureFragmentBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.animationEvent.observe(this, new Observer<String>() {
+        viewModel.events.hintEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Only "exposurenum" and "exposureprice" start an animation; any other value is

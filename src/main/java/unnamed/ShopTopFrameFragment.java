@@ -36,7 +36,7 @@ public class ShopTopFrameFragment extends BaseFragment<ShopTopFrameBinding, Shop
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.querySureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.confirmEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable final QuerySure querySure) {
                 // Skips the dialog when the host activity is finishing, since a window cannot be
@@ -55,7 +55,7 @@ public class ShopTopFrameFragment extends BaseFragment<ShopTopFrameBinding, Shop
                 }
             }
         });
-        viewModel.events.vipRatioEvent.observe(this, new Observer<VipCategoryRatioEntity>() {
+        viewModel.events.ratioEvent.observe(this, new Observer<VipCategoryRatioEntity>() {
             @Override
             public void onChanged(@Nullable VipCategoryRatioEntity vipCategoryRatioEntity) {
                 String rulesText= "非会员："

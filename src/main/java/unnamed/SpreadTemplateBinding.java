@@ -201,7 +201,7 @@ public class SpreadTemplateBinding extends SpreadBindingBase {
             // 24 is 8 + 16: the click command and toolbar model change only with the view model.
             if ((dirtyFlags & 24L)  != 0) {
                 if (viewModel != null) {
-                    onRightTxtCommand = viewModel.onRightTxtCommand;
+                    onRightTxtCommand = viewModel.rightTextCommand;
                     toolbarViewModel = viewModel.toolbarViewModel;
                 }
             }
@@ -210,7 +210,7 @@ public class SpreadTemplateBinding extends SpreadBindingBase {
             if ((dirtyFlags & 28L)  != 0) {
                 if (viewModel != null) {
                     itemViewItemSpreadTemplateViewModel = viewModel.itemBinding;
-                    viewModelItemSpreadTemplateViewModels = viewModel.itemSpreadTemplateViewModels;
+                    viewModelItemSpreadTemplateViewModels = viewModel.items;
                 }
 
                 // Id 2 must match case 2 in onFieldChange.

@@ -23,7 +23,7 @@ public abstract class StepBaseBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Bindable
-  protected StepViewModel2 viewModel;
+  protected ScreenshotStepViewModel viewModel;
 
   protected StepBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView previewImage, StepCommonBinding stepCommonBinding, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +33,10 @@ public abstract class StepBaseBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
-  public abstract void setViewModel(@Nullable StepViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable ScreenshotStepViewModel viewModel);
 
   @Nullable
-  public StepViewModel2 getViewModel() {
+  public ScreenshotStepViewModel getViewModel() {
     return viewModel;
   }
 }

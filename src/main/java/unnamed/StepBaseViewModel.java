@@ -14,8 +14,8 @@ public class StepBaseViewModel extends MultiItemViewModel<MyBaseViewModel> {
     public ObservableField<StepEntity> entity = new ObservableField<>();
     /** Set by the screen: whether the publisher side may act on the step. */
     public ObservableBoolean enabled = new ObservableBoolean();
-    /** Marks a step that still needs the user's input. */
-    public ObservableBoolean highlighted = new ObservableBoolean();
+    /** Marks a step that still needs the user's input; the row shakes while it is set. */
+    public ObservableField<Boolean> highlighted = new ObservableField<>(false);
     public ItemEvents itemEvents = new ItemEvents();
 
     public class ItemEvents {

@@ -109,7 +109,7 @@ public class StepBinding3 extends StepQrcodeBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; anything else returns false so the caller can report it.
         if (1 == variableId) {
-            setViewModel((MineMissionViewModel2) variable);
+            setViewModel((StepItemViewModel3) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class StepBinding3 extends StepQrcodeBinding  {
     }
 
     @Override
-    public void setViewModel(MineMissionViewModel2 ViewModel) {
+    public void setViewModel(StepItemViewModel3 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model changes both the entity and the commands, and 0x8 is in both masks.
@@ -185,7 +185,7 @@ public class StepBinding3 extends StepQrcodeBinding  {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        MineMissionViewModel2 viewModel = this.viewModel;
+        StepItemViewModel3 viewModel = this.viewModel;
         // 0x1d covers the entity field, the entity, the view model and a full rebind, not
         // step_common.
         long entityDirtyFlags = dirtyFlags & 0x1dL;

@@ -190,7 +190,7 @@ public class StepCommitBinding extends StepCommitBindingBase {
             }
             // 112 is 16|32|64.
             if ((dirtyFlags & 112) != 0) {
-                ObservableField<Boolean> observableField3 = stepViewModel != null ? stepViewModel.isShake : null;
+                ObservableField<Boolean> observableField3 = stepViewModel != null ? stepViewModel.highlighted : null;
                 updateRegistration(4, observableField3);
                 if (observableField3 != null) {
                     isShake = observableField3.get();

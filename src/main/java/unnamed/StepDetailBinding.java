@@ -190,7 +190,7 @@ public class StepDetailBinding extends StepDetailBindingBase  {
         java.lang.String viewModelEntityGetDescription = null;
         me.tx.jiandan.entity.reward.StepEntity viewModelEntityGet = null;
         androidx.databinding.ObservableField<me.tx.jiandan.entity.reward.StepEntity> viewModelEntity = null;
-        unnamed.StepViewModel viewModel = this.viewModel;
+        unnamed.StepViewModel2 viewModel = this.viewModel;
 
         // Mask 0x1b covers the entity field (0x1), the entity value (0x2), the view model (0x8)
         // and full invalidation (0x10).

@@ -198,7 +198,7 @@ public class StepItemBinding2 extends StepItemBaseBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.stepNo
-                        viewModelStepNo = viewModel.stepNo;
+                        viewModelStepNo = viewModel.stepIndex;
                     }
                     updateRegistration(1, viewModelStepNo);
 

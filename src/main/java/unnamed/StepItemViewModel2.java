@@ -4,10 +4,16 @@ import me.tx.jiandan.base.MyBaseViewModel;
 import me.tx.jiandan.entity.reward.StepEntity;
 
 /**
- * Step row that only passes its constructor arguments to the base class.
+ * Step row of a URL step; the screen listens to its holder to open or copy the link.
  */
 public class StepItemViewModel2 extends StepBaseViewModel {
+    public StepHolder stepHolder = new StepHolder();
 
+    /** URL step (step_url): asks the screen to open the link or copy it. */
+    public class StepHolder {
+        public SingleLiveEvent<String> urlEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> copyEvent = new SingleLiveEvent<>();
+    }
 
 
     public StepItemViewModel2(MyBaseViewModel viewModel) {

@@ -15,6 +15,11 @@ public class StepItemViewModel3 extends StepBaseViewModel {
     public class StepContents {
         public SingleLiveEvent<String> firstText = new SingleLiveEvent<>();
         public SingleLiveEvent<String> secondText = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> viewQrEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> scanQrEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> wechatScanEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> imageTextEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> previewImageEvent = new SingleLiveEvent<>();
     }
 
     public StepItemViewModel3(@NonNull MyBaseViewModel viewModel) {
@@ -48,4 +53,24 @@ public class StepItemViewModel3 extends StepBaseViewModel {
             }
         }
     });
+
+    /** QR step (step_qrcode): the image opens the preview; the four actions scan, scan in WeChat, scan in Alipay, save. */
+    public BindingCommand lookImage = qrCommand(contents.previewImageEvent, false);
+    public BindingCommand uploadPhotosOne = qrCommand(contents.scanQrEvent, true);
+    public BindingCommand uploadPhotosTwo = qrCommand(contents.wechatScanEvent, true);
+    public BindingCommand uploadPhotosThree = qrCommand(contents.imageTextEvent, true);
+    public BindingCommand uploadPhotosFour = qrCommand(contents.viewQrEvent, true);
+
+    private BindingCommand qrCommand(final SingleLiveEvent<String> event, final boolean needEnabled) {
+        return new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                if (needEnabled && !(hasEnable() || enabled.get())) {
+                    noHand();
+                    return;
+                }
+                event.setValue(entity.get().getDataDontent());
+            }
+        });
+    }
 }

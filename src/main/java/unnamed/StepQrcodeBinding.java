@@ -15,7 +15,7 @@ public abstract class StepQrcodeBinding extends ViewDataBinding {
   public final StepCommonBinding stepcommon;
 
   @Bindable
-  protected MineMissionViewModel2 viewModel;
+  protected StepItemViewModel3 viewModel;
 
   protected StepQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount, StepCommonBinding stepcommon) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -23,10 +23,10 @@ public abstract class StepQrcodeBinding extends ViewDataBinding {
     setContainedBinding(this.stepcommon);
   }
 
-  public abstract void setViewModel(@Nullable MineMissionViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable StepItemViewModel3 viewModel);
 
   @Nullable
-  public MineMissionViewModel2 getViewModel() {
+  public StepItemViewModel3 getViewModel() {
     return viewModel;
   }
 }

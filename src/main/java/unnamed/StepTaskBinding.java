@@ -107,7 +107,7 @@ public class StepTaskBinding extends StepBaseBinding {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false.
         if (1 == variableId) {
-            setViewModel((StepViewModel2) variable);
+            setViewModel((ScreenshotStepViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -115,7 +115,7 @@ public class StepTaskBinding extends StepBaseBinding {
     }
 
     @Override
-    public void setViewModel(StepViewModel2 ViewModel) {
+    public void setViewModel(ScreenshotStepViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 16L;
@@ -220,7 +220,7 @@ public class StepTaskBinding extends StepBaseBinding {
         StepEntity viewModelEntityGet = null;
         java.lang.String viewModelEntityGetStepExtra = null;
         boolean viewModelEntityGetIsHasCommitStep = false;
-        StepViewModel2 viewModel = this.viewModel;
+        ScreenshotStepViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityGetStepCommit = null;
 
         // 59 is the union of masks 51 and 56, so the reads are skipped when only the child
@@ -279,7 +279,7 @@ public class StepTaskBinding extends StepBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isShake
-                    viewModelIsShake = viewModel.isShake;
+                    viewModelIsShake = viewModel.highlighted;
                 }
                 // This is called even with null, so a replaced view model drops its old isShake
                 // listener.

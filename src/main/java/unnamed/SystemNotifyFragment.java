@@ -52,7 +52,7 @@ public class SystemNotifyFragment extends BaseFragment<NotifyListBinding, System
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.scrollPositionEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.scrollToPosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // A new message moves the list only when item 0 is fully visible; a reader looking

@@ -77,7 +77,7 @@ public class TaskAcceptRecordBinding extends TaskAcceptRecordBindingBase {
         // 7 is all three bits, so any change reloads the entity-derived values.
         long entityFlags = dirtyFlags & 7;
         if (entityFlags != 0) {
-            ObservableField<TaskAcceptRecordEntity> observableField = taskAcceptRecordViewModel != null ? taskAcceptRecordViewModel.entity : null;
+            ObservableField<TaskAcceptRecordEntity> observableField = taskAcceptRecordViewModel != null ? taskAcceptRecordViewModel.acceptRecord : null;
             updateRegistration(0, observableField);
             taskAcceptRecordEntity = observableField != null ? observableField.get() : null;
             long playUserId;
@@ -98,7 +98,7 @@ public class TaskAcceptRecordBinding extends TaskAcceptRecordBindingBase {
             if ((dirtyFlags & 6) == 0 || taskAcceptRecordViewModel == null) {
                 clickCommand = null;
             } else {
-                clickCommand = taskAcceptRecordViewModel.clickCommand;
+                clickCommand = taskAcceptRecordViewModel.auditCommand;
             }
         } else {
             clickCommand = null;

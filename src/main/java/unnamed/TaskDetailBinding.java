@@ -53,7 +53,7 @@ public class TaskDetailBinding extends BaseDataBinding {
             String textString = TextViewBindingAdapter.getTextString(TaskDetailBinding.this.categoryEdit);
             TaskDetialViewModel model = TaskDetailBinding.this.viewModel;
             if (model != null) {
-                ObservableField<TaskDetialEntity> entityField = model.entity;
+                ObservableField<TaskDetialEntity> entityField = model.taskDetail;
                 if (entityField != null) {
                     RewardEntity entity = entityField.get();
                     if (entity != null) {
@@ -73,7 +73,7 @@ public class TaskDetailBinding extends BaseDataBinding {
             String textString = TextViewBindingAdapter.getTextString(TaskDetailBinding.this.projectNameText);
             TaskDetialViewModel model = TaskDetailBinding.this.viewModel;
             if (model != null) {
-                ObservableField<TaskDetialEntity> entityField = model.entity;
+                ObservableField<TaskDetialEntity> entityField = model.taskDetail;
                 if (entityField != null) {
                     RewardEntity entity = entityField.get();
                     if (entity != null) {
@@ -150,7 +150,7 @@ public class TaskDetailBinding extends BaseDataBinding {
     private TaskDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 passed up is the number of observable slots, 0 to 9, that updateRegistration and
         // onFieldChange use.
-        super(bindingComponent, root, 10, (LinearLayout) bindings[2], (TextView) bindings[3], (BarDetailBinding) bindings[39], (View) bindings[37], (View) bindings[38], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[11], (RoundedImageView) bindings[4], (LinearLayout) bindings[32], (ImageView) bindings[25], (ImageView) bindings[47], (LinearLayout) bindings[44], (ConstraintLayout) bindings[1], (LinearLayout) bindings[45], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[20], (TextView) bindings[6], (MyScrollView) bindings[40], (TextView) bindings[10], (TextView) bindings[43], (TextView) bindings[27], (NoScrollRecycler) bindings[28], (TextView) bindings[21], (ImageView) bindings[41], (LinearLayout) bindings[16], (ImageView) bindings[42], (ImageView) bindings[26], (ImageView) bindings[48], (ImageView) bindings[49], (ImageView) bindings[46]);
+        super(bindingComponent, root, 10, (LinearLayout) bindings[2], (TextView) bindings[3], (ToolbarBinding4) bindings[39], (View) bindings[37], (View) bindings[38], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[11], (RoundedImageView) bindings[4], (LinearLayout) bindings[32], (ImageView) bindings[25], (ImageView) bindings[47], (LinearLayout) bindings[44], (ConstraintLayout) bindings[1], (LinearLayout) bindings[45], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[20], (TextView) bindings[6], (MyScrollView) bindings[40], (TextView) bindings[10], (TextView) bindings[43], (TextView) bindings[27], (NoScrollRecycler) bindings[28], (TextView) bindings[21], (ImageView) bindings[41], (LinearLayout) bindings[16], (ImageView) bindings[42], (ImageView) bindings[26], (ImageView) bindings[48], (ImageView) bindings[49], (ImageView) bindings[46]);
         // Each bound view's tag is cleared after mapping so the layout tags used to locate it are
         // not left on the view.
         this.bailLayout.setTag(null);
@@ -216,7 +216,7 @@ public class TaskDetailBinding extends BaseDataBinding {
      * Slot 0. For this and the handlers below, fieldId 0 means the whole object changed. Any other
      * property id returns false, so no rebind is scheduled.
      */
-    private boolean onChangeBarDetail(BarDetailBinding barDetail, int fieldId) {
+    private boolean onChangeBarDetail(ToolbarBinding4 barDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -422,16 +422,16 @@ public class TaskDetailBinding extends BaseDataBinding {
             // re-read only when the model is set or on a full rebind (0xc00), so reassigning them
             // later has no effect until then.
             if ((dirtyFlags & 0xc00L) != 0L && model != null) {
-                categoryClickCommand = model.categoryClickCommand;
-                notOpenClickCommand = model.notOpenClickCommand;
-                projectClickCommand = model.projectClickCommand;
-                infoClickCommand = model.infoClickCommand;
-                acceptClickCommand = model.acceptClickCommand;
-                actionClickCommand = model.actionClickCommand;
+                categoryClickCommand = model.releaseCommand;
+                notOpenClickCommand = model.notOpenCommand;
+                projectClickCommand = model.appIdCommand;
+                infoClickCommand = model.searchCommand;
+                acceptClickCommand = model.signUpCommand;
+                actionClickCommand = model.chatCommand;
                 toolbarViewModel = model.toolbarViewModel;
-                iconClickCommand = model.iconClickCommand;
-                actionIconClickCommand = model.actionIconClickCommand;
-                vipClickCommand = model.vipClickCommand;
+                iconClickCommand = model.refreshCommand;
+                actionIconClickCommand = model.customerServiceCommand;
+                vipClickCommand = model.shopCommand;
             } else {
                 vipClickCommand = null;
                 categoryClickCommand = null;
@@ -447,7 +447,7 @@ public class TaskDetailBinding extends BaseDataBinding {
             if ((dirtyFlags & 0xc04L) != 0L) {
                 ObservableField<String> acceptTimeOutField;
                 if (model != null) {
-                    acceptTimeOutField = model.acceptTimeOut;
+                    acceptTimeOutField = model.deadlineText;
                 } else {
                     acceptTimeOutField = null;
                 }
@@ -463,7 +463,7 @@ public class TaskDetailBinding extends BaseDataBinding {
             if ((dirtyFlags & 0xc08L) != 0L) {
                 ObservableField<String> acceptNotifyField;
                 if (model != null) {
-                    acceptNotifyField = model.acceptNotify;
+                    acceptNotifyField = model.bailText;
                 } else {
                     acceptNotifyField = null;
                 }
@@ -478,7 +478,7 @@ public class TaskDetailBinding extends BaseDataBinding {
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
                 if (model != null) {
-                    stepViewModels = model.stepViewModels;
+                    stepViewModels = model.items;
                     // Only the list is registered. Changing itemBinding alone is not observed.
                     itemBinding = model.itemBinding;
                 } else {
@@ -493,7 +493,7 @@ public class TaskDetailBinding extends BaseDataBinding {
             if ((dirtyFlags & 0xc20L) != 0L) {
                 ObservableField<String> acceptStateDesField;
                 if (model != null) {
-                    acceptStateDesField = model.acceptStateDes;
+                    acceptStateDesField = model.bottomRightText;
                 } else {
                     acceptStateDesField = null;
                 }
@@ -530,7 +530,7 @@ public class TaskDetailBinding extends BaseDataBinding {
             if (taskOkDirty != 0L) {
                 ObservableField<Boolean> taskOkField;
                 if (model != null) {
-                    taskOkField = model.taskOk;
+                    taskOkField = model.bottomRightEnabled;
                 } else {
                     taskOkField = null;
                 }
@@ -568,7 +568,7 @@ public class TaskDetailBinding extends BaseDataBinding {
             if (entityDirty != 0L) {
                 ObservableField<TaskDetialEntity> entityField;
                 if (model != null) {
-                    entityField = model.entity;
+                    entityField = model.taskDetail;
                 } else {
                     entityField = null;
                 }
@@ -630,7 +630,7 @@ public class TaskDetailBinding extends BaseDataBinding {
                     // 3 gives the prefix followed by "3".
                     earnedNumString = this.earnedNumText.getResources().getString(2131820768) + earnedNum;
                     String submitTime = submitTimeString + submitTimeUnit;
-                    String marketPriceString = MoneyUtils.GetMoneyString(marketPrice);
+                    String marketPriceString = NumberFormatUtils.GetMoneyString(marketPrice);
                     // Strictly positive: a bail of 0.0 or less hides bailLayout.
                     hasBail = bail > 0.0;
                     compNumString = this.compNumText.getResources().getString(2131820768) + compNum;
@@ -856,7 +856,7 @@ public class TaskDetailBinding extends BaseDataBinding {
         // view model observables.
         switch (localFieldId) {
             case 0:
-                return onChangeBarDetail((BarDetailBinding) object, fieldId);
+                return onChangeBarDetail((ToolbarBinding4) object, fieldId);
             case 1:
                 return onChangeViewModelIsViewSimilar((ObservableField) object, fieldId);
             case 2:

@@ -190,7 +190,7 @@ public class TaskGroupDetailBinding extends TaskGroupDetailBindingBase  {
             // only used when they were refreshed.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read ViewModel.taskOk.get()
-                    ObservableField<Boolean> viewModelTaskOk = (viewModel != null) ? viewModel.taskOk : null;
+                    ObservableField<Boolean> viewModelTaskOk = (viewModel != null) ? viewModel.bottomRightTitle : null;
                     // Slot 0 keeps a listener on the current taskOk field and drops the one on any
                     // previous field, so later changes to the field set flag 0x1.
                     updateRegistration(0, viewModelTaskOk);
@@ -254,7 +254,7 @@ public class TaskGroupDetailBinding extends TaskGroupDetailBindingBase  {
             // only their visibility differs.
             if ((dirtyFlags & 0x38L) != 0) {
                     // read ViewModel.acceptStateDes.get()
-                    ObservableField<String> viewModelAcceptStateDes = (viewModel != null) ? viewModel.acceptStateDes : null;
+                    ObservableField<String> viewModelAcceptStateDes = (viewModel != null) ? viewModel.bottomRightDes : null;
                     updateRegistration(3, viewModelAcceptStateDes);
                     viewModelAcceptStateDesGet = (viewModelAcceptStateDes != null) ? viewModelAcceptStateDes.get() : null;
             }

@@ -56,7 +56,7 @@ public class TaskMessageItemBinding extends ItemBindingBase {
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(inputText);
 
-            MessageViewModel2 viewModelVar = viewModel;
+            ChatMissionMessageViewModel viewModelVar = viewModel;
 
             if (viewModelVar != null) {
                 ObservableField<String> inputStrVar = viewModelVar.taskType;
@@ -332,7 +332,7 @@ public class TaskMessageItemBinding extends ItemBindingBase {
         boolean variableSet = true;
         // Variable id 1 is the viewModel variable; any other id is rejected by returning false.
         if (1 == variableId) {
-            setViewModel((MessageViewModel2) variable);
+            setViewModel((ChatMissionMessageViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -341,7 +341,7 @@ public class TaskMessageItemBinding extends ItemBindingBase {
 
     @Override
     public void setViewModel(
-            MessageViewModel2 viewModel) {
+            ChatMissionMessageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x800 marks a new view model. Every mask also includes it, because all field
@@ -378,39 +378,39 @@ public class TaskMessageItemBinding extends ItemBindingBase {
         Drawable viewModelAvatar = null;
         MessageStatus viewModelEntityGetStatus = null;
 
-        MessageViewModel2 viewModel = this.viewModel;
+        ChatMissionMessageViewModel viewModel = this.viewModel;
         // 0x1fff covers all 13 bits: the 11 fields, the new view model and invalidate-all.
         if ((dirtyFlags & 0x1fffL) != 0) {
 
             if ((dirtyFlags & 0x1801L) != 0) {
-                // viewModel.isNotInGroup
-                ObservableField<Boolean> isNotInGroup = viewModel != null ? viewModel.isNotInGroup : null;
+                // viewModel.notInGroup
+                ObservableField<Boolean> isNotInGroup = viewModel != null ? viewModel.notInGroup : null;
                 // Registration comes before get(), so the listener moves to the current field
                 // instance. A null field removes the old listener.
                 updateRegistration(0, isNotInGroup);
-                // viewModel.isNotInGroup.get()
+                // viewModel.notInGroup.get()
                 viewModelIsNotInGroupGet = isNotInGroup != null ? isNotInGroup.get() : null;
             }
             if ((dirtyFlags & 0x1802L) != 0) {
 
-                // viewModel.sendTime
-                ObservableField<String> sendTime = viewModel != null ? viewModel.sendTime : null;
+                // viewModel.summary
+                ObservableField<String> sendTime = viewModel != null ? viewModel.summary : null;
                 updateRegistration(1, sendTime);
-                // viewModel.sendTime.get()
+                // viewModel.summary.get()
                 viewModelSendTimeGet = sendTime != null ? sendTime.get() : null;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                // viewModel.isRejection
-                ObservableField<Boolean> isRejection = viewModel != null ? viewModel.isRejection : null;
+                // viewModel.blackListed
+                ObservableField<Boolean> isRejection = viewModel != null ? viewModel.blackListed : null;
                 updateRegistration(2, isRejection);
-                // viewModel.isRejection.get()
+                // viewModel.blackListed.get()
                 viewModelIsRejectionGet = isRejection != null ? isRejection.get() : null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                // viewModel.sendTimeVisable
-                ObservableField<Boolean> sendTimeVisable = viewModel != null ? viewModel.sendTimeVisable : null;
+                // viewModel.haveRead
+                ObservableField<Boolean> sendTimeVisable = viewModel != null ? viewModel.haveRead : null;
                 updateRegistration(3, sendTimeVisable);
-                // viewModel.sendTimeVisable.get()
+                // viewModel.haveRead.get()
                 viewModelSendTimeVisableGet =
                         sendTimeVisable != null ? sendTimeVisable.get() : null;
             }
@@ -418,9 +418,9 @@ public class TaskMessageItemBinding extends ItemBindingBase {
             // when the view model changes or everything is invalidated.
             if ((dirtyFlags & 0x1800L) != 0) {
                 if (viewModel != null) {
-                    viewModelAttachClickCommand = viewModel.attachClickCommand;
-                    viewModelAttachItemCommand = viewModel.attachItemCommand;
-                    viewModelAvatar = viewModel.avatar;
+                    viewModelAttachClickCommand = viewModel.clickCommand;
+                    viewModelAttachItemCommand = viewModel.menuCommand;
+                    viewModelAvatar = viewModel.drawable;
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -450,9 +450,9 @@ public class TaskMessageItemBinding extends ItemBindingBase {
             // Mask 0x1c80 covers both entity and isOfficial, because the avatar depends on both.
             // The status lookup inside is limited to the entity bits.
             if ((dirtyFlags & 0x1c80L) != 0) {
-                // viewModel.entity, viewModel.isOfficial
-                ObservableField<Message> entity = viewModel != null ? viewModel.entity : null;
-                ObservableField<Boolean> isOfficial = viewModel != null ? viewModel.isOfficial : null;
+                // viewModel.message, viewModel.official
+                ObservableField<Message> entity = viewModel != null ? viewModel.message : null;
+                ObservableField<Boolean> isOfficial = viewModel != null ? viewModel.official : null;
                 updateRegistration(7, entity);
                 updateRegistration(10, isOfficial);
                 viewModelEntityGet = entity != null ? entity.get() : null;

@@ -137,7 +137,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase {
             if ((dirtyFlags & 49) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.currentCauseFailureEntity
-                    ViewModelCurrentCauseFailureEntity = ViewModel.currentCauseFailureEntity;
+                    ViewModelCurrentCauseFailureEntity = ViewModel.acceptRecord;
                 }
                 // Registration slot 0 ties later changes of this field to onChangeViewModelEntity;
                 // passing null drops the old listener.
@@ -177,11 +177,11 @@ public class TaskRecordBinding extends TaskRecordBindingBase {
             if ((dirtyFlags & 48) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel::onReportCommand
-                    ViewModelOnReportCommand = ViewModel.onReportCommand;
+                    ViewModelOnReportCommand = ViewModel.reportCommand;
                     // read ViewModel::onReasonCommand
-                    ViewModelOnReasonCommand = ViewModel.onReasonCommand;
+                    ViewModelOnReasonCommand = ViewModel.reasonCommand;
                     // read ViewModel::onRetrialCommand
-                    ViewModelOnRetrialCommand = ViewModel.onRetrialCommand;
+                    ViewModelOnRetrialCommand = ViewModel.retrialCommand;
                 }
             }
 
@@ -190,7 +190,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase {
                 ObservableField<String> ViewModelSecondImage = null;
                 if (ViewModel != null) {
                     // read ViewModel.secondImage
-                    ViewModelSecondImage = ViewModel.secondImage;
+                    ViewModelSecondImage = ViewModel.secondFileUrl;
                 }
                 updateRegistration(1, ViewModelSecondImage);
 
@@ -207,7 +207,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase {
                 ObservableField<String> ViewModelFirstImage = null;
                 if (ViewModel != null) {
                     // read ViewModel.firstImage
-                    ViewModelFirstImage = ViewModel.firstImage;
+                    ViewModelFirstImage = ViewModel.firstFileUrl;
                 }
                 updateRegistration(2, ViewModelFirstImage);
 
@@ -224,7 +224,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase {
                 ObservableField<String> ViewModelThirdImage = null;
                 if (ViewModel != null) {
                     // read ViewModel.thirdImage
-                    ViewModelThirdImage = ViewModel.thirdImage;
+                    ViewModelThirdImage = ViewModel.thirdFileUrl;
                 }
                 updateRegistration(3, ViewModelThirdImage);
 

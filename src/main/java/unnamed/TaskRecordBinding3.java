@@ -185,8 +185,8 @@ public class TaskRecordBinding3 extends ViewModelBinding {
 
                 if (viewModel != null) {
 
-                    ViewModelRightActionCommand = viewModel.rightActionCommand;
-                    ViewModelLeftActionCommand = viewModel.leftActionCommand;
+                    ViewModelRightActionCommand = viewModel.retrialCommand;
+                    ViewModelLeftActionCommand = viewModel.playCommand;
                 }
             }
 
@@ -194,7 +194,7 @@ public class TaskRecordBinding3 extends ViewModelBinding {
 
                 if (viewModel != null) {
 
-                    ViewModelEntity1 = viewModel.entity;
+                    ViewModelEntity1 = viewModel.acceptRecord;
                 }
                 updateRegistration(0, ViewModelEntity1);
 
@@ -227,7 +227,7 @@ public class TaskRecordBinding3 extends ViewModelBinding {
 
                 if (viewModel != null) {
 
-                    ViewModelP2 = viewModel.p2;
+                    ViewModelP2 = viewModel.secondFileUrl;
                 }
                 updateRegistration(1, ViewModelP2);
 
@@ -245,7 +245,7 @@ public class TaskRecordBinding3 extends ViewModelBinding {
 
                 if (viewModel != null) {
 
-                    ViewModelP1 = viewModel.p1;
+                    ViewModelP1 = viewModel.firstFileUrl;
                 }
                 updateRegistration(2, ViewModelP1);
 
@@ -263,7 +263,7 @@ public class TaskRecordBinding3 extends ViewModelBinding {
 
                 if (viewModel != null) {
 
-                    ViewModelP3 = viewModel.p3;
+                    ViewModelP3 = viewModel.thirdFileUrl;
                 }
                 updateRegistration(3, ViewModelP3);
 

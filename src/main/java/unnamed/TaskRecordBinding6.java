@@ -29,9 +29,9 @@ public class TaskRecordBinding6 extends PageBinding {
         VIEWS_WITH_IDS = null;
     }
 
-    private final TaskRecordCommonBinding taskRecordCommon;
+    private final TaskAcceptRecordBindingBase taskRecordCommon;
     private final LinearLayout rootLayout;
-    private final TaskRecordCommonBottomBinding taskRecordCommonBottom;
+    private final DialogLayoutBinding taskRecordCommonBottom;
     private final TextView titleView;
     private final TextView confirmView;
 
@@ -46,12 +46,12 @@ public class TaskRecordBinding6 extends PageBinding {
 
         // Included bindings are registered as contained so they are tied to this binding as their
         // parent.
-        this.taskRecordCommon = (TaskRecordCommonBinding) bindings[3];
+        this.taskRecordCommon = (TaskAcceptRecordBindingBase) bindings[3];
         setContainedBinding(this.taskRecordCommon);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to find this view.
         this.rootLayout.setTag(null);
-        this.taskRecordCommonBottom = (TaskRecordCommonBottomBinding) bindings[4];
+        this.taskRecordCommonBottom = (DialogLayoutBinding) bindings[4];
         setContainedBinding(this.taskRecordCommonBottom);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);

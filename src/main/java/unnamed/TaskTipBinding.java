@@ -122,12 +122,12 @@ public class TaskTipBinding extends TaskTipBindingBase {
             if ((dirtyFlags & 6L) != 0) {
                 if (viewModel != null) {
                     viewModelOnShowDetails = viewModel.onShowDetails;
-                    viewModelNavigateTask = viewModel.navigateTask;
+                    viewModelNavigateTask = viewModel.viewTaskCommand;
                     viewModelOnDeleteEntity = viewModel.onDeleteEntity;
                 }
             }
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.taskTip;
             }
             // Registration updates on every pass, so the observer follows whichever entity field
             // the current view model holds.

@@ -17,7 +17,7 @@ import me.tx.jiandan.entity.reward.TaskTipEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the task tip layout to a TaskTipViewModel. Dirty bits: 1 means the entity observable
+ * Binds the task tip layout to a TaskTipViewModel2. Dirty bits: 1 means the entity observable
  * changed, 2 means a new view model was set, 4 means a full invalidation.
  */
 public class TaskTipBinding3 extends BaseTaskTipBinding {
@@ -125,7 +125,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
         // Only variable id 1 is accepted; any other id returns false and leaves the binding
         // untouched.
         if (1 == variableId) {
-            setViewModel((TaskTipViewModel) variable);
+            setViewModel((TaskTipViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -133,7 +133,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable TaskTipViewModel ViewModel) {
+    public void setViewModel(@Nullable TaskTipViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 2 triggers both the click rebinding and the text rebinding, since both masks
@@ -182,7 +182,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TaskTipViewModel viewModel = this.viewModel;
+        TaskTipViewModel2 viewModel = this.viewModel;
         boolean viewModelAuditCount = false;
         String viewModelAuditNumText = null;
         int viewModelEntityGetAuditNum = 0;
@@ -196,7 +196,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
                 // read viewModel.entity
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.taskTip;
             }
             // Registering with null drops any earlier listener when the view model or its entity
             // is gone.
@@ -230,7 +230,7 @@ public class TaskTipBinding3 extends BaseTaskTipBinding {
                     // read viewModel.leftButtonClick
                     viewModelLeftButtonClick = viewModel.leftButtonClick;
                     // read viewModel.rootClick
-                    viewModelRootClick = viewModel.rootClick;
+                    viewModelRootClick = viewModel.viewTaskCommand;
                 }
             }
         }

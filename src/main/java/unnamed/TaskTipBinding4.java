@@ -198,7 +198,7 @@ public class TaskTipBinding4 extends RewardGroupCommonBinding {
             // 12 is the view model and full-rebind bits; the click command is a plain field and
             // ignores entity or list changes.
             if ((12 & flags) != 0 && rewardGroupViewModel != null) {
-                bindingCommand = rewardGroupViewModel.clickCommand;
+                bindingCommand = rewardGroupViewModel.viewTaskCommand;
             } else {
                 bindingCommand = null;
             }

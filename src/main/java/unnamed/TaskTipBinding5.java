@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a TaskTipViewModel to the task tip layout. Two included child layouts are bound with the
+ * Binds a RewardGroupViewModel to the task tip layout. Two included child layouts are bound with the
  * same view model.
  */
-public class TaskTipBinding5 extends TaskTipBindingBase {
+public class TaskTipBinding5 extends RewardGroupTipBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -119,7 +119,7 @@ public class TaskTipBinding5 extends TaskTipBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TaskTipViewModel viewModel = mViewModel;
+        RewardGroupViewModel viewModel = mViewModel;
         java.lang.String entityAuditReason = null;
         androidx.databinding.ObservableField<me.tx.jiandan.entity.reward.TaskTipEntity> entity = null;
         me.tx.jiandan.entity.reward.TaskTipEntity entityGet = null;
@@ -134,7 +134,7 @@ public class TaskTipBinding5 extends TaskTipBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    entity = viewModel.entity;
+                    entity = viewModel.taskTip;
                 }
                 updateRegistration(0, entity);
 
@@ -192,7 +192,7 @@ public class TaskTipBinding5 extends TaskTipBindingBase {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable
         if (1 == variableId) {
-            setViewModel((TaskTipViewModel) variable);
+            setViewModel((RewardGroupViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -200,7 +200,7 @@ public class TaskTipBinding5 extends TaskTipBindingBase {
     }
 
     @Override
-    public void setViewModel(TaskTipViewModel viewModel) {
+    public void setViewModel(RewardGroupViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // Sets 0x2, which on the next pass reaches the command block and pushes the new view

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
- * Binds one task-tip row to a RewardItemViewModel, tracking four observable fields plus the view
+ * Binds one task-tip row to a RewardItemViewModel3, tracking four observable fields plus the view
  * model itself in mDirtyFlags and redrawing only the views whose inputs changed.
  */
 public class TaskTipItemBinding extends TaskTipItemBindingBase {
@@ -118,7 +118,7 @@ public class TaskTipItemBinding extends TaskTipItemBindingBase {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      setViewModel((RewardItemViewModel) variable);
+      setViewModel((RewardItemViewModel3) variable);
     } else {
       variableSet = false;
     }
@@ -126,7 +126,7 @@ public class TaskTipItemBinding extends TaskTipItemBindingBase {
   }
 
   @Override
-  public void setViewModel(@Nullable RewardItemViewModel ViewModel) {
+  public void setViewModel(@Nullable RewardItemViewModel3 ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class TaskTipItemBinding extends TaskTipItemBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RewardItemViewModel viewModel = mViewModel;
+    RewardItemViewModel3 viewModel = mViewModel;
     int sNo = 0;
     String compNumText;
     String sNoText;

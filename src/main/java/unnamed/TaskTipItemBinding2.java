@@ -127,7 +127,7 @@ public class TaskTipItemBinding2 extends RewardWarndownBinding  {
         // localize variables for thread safety
         // entity
         TaskTipEntity entity = null;
-        TaskTipViewModel viewModel = this.viewModel;
+        WarnDownItemViewModel viewModel = this.viewModel;
         // entity != null ? entity.getAuditNum() : 0
         int entityGetAuditNum = 0;
         // entity != null ? entity.getAuditNum() : 0 > 0
@@ -150,7 +150,7 @@ public class TaskTipItemBinding2 extends RewardWarndownBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.entity
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.taskTip;
             }
             // Registering again on each relevant pass swaps the listener to the current view
             // model's entity, or drops it when that is null.
@@ -180,7 +180,7 @@ public class TaskTipItemBinding2 extends RewardWarndownBinding  {
             // or on first bind, not when the entity changes.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 viewModelOnActionClickCommand = viewModel.onActionClickCommand;
-                viewModelOnClickCommand = viewModel.onClickCommand;
+                viewModelOnClickCommand = viewModel.viewTaskCommand;
                 viewModelOnReviewClickCommand = viewModel.onReviewClickCommand;
             }
         }
@@ -212,7 +212,7 @@ public class TaskTipItemBinding2 extends RewardWarndownBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (1 == variableId) {
-                setViewModel((TaskTipViewModel) variable);
+                setViewModel((WarnDownItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -221,7 +221,7 @@ public class TaskTipItemBinding2 extends RewardWarndownBinding  {
     }
 
     @Override
-    public void setViewModel(TaskTipViewModel ViewModel) {
+    public void setViewModel(WarnDownItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -11,4 +11,19 @@ public class TaskTipViewModel extends RewardTipViewModel {
     public TaskTipViewModel(MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);
     }
+
+    /** The audit count opens the pending submissions. */
+    public BindingCommand onShowDetails = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            viewModel.missionAudit(TaskTipViewModel.this);
+        }
+    });
+
+    public BindingCommand onDeleteEntity = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            viewModel.delRewardTask(TaskTipViewModel.this);
+        }
+    });
 }

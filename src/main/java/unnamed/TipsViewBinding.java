@@ -83,7 +83,7 @@ public class TipsViewBinding extends ItemSpreadStepViewBinding  {
         // Only variable id 1 is taken. Returning false tells the caller the id was not consumed. A
         // value of another type throws ClassCastException.
         if (1 == variableId) {
-            setViewModel((SpreadItemViewModel) variable);
+            setViewModel((SpreadFrameItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class TipsViewBinding extends ItemSpreadStepViewBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable SpreadItemViewModel viewModel) {
+    public void setViewModel(@Nullable SpreadFrameItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -112,7 +112,7 @@ public class TipsViewBinding extends ItemSpreadStepViewBinding  {
         }
         String viewModelTips2GetJava = null;
         String viewModelTips1Get = null;
-        SpreadItemViewModel viewModel = this.viewModel;
+        SpreadFrameItemViewModel viewModel = this.viewModel;
         String viewModelValGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -39,7 +39,7 @@ public class TitleBarBinding extends BarShopsBinding  {
         this.toolbar.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvRight.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class TitleBarBinding extends BarShopsBinding  {
 
     @Override
     public void setViewModel(@Nullable me.tx.jiandan.base.ToolbarViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks the view model and is in every branch mask, so all values and both
             // registrations are refreshed.
@@ -131,7 +131,7 @@ public class TitleBarBinding extends BarShopsBinding  {
         BindingCommand viewModelOnBackCommand = null;
         int viewModelRightTextVisibleObservableGet = 0;
         androidx.databinding.ObservableInt viewModelRightTextVisibleObservable = null;
-        me.tx.jiandan.base.ToolbarViewModel viewModel = this.viewModel;
+        me.tx.jiandan.base.ToolbarViewModel viewModel = this.mViewModel;
         BindingCommand viewModelRightTextClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRightText = null;
 
@@ -186,17 +186,17 @@ public class TitleBarBinding extends BarShopsBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelOnBackCommand);
-            ViewAdapter.onClickCommand(this.tvRight, viewModelRightTextClickCommand, false);
+            ViewAdapter.onClickCommand(this.titleView, viewModelRightTextClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvRight, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The value must be a View visibility constant. With no observable it stays 0, which
             // is View.VISIBLE.
-            this.tvRight.setVisibility(viewModelRightTextVisibleObservableGet);
+            this.titleView.setVisibility(viewModelRightTextVisibleObservableGet);
         }
     }
     // dirty flag

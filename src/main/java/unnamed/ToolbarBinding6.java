@@ -46,7 +46,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
   public static ToolbarBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Layout resource for this binding; keep the same value in every inflate and bind overload.
-    return ViewDataBinding.<ToolbarBinding6>inflateInternal(inflater, 2131492998, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarBinding6>inflateInternal(inflater, R.layout.bar_find, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ToolbarBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarBinding6>inflateInternal(inflater, 2131492998, null, false, component);
+    return ViewDataBinding.<ToolbarBinding6>inflateInternal(inflater, R.layout.bar_find, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ToolbarBinding6 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarBinding6>bind(component, view, 2131492998);
+    return (ToolbarBinding6) ViewDataBinding.bind(component, view, R.layout.bar_find);
   }
 }

@@ -18,7 +18,7 @@ import me.tx.jiandan.base.ToolbarViewModel;
 /**
  * Toolbar binding whose only expression is the back command.
  */
-public class ToolbarSimpleBinding extends BarMsgCenterBinding {
+public class ToolbarSimpleBinding extends ToolbarBinding6 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -46,8 +46,7 @@ public class ToolbarSimpleBinding extends BarMsgCenterBinding {
     private ToolbarSimpleBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root, @Nullable final Object[] bindings) {
         // There are no observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0,
-                (Toolbar) bindings[1],
-                (TextView) bindings[2]);
+                (Toolbar) bindings[1]);
         toolbar.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);

@@ -88,6 +88,6 @@ abstract public class ToolbarTextBinding extends ViewDataBinding {
         public static ToolbarTextBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
             // view must be the root of an inflated toolbar_text layout.
-            return ViewDataBinding.bind(_bindingComponent, view, unnamed.R.layout.toolbar_text);
+            return (ToolbarTextBinding) ViewDataBinding.bind(_bindingComponent, view, unnamed.R.layout.toolbar_text);
         }
 }

@@ -172,9 +172,9 @@ public class TrackRefreshBinding extends TrackBinding  {
                     // read viewModel.toolbarViewModel
                     ViewModel = viewModel.toolbarViewModel;
                     // read viewModel.onRefreshCommand
-                    ViewModelUC = viewModel.onRefreshCommand;
+                    ViewModelUC = viewModel.refreshCommand;
                     // read viewModel.onLoadMoreCommand
-                    ViewModelLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    ViewModelLoadMoreCommand = viewModel.loadMoreCommand;
                 }
         }
         // 0xe = rewards 0x2 | view model 0x4 | setup 0x8.
@@ -183,7 +183,7 @@ public class TrackRefreshBinding extends TrackBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.rewards
-                    ViewModelRewards = viewModel.rewards;
+                    ViewModelRewards = viewModel.items;
                     // read viewModel.itemBinding
                     ViewModelItemViewBinding = viewModel.itemBinding;
                 }

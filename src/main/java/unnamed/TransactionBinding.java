@@ -338,8 +338,8 @@ public class TransactionBinding extends AbstractTransactionBinding  {
 
                     // read Double.parseDouble(viewModel.fee.get())
                     viewModelFeeGetDouble = java.lang.Double.parseDouble(viewModelFeeGet);
-                    // read MoneyUtils.GetMoneyString4(Double.parseDouble(viewModel.fee.get()))
-                    viewModelFeeGetJavaLangStringRMoneySgetM = MoneyUtils.GetMoneyString4(viewModelFeeGetDouble);
+                    // read NumberFormatUtils.GetMoneyString4(Double.parseDouble(viewModel.fee.get()))
+                    viewModelFeeGetJavaLangStringRMoneySgetM = NumberFormatUtils.GetMoneyString4(viewModelFeeGetDouble);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
@@ -384,8 +384,8 @@ public class TransactionBinding extends AbstractTransactionBinding  {
                     }
 
 
-                    // read MoneyUtils.GetMoneyString(viewModel.balanceFee.get())
-                    java.lang.String viewModelBalanceFeeGetR = MoneyUtils.GetMoneyString(viewModelBalanceGet);
+                    // read NumberFormatUtils.GetMoneyString(viewModel.balanceFee.get())
+                    java.lang.String viewModelBalanceFeeGetR = NumberFormatUtils.GetMoneyString(viewModelBalanceGet);
                     // The balance line is a fixed resource prefix followed by the formatted
                     // balance, so the prefix is re-read each time the balance changes.
                     viewModelBalancePrefix = balanceView.getResources().getString(2131820633);

@@ -45,7 +45,7 @@ public class UserInfoItemBinding extends UserInfoItemBindingBase
 
             if (viewModelJavaLangObjectNull)
             {
-                ObservableField<String> name = viewModel.userName;
+                ObservableField<String> name = viewModel.displayName;
 
                 viewModelNameJavaLangObjectNull = (name != null);
                 if (viewModelNameJavaLangObjectNull)
@@ -205,7 +205,7 @@ public class UserInfoItemBinding extends UserInfoItemBindingBase
                     if (viewModelJavaLangObjectNull)
                     {
                         // read viewModel.userName
-                        viewModelName = viewModel.userName;
+                        viewModelName = viewModel.displayName;
                     }
                 updateRegistration(0, viewModelName);
 
@@ -243,9 +243,9 @@ public class UserInfoItemBinding extends UserInfoItemBindingBase
                         if (viewModelJavaLangObjectNull)
                         {
                             // read viewModel.onRemoveClickCommand
-                            viewModelOnRemoveClickCommandBindingCommand = viewModel.onRemoveClickCommand;
+                            viewModelOnRemoveClickCommandBindingCommand = viewModel.removeCommand;
                             // read viewModel.removeIcon
-                            viewModelRemoveIcon = viewModel.removeIcon;
+                            viewModelRemoveIcon = viewModel.icon;
                         }
             }
             if ((dirtyFlags & 0x1cL) != 0)

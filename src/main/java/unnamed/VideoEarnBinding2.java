@@ -69,6 +69,6 @@ public abstract class VideoEarnBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static VideoEarnBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<VideoEarnBinding2>bind(component, view, 2131492983);
+    return (VideoEarnBinding2) ViewDataBinding.bind(component, view, 2131492983);
   }
 }

@@ -137,7 +137,7 @@ public class ViewFriendRewardBinding extends FriendRewardItemBinding  {
             if ((dirtyFlags & 0x19L) != 0x0L) {
                 ObservableField<FriendRewardEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.reward;
                 }
                 else {
                     entityField = null;
@@ -200,7 +200,7 @@ public class ViewFriendRewardBinding extends FriendRewardItemBinding  {
             if ((dirtyFlags & 0x1AL) != 0x0L) {
                 ObservableField<SpreadProgressViewModel> spreadField;
                 if (viewModel != null) {
-                    spreadField = viewModel.itemSpreadProcessViewModelObservableField;
+                    spreadField = viewModel.stepListViewModel;
                 }
                 else {
                     spreadField = null;
@@ -220,7 +220,7 @@ public class ViewFriendRewardBinding extends FriendRewardItemBinding  {
             if ((dirtyFlags & 0x1CL) != 0x0L) {
                 ObservableField<Integer> viewType;
                 if (viewModel != null) {
-                    viewType = viewModel.viewType;
+                    viewType = viewModel.index;
                 }
                 else {
                     viewType = null;

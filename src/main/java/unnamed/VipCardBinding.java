@@ -115,7 +115,7 @@ public class VipCardBinding extends VipCardBindingBase {
       }
       case 2: {
         return onChangeViewModelItemViewModels(
-            (ObservableList<VipItemViewModel>) object,
+            (ObservableList<ItemViewModel2>) object,
             fieldId);
       }
       case 3: {
@@ -166,7 +166,7 @@ public class VipCardBinding extends VipCardBindingBase {
   }
 
   private boolean onChangeViewModelItemViewModels(
-      ObservableList<VipItemViewModel> ViewModelItemViewModels,
+      ObservableList<ItemViewModel2> ViewModelItemViewModels,
       int fieldId) {
     switch (fieldId) {
       case 0: {
@@ -245,7 +245,7 @@ public class VipCardBinding extends VipCardBindingBase {
     ObservableField<LoginEntity> viewModelUserInfo = null;
     int vipTitleTextColor = 0;
     int vipTimeViewTextColor = 0;
-    ObservableList<VipItemViewModel> viewModelItemViewModels = null;
+    ObservableList<ItemViewModel2> viewModelItemViewModels = null;
 
     // 0xff covers all eight source bits.
     if ((dirtyFlags & 0xffL) != 0) {
@@ -253,7 +253,7 @@ public class VipCardBinding extends VipCardBindingBase {
       if ((dirtyFlags & 0xc1L) != 0) {
         if (viewModel != null) {
           // read ViewModel.vipTitle
-          viewModelVipTitle = viewModel.vipTitle;
+          viewModelVipTitle = viewModel.vipStatusText;
         }
         updateRegistration(0, viewModelVipTitle);
 
@@ -266,7 +266,7 @@ public class VipCardBinding extends VipCardBindingBase {
       if ((dirtyFlags & 0xc2L) != 0) {
         if (viewModel != null) {
           // read ViewModel.userInfo
-          viewModelUserInfo = viewModel.userInfo;
+          viewModelUserInfo = viewModel.loginUser;
         }
         updateRegistration(1, viewModelUserInfo);
 
@@ -288,9 +288,9 @@ public class VipCardBinding extends VipCardBindingBase {
 
         if (viewModel != null) {
             // read ViewModel.itemViewModels
-            viewModelItemViewModels = viewModel.itemViewModels;
+            viewModelItemViewModels = viewModel.equityItems;
             // read ViewModel.itemBinding
-            viewModelItemBinding = viewModel.itemBinding;
+            viewModelItemBinding = viewModel.equityItemBinding;
         }
         // Slot 2 listens to the list itself, so adding or removing items sets 0x4.
         updateRegistration(2, viewModelItemViewModels);
@@ -298,7 +298,7 @@ public class VipCardBinding extends VipCardBindingBase {
       if ((dirtyFlags & 0xc8L) != 0) {
         if (viewModel != null) {
           // read ViewModel.vipRemark
-          viewModelVipRemark = viewModel.vipRemark;
+          viewModelVipRemark = viewModel.expireText;
         }
         updateRegistration(3, viewModelVipRemark);
 
@@ -311,7 +311,7 @@ public class VipCardBinding extends VipCardBindingBase {
       if ((dirtyFlags & 0xd0L) != 0) {
         if (viewModel != null) {
           // read ViewModel.vipNum
-          viewModelVipNum = viewModel.vipNum;
+          viewModelVipNum = viewModel.vipNumber;
         }
         updateRegistration(4, viewModelVipNum);
 
@@ -324,7 +324,7 @@ public class VipCardBinding extends VipCardBindingBase {
       if ((dirtyFlags & 0xe0L) != 0) {
         if (viewModel != null) {
           // read ViewModel.vipItemType
-          viewModelVipItemType = viewModel.vipItemType;
+          viewModelVipItemType = viewModel.vipType;
         }
         updateRegistration(5, viewModelVipItemType);
 

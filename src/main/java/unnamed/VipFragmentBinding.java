@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tx.jiandan.viewmodel.VipViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -213,7 +213,7 @@ public class VipFragmentBinding extends VipFragmentLayoutBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemViewModels
-                    itemViewModels = viewModel.itemViewModels;
+                    itemViewModels = viewModel.items;
                     // read viewModel.itemBinding
                     itemViewModelsItemBinding = viewModel.itemBinding;
                 }
@@ -243,7 +243,7 @@ public class VipFragmentBinding extends VipFragmentLayoutBinding  {
 
             // Items and item binding always come from the same view model. Both are null when
             // there is none.
-            BindingViewPagerAdapters.setAdapter(this.viewPager, itemViewModelsItemBinding, itemViewModels, null, null);
+            BindingCollectionAdapters.setAdapter(this.viewPager, itemViewModelsItemBinding, itemViewModels, null, null);
         }
         // Saved only after the swap above. Setting it earlier would make the next swap treat the
         // new listener as the old one.

@@ -110,7 +110,7 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
             case 2 :
                 return onChangeViewModelSec((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelItemViewModels((ObservableList<RewardItemViewModel>) object, fieldId);
+                return onChangeViewModelItemViewModels((ObservableList<ZhuanRewardItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelSumFee((ObservableField<Double>) object, fieldId);
         }
@@ -144,7 +144,7 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemViewModels(ObservableList<RewardItemViewModel> ViewModelItemViewModels, int fieldId) {
+    private boolean onChangeViewModelItemViewModels(ObservableList<ZhuanRewardItemViewModel> ViewModelItemViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -203,8 +203,8 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
         String viewModelMinuteGet = null;
         String viewModelSecGet = null;
         String viewModelSumFeeMoneyString = null;
-        ItemBinding<RewardItemViewModel> viewModelItemBinding = null;
-        ObservableList<RewardItemViewModel> viewModelItemViewModels = null;
+        ItemBinding<ZhuanRewardItemViewModel> viewModelItemBinding = null;
+        ObservableList<ZhuanRewardItemViewModel> viewModelItemViewModels = null;
 
         // 0x7f covers all seven flags.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -213,7 +213,7 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
                 ObservableField<String> viewModelHour = null;
                 if (viewModel != null) {
                     // read viewModel.hour
-                    viewModelHour = viewModel.hour;
+                    viewModelHour = viewModel.hours;
                 }
                 // With a null model this registers null, dropping the old listener, and the text
                 // is later set to null.
@@ -229,7 +229,7 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.itemViewModels
-                    viewModelItemViewModels = viewModel.itemViewModels;
+                    viewModelItemViewModels = viewModel.rewardItems;
                 }
                 updateRegistration(3, viewModelItemViewModels);
             }
@@ -237,7 +237,7 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
                 ObservableField<String> viewModelMinute = null;
                 if (viewModel != null) {
                     // read viewModel.minute
-                    viewModelMinute = viewModel.minute;
+                    viewModelMinute = viewModel.minutes;
                 }
                 updateRegistration(1, viewModelMinute);
                 if (viewModelMinute != null) {
@@ -249,7 +249,7 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
                 ObservableField<String> viewModelSec = null;
                 if (viewModel != null) {
                     // read viewModel.sec
-                    viewModelSec = viewModel.sec;
+                    viewModelSec = viewModel.seconds;
                 }
                 updateRegistration(2, viewModelSec);
                 if (viewModelSec != null) {
@@ -261,11 +261,11 @@ public class ZhuanRewardDialogBinding extends ZhuanRewardBinding  {
                 ObservableField<Double> viewModelSumFee = null;
                 if (viewModel != null) {
                     // read viewModel.sumFee
-                    viewModelSumFee = viewModel.sumFee;
+                    viewModelSumFee = viewModel.totalPrice;
                 }
                 updateRegistration(4, viewModelSumFee);
                 // safeUnbox turns a missing value into 0.0, so a null sumFee still gets formatted.
-                viewModelSumFeeMoneyString = MoneyUtils.GetMoneyString(ViewDataBinding.safeUnbox(viewModelSumFee != null ? viewModelSumFee.get() : null));
+                viewModelSumFeeMoneyString = NumberFormatUtils.GetMoneyString(ViewDataBinding.safeUnbox(viewModelSumFee != null ? viewModelSumFee.get() : null));
             }
         }
         // Views are written after all reads, using the same masks as the read blocks.

@@ -12,20 +12,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityAboutBinding;
+import unnamed.AboutViewBinding;
 import unnamed.AdminCenterBinding;
 import unnamed.AppraiseBinding2;
 import unnamed.ActivityBanUserBinding;
 import unnamed.BrowseMakeMoneyBinding2;
-import unnamed.ActivityCapitalBinding;
+import unnamed.FragmentCapitalBinding;
 import unnamed.CapitalDetailActivityBinding;
 import unnamed.CashOutBinding;
 import unnamed.ActivityCashoutRecordBinding;
 import unnamed.CashoutRecordDetailBinding;
 import unnamed.ActivityChangePasswordBinding;
 import unnamed.ChangePhoneBinding2;
-import unnamed.ActivityChatBinding;
-import unnamed.ActivityCommonBinding;
+import unnamed.ChatLayoutBinding;
+import unnamed.CommonToolbarBinding;
 import unnamed.ActivityBarBinding;
 import unnamed.DailyTasksBinding2;
 import unnamed.TaskDetailBinding;
@@ -37,10 +37,10 @@ import unnamed.ActivityGroupDetailBinding;
 import unnamed.GroupSettingBinding;
 import unnamed.HavingDinnersBinding;
 import unnamed.IdCardBinding2;
-import unnamed.ActivityInputReasonCommonBinding;
+import unnamed.AuditReasonLayoutBinding;
 import unnamed.ActivityLoginBinding;
 import unnamed.ActivityMainBinding;
-import unnamed.ActivityMessageCenterBinding;
+import unnamed.MessageCenterBinding2;
 import unnamed.MissionAuditBinding;
 import unnamed.MyMsgBlackBinding2;
 import unnamed.NpRedBagBinding;
@@ -95,7 +95,7 @@ import unnamed.ToolbarBinding8;
 import unnamed.ToolbarBinding9;
 import unnamed.BarDailyTasksBinding;
 import unnamed.ToolbarBinding5;
-import unnamed.BarFindBinding;
+import unnamed.ToolbarSimpleBinding;
 import unnamed.ToolbarBinding;
 import unnamed.HallFragmentBinding;
 import unnamed.BarMainBinding;
@@ -105,7 +105,7 @@ import unnamed.BarReleaseTemplateBinding;
 import unnamed.BarReportBinding;
 import unnamed.BarSeachBinding;
 import unnamed.BarShopBinding;
-import unnamed.BarShopsBinding;
+import unnamed.TitleBarBinding;
 import unnamed.BarSpreadBinding;
 import unnamed.VipBinding2;
 import unnamed.DialogCashoutAccountBinding;
@@ -134,19 +134,19 @@ import unnamed.MineFrameBinding;
 import unnamed.ShopsBinding;
 import unnamed.FragmentSpreadBinding;
 import unnamed.GroupChoseChildAuditRewardBinding;
-import unnamed.GroupChoseBottomBinding;
+import unnamed.GroupChoseRewardBinding;
 import unnamed.GroupChosePartBinding;
 import unnamed.HallFilterBinding;
-import unnamed.ItemAppraisBinding;
+import unnamed.AppraisItemBinding;
 import unnamed.ItemAppraisTotalBinding;
 import unnamed.ItemAppraiseEmptyBinding;
 import unnamed.ItemBanUserBinding;
 import unnamed.ItemBannerMainBinding;
-import unnamed.ItemBrowseMakeMoneyBinding;
-import unnamed.ItemBrowseMakeMoneyEmptyBinding;
+import unnamed.BrowseExposureBinding;
+import unnamed.LinearLayoutBinding3;
 import unnamed.TransactionBinding;
 import unnamed.ItemSpreadBarBinding;
-import unnamed.ItemCashoutAccountBinding;
+import unnamed.CashoutAccountItemBinding;
 import unnamed.ClickableLayoutBinding;
 import unnamed.ItemCashoutAccountUnableBinding;
 import unnamed.ItemCashoutRecordBinding;
@@ -162,23 +162,23 @@ import unnamed.ItemSpreadStepBinding;
 import unnamed.ShopItemBinding;
 import unnamed.FrozenItemBinding;
 import unnamed.ItemFrozenEmptyBinding;
-import unnamed.ItemGameApiBinding;
+import unnamed.GameItemBinding;
 import unnamed.ItemGamePlayBinding;
-import unnamed.ItemGameRankBinding;
-import unnamed.ItemGroupAllmemberBinding;
+import unnamed.SimpleLayoutBinding;
+import unnamed.GroupMemberItemBinding;
 import unnamed.UserHeadItemBinding;
 import unnamed.ItemGroupChatBinding;
 import unnamed.ItemGroupChatFailBinding;
 import unnamed.ItemGroupMemberBinding;
 import unnamed.CategoryItemBinding;
-import unnamed.ItemInputReasonCommonBinding;
+import unnamed.ImageItemBinding;
 import unnamed.ItemLetterBinding;
-import unnamed.ItemMessageListBinding;
-import unnamed.ItemMessageListEmptyBinding;
-import unnamed.ItemMessageListFailBinding;
+import unnamed.MessageItemBinding6;
+import unnamed.BoldTextItemBinding;
+import unnamed.LayoutBinding;
 import unnamed.ItemMissionAuditBinding;
 import unnamed.ClickableTextBinding;
-import unnamed.ItemMyMsgBlackBinding;
+import unnamed.UserInfoItemBinding;
 import unnamed.ContainerBinding;
 import unnamed.ItemNotifyMainBinding;
 import unnamed.ItemPlaySprogBinding;
@@ -187,38 +187,38 @@ import unnamed.PropDetailBinding;
 import unnamed.ItemPropEmptyBinding;
 import unnamed.ItemPropExpireBinding;
 import unnamed.ItemPropInvalidEmptyBinding;
-import unnamed.ItemPropSelectBinding;
+import unnamed.PropItemBinding;
 import unnamed.ItemPropUsedBinding;
 import unnamed.ItemPunishmentBinding;
-import unnamed.ItemRankBinding;
+import unnamed.RankItemBinding;
 import unnamed.RechargeRecordItemBinding;
 import unnamed.SingleContainerBinding;
 import unnamed.ItemRedHallBinding;
 import unnamed.ItemRedRecordBinding;
 import unnamed.ItemRefreshRecordBinding;
 import unnamed.LayoutOnlyBinding;
-import unnamed.ItemReleaseStepBinding;
+import unnamed.StepItemBinding2;
 import unnamed.ItemReleaseStepEmptyBinding;
 import unnamed.TaskItemBinding;
 import unnamed.ReleaseTemplateItemBinding;
 import unnamed.IconTextItemBinding;
 import unnamed.ItemRewardBinding;
 import unnamed.TaskTipItemBinding;
-import unnamed.ItemRewardCommonAuditBinding;
-import unnamed.ItemRewardGroupBaseinfoBinding;
+import unnamed.TaskTipViewBinding;
+import unnamed.RewardGroupInfoBinding;
 import unnamed.ItemRewardSimpleBinding;
 import unnamed.ItemRewardTopBinding;
 import unnamed.ItemSaleBinding;
 import unnamed.SaleMealItemBinding;
 import unnamed.ScoreLimitBinding;
 import unnamed.ItemScoreRecordBinding;
-import unnamed.ItemSequentialCenterBinding;
+import unnamed.RewardItemBinding;
 import unnamed.ItemSequentialEndBinding;
-import unnamed.ItemSequentialFirstBinding;
+import unnamed.RewardItemBinding2;
 import unnamed.ItemShopEmptyBinding;
 import unnamed.FollowerItemBinding2;
 import unnamed.FollowerItemBinding;
-import unnamed.ItemShopRewardBinding;
+import unnamed.RewardEntityBinding;
 import unnamed.SpreadProcessBinding;
 import unnamed.ItemSpreadProcessMainBinding;
 import unnamed.ItemSpreadRewardBinding;
@@ -238,7 +238,7 @@ import unnamed.ItemTopShopEmptyBinding;
 import unnamed.VipCardBinding;
 import unnamed.VipEquityBinding;
 import unnamed.MineMissionBinding3;
-import unnamed.MissionAuditingBinding;
+import unnamed.MissionGroupBinding;
 import unnamed.MissionItemBinding;
 import unnamed.MineMissionBinding4;
 import unnamed.MissionCommonBottomBinding;
@@ -989,7 +989,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             // means editing the case, not renaming the layout.
             case LAYOUT_ACTIVITYABOUT: {
                 if ("layout/activity_about_0".equals(tag)) {
-                    return new ActivityAboutBinding(component, view);
+                    return new AboutViewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
             }
@@ -1019,7 +1019,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYCAPITAL: {
                 if ("layout/activity_capital_0".equals(tag)) {
-                    return new ActivityCapitalBinding(component, view);
+                    return new FragmentCapitalBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_capital is invalid. Received: " + tag);
             }
@@ -1061,13 +1061,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYCHAT: {
                 if ("layout/activity_chat_0".equals(tag)) {
-                    return new ActivityChatBinding(component, view);
+                    return new ChatLayoutBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITYCOMMON: {
                 if ("layout/activity_common_0".equals(tag)) {
-                    return new ActivityCommonBinding(component, view);
+                    return new CommonToolbarBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_common is invalid. Received: " + tag);
             }
@@ -1139,7 +1139,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYINPUTREASONCOMMON: {
                 if ("layout/activity_input_reason_common_0".equals(tag)) {
-                    return new ActivityInputReasonCommonBinding(component, view);
+                    return new AuditReasonLayoutBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_input_reason_common is invalid. Received: " + tag);
             }
@@ -1157,7 +1157,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYMESSAGECENTER: {
                 if ("layout/activity_message_center_0".equals(tag)) {
-                    return new ActivityMessageCenterBinding(component, view);
+                    return new MessageCenterBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
             }
@@ -1504,7 +1504,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_BARFIND: {
                 if ("layout/bar_find_0".equals(tag)) {
-                    return new BarFindBinding(component, view);
+                    return new ToolbarSimpleBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_find is invalid. Received: " + tag);
             }
@@ -1564,7 +1564,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_BARSHOPS: {
                 if ("layout/bar_shops_0".equals(tag)) {
-                    return new BarShopsBinding(component, view);
+                    return new TitleBarBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_shops is invalid. Received: " + tag);
             }
@@ -1752,7 +1752,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_GROUPCHOSEBOTTOM: {
                 if ("layout/group_chose_bottom_0".equals(tag)) {
-                    return new GroupChoseBottomBinding(component, view);
+                    return new GroupChoseRewardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for group_chose_bottom is invalid. Received: " + tag);
             }
@@ -1770,7 +1770,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMAPPRAIS: {
                 if ("layout/item_apprais_0".equals(tag)) {
-                    return new ItemAppraisBinding(component, view);
+                    return new AppraisItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_apprais is invalid. Received: " + tag);
             }
@@ -1800,13 +1800,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMBROWSEMAKEMONEY: {
                 if ("layout/item_browse_make_money_0".equals(tag)) {
-                    return new ItemBrowseMakeMoneyBinding(component, view);
+                    return new BrowseExposureBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_browse_make_money is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBROWSEMAKEMONEYEMPTY: {
                 if ("layout/item_browse_make_money_empty_0".equals(tag)) {
-                    return new ItemBrowseMakeMoneyEmptyBinding(component, view);
+                    return new LinearLayoutBinding3(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_browse_make_money_empty is invalid. Received: " + tag);
             }
@@ -1827,7 +1827,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCASHOUTACCOUNT: {
                 if ("layout/item_cashout_account_0".equals(tag)) {
-                    return new ItemCashoutAccountBinding(component, view);
+                    return new CashoutAccountItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_cashout_account is invalid. Received: " + tag);
             }
@@ -1934,7 +1934,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_ITEMGAMEAPI: {
                 if ("layout/item_game_api_0".equals(tag)) {
-                    return new ItemGameApiBinding(component, view);
+                    return new GameItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_game_api is invalid. Received: " + tag);
             }
@@ -1946,13 +1946,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMGAMERANK: {
                 if ("layout/item_game_rank_0".equals(tag)) {
-                    return new ItemGameRankBinding(component, view);
+                    return new SimpleLayoutBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_game_rank is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMGROUPALLMEMBER: {
                 if ("layout/item_group_allmember_0".equals(tag)) {
-                    return new ItemGroupAllmemberBinding(component, view);
+                    return new GroupMemberItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_group_allmember is invalid. Received: " + tag);
             }
@@ -1988,7 +1988,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMINPUTREASONCOMMON: {
                 if ("layout/item_input_reason_common_0".equals(tag)) {
-                    return new ItemInputReasonCommonBinding(component, view);
+                    return new ImageItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_input_reason_common is invalid. Received: " + tag);
             }
@@ -2000,19 +2000,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMMESSAGELIST: {
                 if ("layout/item_message_list_0".equals(tag)) {
-                    return new ItemMessageListBinding(component, view);
+                    return new MessageItemBinding6(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_message_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMESSAGELISTEMPTY: {
                 if ("layout/item_message_list_empty_0".equals(tag)) {
-                    return new ItemMessageListEmptyBinding(component, view);
+                    return new BoldTextItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_message_list_empty is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMESSAGELISTFAIL: {
                 if ("layout/item_message_list_fail_0".equals(tag)) {
-                    return new ItemMessageListFailBinding(component, view);
+                    return new LayoutBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_message_list_fail is invalid. Received: " + tag);
             }
@@ -2030,7 +2030,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMMYMSGBLACK: {
                 if ("layout/item_my_msg_black_0".equals(tag)) {
-                    return new ItemMyMsgBlackBinding(component, view);
+                    return new UserInfoItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_my_msg_black is invalid. Received: " + tag);
             }
@@ -2084,7 +2084,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPROPSELECT: {
                 if ("layout/item_prop_select_0".equals(tag)) {
-                    return new ItemPropSelectBinding(component, view);
+                    return new PropItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_prop_select is invalid. Received: " + tag);
             }
@@ -2102,7 +2102,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMRANK: {
                 if ("layout/item_rank_0".equals(tag)) {
-                    return new ItemRankBinding(component, view);
+                    return new RankItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_rank is invalid. Received: " + tag);
             }
@@ -2144,7 +2144,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMRELEASESTEP: {
                 if ("layout/item_release_step_0".equals(tag)) {
-                    return new ItemReleaseStepBinding(component, view);
+                    return new StepItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_release_step is invalid. Received: " + tag);
             }
@@ -2186,13 +2186,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMREWARDCOMMONAUDIT: {
                 if ("layout/item_reward_common_audit_0".equals(tag)) {
-                    return new ItemRewardCommonAuditBinding(component, view);
+                    return new TaskTipViewBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_reward_common_audit is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMREWARDGROUPBASEINFO: {
                 if ("layout/item_reward_group_baseinfo_0".equals(tag)) {
-                    return new ItemRewardGroupBaseinfoBinding(component, view);
+                    return new RewardGroupInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_reward_group_baseinfo is invalid. Received: " + tag);
             }
@@ -2247,7 +2247,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_ITEMSEQUENTIALCENTER: {
                 if ("layout/item_sequential_center_0".equals(tag)) {
-                    return new ItemSequentialCenterBinding(component, view);
+                    return new RewardItemBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_sequential_center is invalid. Received: " + tag);
             }
@@ -2259,7 +2259,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSEQUENTIALFIRST: {
                 if ("layout/item_sequential_first_0".equals(tag)) {
-                    return new ItemSequentialFirstBinding(component, view);
+                    return new RewardItemBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_sequential_first is invalid. Received: " + tag);
             }
@@ -2283,7 +2283,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSHOPREWARD: {
                 if ("layout/item_shop_reward_0".equals(tag)) {
-                    return new ItemShopRewardBinding(component, view);
+                    return new RewardEntityBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_shop_reward is invalid. Received: " + tag);
             }
@@ -2403,7 +2403,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_MISSIONAUDITING: {
                 if ("layout/mission_auditing_0".equals(tag)) {
-                    return new MissionAuditingBinding(component, view);
+                    return new MissionGroupBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for mission_auditing is invalid. Received: " + tag);
             }

@@ -8,5 +8,6 @@ public class BR {
 
     public static final int viewModel = 1;
 
-    public static final int item = 2;
+    /** The row models' variable: every row binding takes its model as variable 1, as viewModel. */
+    public static final int item = 1;
 }

@@ -130,7 +130,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         super.initViewObservable();
 
         //追加任务数量底部部分
-        viewModel.uiEvents2.showAddNumber.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.uiEvents2.detailEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity entity) {
                 TaskAddNumberBottom bottom = new TaskAddNumberBottom(AdminCenterActivity.this);
@@ -164,7 +164,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //追加单价底部部分
-        viewModel.uiEvents2.showAddMarketPrice.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.uiEvents2.editEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity entity) {
                 TaskAddMarketPriceBottom bottom = new TaskAddMarketPriceBottom(AdminCenterActivity.this);
@@ -196,7 +196,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //关闭 dismiss 弹窗
-        viewModel.uiEvents2.dismissDialog.observe(this, new Observer<Void>() {
+        viewModel.uiEvents2.dataChangedEvent.observe(this, new Observer<Void>() {
 
             @Override
             public void onChanged(Void aVoid) {
@@ -210,7 +210,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
 
 
         //浏览量投放
-        viewModel.uiEvents2.showBrowseExposure.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.uiEvents2.exposureEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity entity) {
 
@@ -241,7 +241,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //更新置顶底部视图的数据
-        viewModel.uiEvents2.showNewTopData.observe(this, new Observer<VipCategoryRatioEntity>() {
+        viewModel.uiEvents2.topFeeEvent.observe(this, new Observer<VipCategoryRatioEntity>() {
             @Override
             public void onChanged(VipCategoryRatioEntity ratioEntity) {
                 // Data is pushed only into a panel that is still showing and is the top panel
@@ -255,7 +255,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //置顶按钮
-        viewModel.uiEvents2.showNewTop.observe(this, new Observer<VipCategoryRatioEntity>() {
+        viewModel.uiEvents2.refreshEvent.observe(this, new Observer<VipCategoryRatioEntity>() {
             @Override
             public void onChanged(VipCategoryRatioEntity entity) {
 
@@ -292,7 +292,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //追加任务保证金
-        viewModel.uiEvents2.showAppendBail.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.uiEvents2.shareEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity maEntity) {
                 TaskAppendBailBottom bottom = new TaskAppendBailBottom(AdminCenterActivity.this);
@@ -322,7 +322,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //文件导出
-        viewModel.uiEvents2.showExportState.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.uiEvents2.selectEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity entity) {
                 TaskExportStateChoseBottom bottom = new TaskExportStateChoseBottom(AdminCenterActivity.this);
@@ -410,7 +410,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //提供任务红包
-        viewModel.uiEvents2.showAddRedBag.observe(this, new Observer<AdminCenterEntity>() {
+        viewModel.uiEvents2.redBagNumEvent.observe(this, new Observer<AdminCenterEntity>() {
             @Override
             public void onChanged(AdminCenterEntity entity) {
                 TaskAddRedBagBottom bottom = new TaskAddRedBagBottom(AdminCenterActivity.this);
@@ -440,7 +440,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //任务分享操作面板
-        viewModel.uiEvents2.showShareTask.observe(this, new Observer<Long>() {
+        viewModel.uiEvents2.copyIdEvent.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 // Kept in a field because the group chat event later dismisses this dialog.
@@ -463,7 +463,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //群聊
-        viewModel.uiEvents2.showGroupChat.observe(this, new Observer<HashMap>() {
+        viewModel.uiEvents2.groupNameEvent.observe(this, new Observer<HashMap>() {
             @Override
             public void onChanged(HashMap groupList) {
                 // Assumes the share dialog was created first by showShareTask. The group list is
@@ -498,7 +498,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
 
 
         //确认提示
-        viewModel.uiEvents2.showQuerySure.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents2.dialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Skipped while the activity is finishing, because showing a popup then would
@@ -528,7 +528,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
 
 
         //置顶说明
-        viewModel.uiEvents2.showTopDescription.observe(this, new Observer<Void>() {
+        viewModel.uiEvents2.reloadEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
 
@@ -560,7 +560,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         });
 
         //子任务选择
-        viewModel.uiEvents2.showChildChoose.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents2.tabEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer queryType) {
                 // Child tasks load by the parent entity's id, so nothing can happen until the main
@@ -618,23 +618,23 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
 
                                     //追加任务数量
                                     if (viewModel.tabType == 1){
-                                        viewModel.uiEvents2.showAddNumber.setValue(entity);
+                                        viewModel.uiEvents2.detailEvent.setValue(entity);
                                     }else
                                     //追加单价
                                     if (viewModel.tabType == 2){
-                                        viewModel.uiEvents2.showAddMarketPrice.setValue(entity);
+                                        viewModel.uiEvents2.editEvent.setValue(entity);
                                     }else
                                     //提供任务红包
                                     if (viewModel.tabType == 3){
-                                        viewModel.uiEvents2.showAddRedBag.setValue(entity);
+                                        viewModel.uiEvents2.redBagNumEvent.setValue(entity);
                                     }else
                                     //追加任务保证金
                                     if (viewModel.tabType == 5){
-                                        viewModel.uiEvents2.showAppendBail.setValue(entity);
+                                        viewModel.uiEvents2.shareEvent.setValue(entity);
                                     }else
                                     //任务详情导出
                                     if (viewModel.tabType == 6){
-                                        viewModel.uiEvents2.showExportState.setValue(entity);
+                                        viewModel.uiEvents2.selectEvent.setValue(entity);
                                     }else
                                     //查看任务记录
                                     if (viewModel.tabType == 4){

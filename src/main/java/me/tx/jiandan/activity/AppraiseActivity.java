@@ -26,7 +26,7 @@ public class AppraiseActivity extends MyBaseActivity<AppraiseBinding,AppraiseVie
     @Override
     public void initData() {
         super.initData();
-        setSmartRefreshLayout(binding.smartRefreshLayout);
+        setSmartRefreshLayout(binding.refreshLayout);
         ImmersionBar.with(this)
                 .titleBar(R.id.web_toolbar)
                 .statusBarDarkFont(true)
@@ -39,10 +39,10 @@ public class AppraiseActivity extends MyBaseActivity<AppraiseBinding,AppraiseVie
         initRadioGroupChangeLisenter();
         // Checking is posted so the change listener registered above already exists and the
         // default tab is laid out, letting the scroll position use its real X and width.
-        binding.defaultRadio.post(new Runnable() {
+        binding.radioButton.post(new Runnable() {
             @Override
             public void run() {
-                binding.defaultRadio.setChecked(true);
+                binding.radioButton.setChecked(true);
             }
         });
     }
@@ -72,7 +72,7 @@ public class AppraiseActivity extends MyBaseActivity<AppraiseBinding,AppraiseVie
                         childAt.getPaint().setFakeBoldText(true);
                         // Scrolls so the checked button's horizontal centre is the target, e.g.
                         // x=300 and width=120 gives 360.
-                        binding.scrollView.smoothScrollTo(((int)childAt.getX()) + childAt.getWidth()/2);
+                        binding.tabStrip.smoothScrollTo(((int)childAt.getX()) + childAt.getWidth()/2);
                         // The view model receives the index shifted down by one, so the first
                         // button passes -1, the second 0 and so on.
                         viewModel.reset(i-1);

@@ -7,11 +7,11 @@ import me.tx.jiandan.chat.ResponseCodeHandler;
 import unnamed.ShortToastUtils;
 
 class BlockMessageCallback extends BasicCallback {
-    final GroupSettingActivity.GroupSettingPanel panel;
+    final GroupSettingActivity activity;
     final boolean enabled;
 
-    BlockMessageCallback(GroupSettingActivity.GroupSettingPanel panel, boolean enabled) {
-        this.panel = panel;
+    BlockMessageCallback(GroupSettingActivity activity, boolean enabled) {
+        this.activity = activity;
         this.enabled = enabled;
     }
 
@@ -20,7 +20,7 @@ class BlockMessageCallback extends BasicCallback {
         if (status == 0) {
             ShortToastUtils.showShort(enabled ? "已屏蔽群消息" : "已恢复正常接收群消息");
         } else {
-            ResponseCodeHandler.onHandle(panel.activity, status, false);
+            ResponseCodeHandler.onHandle(activity, status, false);
         }
     }
 }

@@ -57,7 +57,7 @@ public class BrowseMakeMoneyActivity extends MyBaseActivity<BrowseMakeMoneyBindi
                 .titleBar(R.id.web_toolbar)
                 .statusBarDarkFont(true)
                 .init();
-        setSmartRefreshLayout(binding.smartRefreshLayout);
+        setSmartRefreshLayout(binding.refreshLayout);
         viewModel.initdata();
         viewModel.initMessager();
         // Starts on exposure type 0 after the view model's data and messenger are set up.
@@ -72,7 +72,7 @@ public class BrowseMakeMoneyActivity extends MyBaseActivity<BrowseMakeMoneyBindi
         // Each exposureEvent value triggers a full-screen video ad; the exposure is credited
         // through videoGainExposure only from the success callback, so a click alone grants
         // nothing.
-        viewModel.uiChange.exposureEvent.observe(this, new Observer<Long>() {
+        viewModel.exposureEvent.exposureId.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long exposure) {
                 AdBannerHelper.showFullVideoAvd(BrowseMakeMoneyActivity.this, new AdBannerHelper.AdListener() {

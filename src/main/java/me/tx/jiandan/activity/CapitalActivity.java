@@ -38,7 +38,7 @@ public class CapitalActivity extends MyBaseActivity<CapitalBinding,CapitalViewMo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiChange.currencyEvents.observe(this, new Observer<Integer>() {
+        viewModel.currencyEvents.currencyTypeChange.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The event's integer is passed as the checked position, so the popup highlights

@@ -30,7 +30,7 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailBinding,C
         // Data starts loading before the tabs are added, and adding the first tab as selected sets
         // capital type 0 again through the listener.
         viewModel.loadData();
-        setSmartRefreshLayout(binding.smartRefreshLayout);
+        setSmartRefreshLayout(binding.refreshLayout);
         ImmersionBar.with(this)
                 .titleBar(R.id.web_toolbar)
                 .statusBarDarkFont(true)

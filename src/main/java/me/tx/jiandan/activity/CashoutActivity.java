@@ -115,7 +115,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
         // The listener must be set before the default button is checked, so that this setChecked
         // also reports pay type 0 to the view model.
         setpayTypeListener();
-        binding.defaultRadio.setChecked(true);
+        binding.selectedRadio.setChecked(true);
 
     }
 
@@ -134,22 +134,22 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.cashOutEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents3.startCashOut.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 //余额提现
                 viewModel.doCashOut();
             }
         });
-        viewModel.uc.tipsEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents3.bottomTips.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String tips) {
                 tips = "Tips:" + tips;
-                binding.tipsText.setText(tips);
+                binding.cashOutRuleText.setText(tips);
             }
         });
 
-        viewModel.uc.wechatLoginEvent.observe(this, new Observer<r_app>() {
+        viewModel.uiEvents3.wechatAppIdEvent.observe(this, new Observer<r_app>() {
             @Override
             public void onChanged(r_app appInfo) {
                 // The WeChat auth request is sent only after the view model has set up the API
@@ -173,7 +173,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
 
             }
         });
-        viewModel.uc.aliInfoIncompleteEvent.observe(this, new Observer<UserAliInfoEntity>() {
+        viewModel.uiEvents3.aliInfoEvent.observe(this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(UserAliInfoEntity info) {
                 // Skips the dialog when the activity is finishing, because showing one then would
@@ -229,7 +229,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
         });
 
         //支付宝提现失败提示,统一提示去修改或完善相关信息
-        viewModel.uc.aliCashoutFailEvent.observe(this, new Observer<UserAliInfoEntity>() {
+        viewModel.uiEvents3.aliInfoRefresh.observe(this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(UserAliInfoEntity info) {
                 if (isFinishing()) {
@@ -278,7 +278,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
         });
 
 
-        viewModel.uc.aliInfoUpdatedEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents3.cashOutConfirmed.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 if (perfectAliPopupView != null) {
@@ -287,7 +287,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
             }
         });
 
-        viewModel.uc.realNameEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents3.tipsDialog.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 if (isFinishing()) {
@@ -314,7 +314,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
             }
         });
 
-        viewModel.uc.showWechatAccountsEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.uiEvents3.wechatAccountList.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(List<ApiCashoutAccountEntity> accounts) {
                 // On the first event the popup is created and shown. The binding and view model
@@ -372,7 +372,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
             }
         });
 
-        viewModel.uc.refreshWechatAccountsEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.uiEvents3.aliAccountList.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(List<ApiCashoutAccountEntity> accounts) {
                 // Refreshes happen only while the picker is showing. If it is hidden or was never
@@ -387,7 +387,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
             }
         });
 
-        viewModel.uc.wechatBindLinkEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents3.h5BindUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
                 if (isFinishing()) {
@@ -419,7 +419,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
             }
         });
 
-        viewModel.uc.wechatCashoutDoneEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents3.cashOutSucceeded.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // No null check here: this assumes the account popup exists whenever a cash-out
@@ -430,7 +430,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
             }
         });
 
-        viewModel.uc.wechatBindQrCodeEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents3.qrCodeContent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String qrCodeUrl) {
                 // Same pattern as the account popup: create and show once, then bind in post()

@@ -11,12 +11,12 @@ import me.tx.jiandan.app.AppViewModelFactory;
 import me.tx.jiandan.base.MyBaseActivity;
 import me.tx.jiandan.viewmodel.CashoutRecordDetailViewModel;
 
-import unnamed.ViewDataBindingBase6;
+import unnamed.CashoutRecordDetailBindingBase;
 
 /**
  * Detail view of a single cash-out record, identified by its id and order number from the intent.
  */
-public class CashoutRecordDetailActivity extends MyBaseActivity<ViewDataBindingBase6, CashoutRecordDetailViewModel> {
+public class CashoutRecordDetailActivity extends MyBaseActivity<CashoutRecordDetailBindingBase, CashoutRecordDetailViewModel> {
 
     private String outOrder;//提现订单
     private long cashOutId;//提现id

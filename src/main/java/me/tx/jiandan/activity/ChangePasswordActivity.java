@@ -50,7 +50,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
     public void initViewObservable()
     {
         super.initViewObservable();
-        viewModel.passwordEvents.shakeEvent.observe(this, new Observer<String>()
+        viewModel.passwordEvents.focusField.observe(this, new Observer<String>()
         {
             @Override
             public void onChanged(String s)
@@ -71,7 +71,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
                 }
             }
         });
-        viewModel.passwordEvents.oldPasswordVisible.observe(this, new Observer<Boolean>()
+        viewModel.passwordEvents.showOld.observe(this, new Observer<Boolean>()
         {
             @Override
             public void onChanged(Boolean aBoolean)
@@ -87,7 +87,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
                 }
             }
         });
-        viewModel.passwordEvents.newPasswordVisible.observe(this, new Observer<Boolean>()
+        viewModel.passwordEvents.showNew.observe(this, new Observer<Boolean>()
         {
             @Override
             public void onChanged(Boolean aBoolean)
@@ -101,7 +101,7 @@ public class ChangePasswordActivity extends MyBaseActivity<ChangePasswordBinding
                 }
             }
         });
-        viewModel.passwordEvents.surePasswordVisible.observe(this, new Observer<Boolean>()
+        viewModel.passwordEvents.showConfirm.observe(this, new Observer<Boolean>()
         {
             @Override
             public void onChanged(Boolean aBoolean) {

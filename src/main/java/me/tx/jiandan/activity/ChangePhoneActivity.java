@@ -46,7 +46,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
                 .init();
-        viewModel.titleText.set("更换手机号");
+        viewModel.title.set("更换手机号");
         // phoneNumber is null when the intent carried no extras, so the old-phone field starts
         // empty.
         viewModel.oldPhone.set(phoneNumber);
@@ -68,7 +68,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
     public void initViewObservable()
     {
         super.initViewObservable();
-        viewModel.events.verifyOldSuccess.observe(this, new Observer<Void>()
+        viewModel.events.oldPhoneVerifiedEvent.observe(this, new Observer<Void>()
         {
             @Override
             public void onChanged(Void aVoid)
@@ -91,21 +91,21 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
                 createNewIdentifyingCode();
             }
         });
-        viewModel.events.refreshOldCode.observe(this, new Observer<Void>()
+        viewModel.events.refreshImageEvent.observe(this, new Observer<Void>()
         {
             @Override
             public void onChanged(Void aVoid) {
                 createOldIdentifyingCode();
             }
         });
-        viewModel.events.refreshNewCode.observe(this, new Observer<Void>()
+        viewModel.events.refreshNewImageEvent.observe(this, new Observer<Void>()
         {
             @Override
             public void onChanged(Void aVoid) {
                 createNewIdentifyingCode();
             }
         });
-        viewModel.events.oldCountDown.observe(this, new Observer<Integer>()
+        viewModel.events.oldCountdown.observe(this, new Observer<Integer>()
         {
             @Override
             public void onChanged(Integer integer)
@@ -117,7 +117,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
                 oldcountDownTimerUtils.start();
             }
         });
-        viewModel.events.newCountDown.observe(this, new Observer<Integer>()
+        viewModel.events.newCountdown.observe(this, new Observer<Integer>()
         {
             @Override
             public void onChanged(Integer integer) {

@@ -198,8 +198,8 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             //草稿设置
             if (!TextUtils.isEmpty(draftContent)) {
                 SpannableStringBuilder handlerString = EmojiUtils.handlerTextToEmojiSpannable(draftContent, this);
-                binding.etMessage.setText(handlerString);
-                binding.etMessage.setSelection(handlerString.length());
+                binding.inputText.setText(handlerString);
+                binding.inputText.setSelection(handlerString.length());
             }
         } catch (Exception e) {
             ToastUtils.warningShort("你暂未登录到聊天服务器,请重新登录后再试");
@@ -211,7 +211,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      * 适配器监听事件
      */
     private void initRvListener() {
-        binding.rvMessage.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.messageList.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -245,13 +245,13 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 停止滚动并且已经无法再向上滚，说明到了顶部，这时加载更早的消息。
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && !binding.rvMessage.canScrollVertically(-1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !binding.messageList.canScrollVertically(-1)) {
                     //滑动到顶部后加载更多
                     viewModel.loadMore();
                 }
             }
         });
-        binding.rvMessage.setOnTouchListener(new View.OnTouchListener() {
+        binding.messageList.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -271,7 +271,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      * 输入框监听
      */
     private void initTextContentLister() {
-        binding.etMessage.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.inputText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // 只有单聊才发送输入状态：获得焦点发 1，失去焦点发 -1。
@@ -284,7 +284,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 }
             }
         });
-        binding.etMessage.addTextChangedListener(new TextWatcher() {
+        binding.inputText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // count == 1 表示即将删除或替换一个字符。如果这个字符正是@结束标记，就记下它的位置，供 afterTextChanged 删除整段提及。
@@ -356,7 +356,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      * 聊天输入布局监听
      */
     private void initglobalLayoutListener() {
-        binding.llFunction.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.moreContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect rect = new Rect();
@@ -376,8 +376,8 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                             mIsSoftKeyboardPop = true;
                             // 记下实际测得的键盘高度，之后打开表情面板时用这个高度，让面板和键盘一样高。
                             mSoftKeyboardHeight = mNowh;
-                            binding.ivEmoji.setImageDrawable(getResources().getDrawable(2131230893));
-                            SkinUtils.ImageWhiteSkin(binding.ivEmoji, true);
+                            binding.keyboardIcon.setImageDrawable(getResources().getDrawable(2131230893));
+                            SkinUtils.ImageWhiteSkin(binding.keyboardIcon, true);
                             if (viewModel.isChecked) {
                                 viewModel.isChecked = false;
                             }
@@ -403,19 +403,19 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听点击语音事件，控制语音输入框的开关
          */
-        viewModel.uiChange.voiceEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewState.showVoiceMode.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 viewModel.showVoice.set(aBoolean);
                 if (aBoolean) {
                     isShowVoice = true;
-                    viewModel.uiChange.emojiEvent.setValue(false);
-                    binding.ivVoice.setImageDrawable(getResources().getDrawable(2131231169));
-                    SkinUtils.ImageWhiteSkin(binding.ivVoice, true);
+                    viewModel.viewState.checkedState.setValue(false);
+                    binding.micIcon.setImageDrawable(getResources().getDrawable(2131231169));
+                    SkinUtils.ImageWhiteSkin(binding.micIcon, true);
                     closeSoftKeyboard();
                 } else {
-                    binding.ivVoice.setImageDrawable(getResources().getDrawable(2131231550));
-                    SkinUtils.ImageWhiteSkin(binding.ivVoice, true);
+                    binding.micIcon.setImageDrawable(getResources().getDrawable(2131231550));
+                    SkinUtils.ImageWhiteSkin(binding.micIcon, true);
                     if (!isShowEmoju && !isMore) {
                         openSoftKeyboard();
                     }
@@ -425,7 +425,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听语音输入事件
          */
-        viewModel.uiChange.recordEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewState.blacklistState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
@@ -433,9 +433,9 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     RxPermissions rxPermission = new RxPermissions(ChatActivity.this);
                     // 已有录音权限就直接开始录音。没有的话只申请权限，本次按下不录音。
                     if (rxPermission.isGranted(Manifest.permission.RECORD_AUDIO)) {
-                        binding.btnRecord.setText("松开 结束");
-                        binding.btnRecord.setBackground(getResources().getDrawable(2131230856));
-                        binding.btnRecord.start();
+                        binding.recordButton.setText("松开 结束");
+                        binding.recordButton.setBackground(getResources().getDrawable(2131230856));
+                        binding.recordButton.start();
                     } else {
                         rxPermission.request(Manifest.permission.RECORD_AUDIO,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -452,15 +452,15 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                                 });
                     }
                 } else {
-                    binding.btnRecord.setText("按住 说话");
-                    binding.btnRecord.setBackground(getResources().getDrawable(2131230857));
+                    binding.recordButton.setText("按住 说话");
+                    binding.recordButton.setBackground(getResources().getDrawable(2131230857));
                 }
             }
         });
         /**
          * 监听表情按钮事件，控制表情列表的开关
          */
-        viewModel.uiChange.emojiEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewState.checkedState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 mIsEmojuPop = aBoolean;
@@ -468,9 +468,9 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     isShowEmoju = true;
                     isMore = false;
                     viewModel.showInput.set(false);
-                    viewModel.uiChange.voiceEvent.setValue(false);
-                    binding.ivEmoji.setImageDrawable(getResources().getDrawable(2131231169));
-                    SkinUtils.ImageWhiteSkin(binding.ivEmoji, true);
+                    viewModel.viewState.showVoiceMode.setValue(false);
+                    binding.keyboardIcon.setImageDrawable(getResources().getDrawable(2131231169));
+                    SkinUtils.ImageWhiteSkin(binding.keyboardIcon, true);
                     // 键盘在的时候只负责收起键盘，面板由布局监听在检测到键盘消失后再显示。键盘不在时就直接显示面板。
                     if (mIsSoftKeyboardPop) {
                         closeSoftKeyboard();
@@ -479,10 +479,10 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                         showEmojuLayout();
                     }
                 } else {
-                    binding.ivEmoji.setImageDrawable(getResources().getDrawable(2131230893));
-                    SkinUtils.ImageWhiteSkin(binding.ivEmoji, true);
+                    binding.keyboardIcon.setImageDrawable(getResources().getDrawable(2131230893));
+                    SkinUtils.ImageWhiteSkin(binding.keyboardIcon, true);
                     if (!isShowVoice && !isMore) {
-                        viewModel.uiChange.voiceEvent.setValue(false);
+                        viewModel.viewState.showVoiceMode.setValue(false);
                     } else {
                         isShowVoice = false;
                         hideAllFucLayout();
@@ -493,10 +493,10 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听发送事件
          */
-        viewModel.uiChange.sendEvent.observe(this, new Observer<Void>() {
+        viewModel.viewState.clearChatEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                String msg = binding.etMessage.getText().toString();
+                String msg = binding.inputText.getText().toString();
                 TextContent textContent = new TextContent(msg);
                 boolean isEmoji = false;
                 try {
@@ -510,13 +510,13 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     textContent.setNumberExtra("isAllEmoji", 1);
                 }
                 viewModel.sendMessage(textContent);
-                binding.etMessage.setText("");
+                binding.inputText.setText("");
             }
         });
         /**
          * 监听列表滚动到底部事件
          */
-        viewModel.uiChange.scrollEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewState.scrollToBottom.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 boolean scroll = true;
@@ -532,7 +532,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听拍照相册按钮
          */
-        viewModel.uiChange.moreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewState.showManagerMenu.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // 再次点击"更多"会收起面板；展开时先关闭表情面板。
@@ -541,7 +541,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     viewModel.showInput.set(false);
                 } else {
                     isMore = true;
-                    viewModel.uiChange.emojiEvent.setValue(false);
+                    viewModel.viewState.checkedState.setValue(false);
                     viewModel.showInput.set(true);
                 }
             }
@@ -550,7 +550,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听@事件
          */
-        viewModel.uiChange.insertAtEvent.observe(this, new Observer<String>() {
+        viewModel.viewState.atNameText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 insertTextForAt(content);
@@ -559,7 +559,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听消息打头
          */
-        viewModel.uiChange.headAtEvent.observe(this, new Observer<String>() {
+        viewModel.viewState.atInputText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 headLongTextForAt(s);
@@ -569,20 +569,20 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听跳转消息事件
          */
-        viewModel.uiChange.scrollToEvent.observe(this, new Observer<Integer>() {
+        viewModel.viewState.atPositionValue.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer s) {
                 isExistAt = false;
                 // 跳转前可能补载了未读消息，目标位置要加上新增的条数，才能对准原来那条消息。
                 s += viewModel.loadAllUnReadMessage();
-                binding.rvMessage.scrollToPosition(s);
+                binding.messageList.scrollToPosition(s);
             }
         });
 
         /**
          * 监听打开群成员设置
          */
-        viewModel.uiChange.groupSettingEvent.observe(this, new Observer<MItemChoiceSure>() {
+        viewModel.viewState.memberChoiceDialog.observe(this, new Observer<MItemChoiceSure>() {
             @Override
             public void onChanged(MItemChoiceSure mItemChoiceSure) {
                 if (!isFinishing()) {
@@ -604,7 +604,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听禁言
          */
-        viewModel.uiChange.muteEvent.observe(this, new Observer<MItemChoiceSure>() {
+        viewModel.viewState.silenceChoiceDialog.observe(this, new Observer<MItemChoiceSure>() {
             @Override
             public void onChanged(MItemChoiceSure mItemChoiceSure) {
                 if (!isFinishing()) {
@@ -625,7 +625,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听确认提示
          */
-        viewModel.uiChange.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.viewState.confirmDialog.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 ConfirmDialogBuilder.Confirm(ChatActivity.this, "温馨提示", querySure.getTitle())
@@ -641,7 +641,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听保存草稿
          */
-        viewModel.uiChange.draftEvent.observe(this, new Observer<Void>() {
+        viewModel.viewState.unusedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // 先把标记置为 true，下面的 closeSoftKeyboard 才会真正执行收起操作。
@@ -653,7 +653,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听复制事件
          */
-        viewModel.uiChange.copyEvent.observe(this, new Observer<String>() {
+        viewModel.viewState.copyTextValue.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 AppUtils.copy(ChatActivity.this, s);
@@ -662,7 +662,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听举报提示事件
          */
-        viewModel.uiChange.reportEvent.observe(this, new Observer<ReportTipEntity>() {
+        viewModel.viewState.reportInfo.observe(this, new Observer<ReportTipEntity>() {
             @Override
             public void onChanged(ReportTipEntity entity) {
                 // 举报弹窗和它的 ViewModel 只创建一次，之后的事件复用已有的绑定，只重新加载数据。
@@ -697,7 +697,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听关闭举报弹窗事件
          */
-        viewModel.uiChange.dismissReportEvent.observe(this, new Observer<Void>() {
+        viewModel.viewState.accusationDone.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (viewReportPopupView != null) {
@@ -709,7 +709,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听图片选择发送
          */
-        viewModel.uiChange.imageSelectEvent.observe(this, new Observer<Boolean>() {
+        viewModel.viewState.voiceChoice.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 ImageSelectorUtils.createSingleWhitPathImageSelector(ChatActivity.this, aBoolean, (selection, path) -> {
@@ -725,7 +725,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 监听定位事件
          */
-        viewModel.uiChange.bottomEvent.observe(this, new Observer<Void>() {
+        viewModel.viewState.clearInputEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 goBottom();
@@ -735,7 +735,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         /**
          * 设备认证事件
          */
-        viewModel.uiChange.deviceCheckEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.viewState.querySure.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // chatId 小于 10 的会话直接放行，不做设备认证。
@@ -754,7 +754,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      * 红包领取开关编辑
      */
     public void initRedBagEvent() {
-        viewModel.uiChange.redBagAvdEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.viewState.redOpenConfirm.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // 红包开关为 1 时，必须先看完全屏广告，成功后才继续领取。其他值直接放行。
@@ -809,7 +809,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             }
         });
 
-        viewModel.uiChange.redOpenEvent.observe(this, new Observer<RedOpen>() {
+        viewModel.viewState.redOpenDialog.observe(this, new Observer<RedOpen>() {
             @Override
             public void onChanged(RedOpen redOpen) {
                 // 回调可能不在主线程，这里切换到 UI 线程再创建对话框。
@@ -819,7 +819,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 });
             }
         });
-        viewModel.uiChange.dismissRedBagEvent.observe(this, new Observer<Void>() {
+        viewModel.viewState.refreshRedBagEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // 关闭后把引用置空，下次开红包会新建一个对话框。
@@ -843,10 +843,10 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      * 获取语音输入回调
      */
     private void initFinishRecorderListener() {
-        binding.btnRecord.setAudioFinishRecorderListener(new AudioRecorderButton.OnFinishListener() {
+        binding.recordButton.setAudioFinishRecorderListener(new AudioRecorderButton.OnFinishListener() {
             @Override
             public void onFinish(float seconds, String filePath) {
-                viewModel.uiChange.recordEvent.setValue(false);
+                viewModel.viewState.blacklistState.setValue(false);
                 // 0 秒的录音不发送。时长转成 int 时会截断小数，例如 2.9 秒发送为 2。
                 if (seconds > 0) {
                     File file = new File(filePath);
@@ -865,8 +865,8 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      * 设置emoji列表的高度
      */
     private void initFuctionHeight(int height) {
-        ((LinearLayout.LayoutParams) binding.llFunction.getLayoutParams()).height = height;
-        binding.llFunction.requestLayout();
+        ((LinearLayout.LayoutParams) binding.moreContainer.getLayoutParams()).height = height;
+        binding.moreContainer.requestLayout();
     }
 
     /**
@@ -882,11 +882,11 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      */
     private void closeSoftKeyboard() {
         // 延迟 100ms 执行，等焦点和布局稳定后再操作键盘。执行时会重新读取 mIsSoftKeyboardPop，以当时的键盘状态为准。
-        binding.etMessage.postDelayed(new Runnable() {
+        binding.inputText.postDelayed(new Runnable() {
             public void run() {
-                binding.etMessage.requestFocus();
+                binding.inputText.requestFocus();
                 if (mIsSoftKeyboardPop)
-                    KeyboardUtils.closeSoftKeyboard(binding.etMessage);
+                    KeyboardUtils.closeSoftKeyboard(binding.inputText);
             }
         }, 100L);
     }
@@ -895,24 +895,24 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      * 打开软件盘
      */
     private void openSoftKeyboard() {
-        binding.etMessage.postDelayed(new Runnable() {
+        binding.inputText.postDelayed(new Runnable() {
             public void run() {
-                binding.etMessage.requestFocus();
+                binding.inputText.requestFocus();
                 if (!mIsSoftKeyboardPop)
-                    KeyboardUtils.openSoftKeyboard(binding.etMessage);
+                    KeyboardUtils.openSoftKeyboard(binding.inputText);
             }
         }, 100L);
     }
 
     private void showEmojuLayout() {
         initFuctionHeight(mSoftKeyboardHeight);
-        binding.llFunction.setVisibility(View.VISIBLE);
+        binding.moreContainer.setVisibility(View.VISIBLE);
     }
 
     //隐藏全部布局
     private void hideAllFucLayout() {
         initFuctionHeight(0);
-        binding.llFunction.setVisibility(View.GONE);
+        binding.moreContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -924,9 +924,9 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             return;
         }
         //获取当前光标位置，在指定位置上添加表情图片文本
-        int curPosition = binding.etMessage.getSelectionStart();
+        int curPosition = binding.inputText.getSelectionStart();
         String content = emoji.getContent();
-        Editable editable = binding.etMessage.getEditableText();
+        Editable editable = binding.inputText.getEditableText();
         //如果不做判断，当点击位置为负数时会发生错误
         if (curPosition < 1) {
             editable.append(content);
@@ -935,9 +935,9 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             editable.insert(curPosition, content);
         }
         // 特殊文字处理
-        displayEditView(binding.etMessage.getText().toString());
+        displayEditView(binding.inputText.getText().toString());
         //将光标设置到新增完表情的右侧
-        binding.etMessage.setSelection(curPosition + content.length());
+        binding.inputText.setSelection(curPosition + content.length());
     }
 
     /**
@@ -947,7 +947,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         try {
             // 把整段文本重新转换成带表情图片的 span，之后按新插入的长度把光标移到表情右侧。
             CharSequence spanable = com.sqk.emojirelease.b.handlerTextToEmojiSpannable(str, this);
-            binding.etMessage.setText(spanable);
+            binding.inputText.setText(spanable);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -958,7 +958,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      */
     @Override
     public void onEmojiDelete() {
-        String text = binding.etMessage.getText().toString();
+        String text = binding.inputText.getText().toString();
         if (text.isEmpty()) {
             return;
         }
@@ -968,13 +968,13 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             // 没有配对的 '[' 时，按普通退格键处理，只删一个字符。
             if (index == -1) {
                 KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
-                binding.etMessage.onKeyDown(KeyEvent.KEYCODE_DEL, event);
+                binding.inputText.onKeyDown(KeyEvent.KEYCODE_DEL, event);
                 return;
             }
-            binding.etMessage.getText().delete(index, text.length());
+            binding.inputText.getText().delete(index, text.length());
         } else {
             KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
-            binding.etMessage.onKeyDown(KeyEvent.KEYCODE_DEL, event);
+            binding.inputText.onKeyDown(KeyEvent.KEYCODE_DEL, event);
         }
     }
 
@@ -988,9 +988,9 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             public void run() {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        int lastPosi = viewModel.messages.size() - 1;
-                        binding.rvMessage.scrollToPosition(lastPosi);
-                        LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.rvMessage.getLayoutManager();
+                        int lastPosi = viewModel.chatItems.size() - 1;
+                        binding.messageList.scrollToPosition(lastPosi);
+                        LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.messageList.getLayoutManager();
                         // 偏移量为 0，让最后一条消息的顶部贴齐可见区域。
                         mLayoutManager.scrollToPositionWithOffset(lastPosi, 0);
                     }
@@ -1011,9 +1011,9 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         //拼接透明字符
         String text = new StringBuilder(userName).append(atEndFlag).toString();
         // 名字插在记录的 '@' 之后，末尾加上结束标记，组成一段完整的提及。
-        binding.etMessage.getText().insert(atStart + 1, text);
-        settextcolor("" + binding.etMessage.getText(), atStart);
-        binding.etMessage.setSelection(binding.etMessage.getText().length());
+        binding.inputText.getText().insert(atStart + 1, text);
+        settextcolor("" + binding.inputText.getText(), atStart);
+        binding.inputText.setSelection(binding.inputText.getText().length());
     }
 
     /**
@@ -1023,11 +1023,11 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      */
     public void headLongTextForAt(CharSequence s) {
         // 长按头像发起@时没有手动输入的 '@'，所以用光标位置作为起点，传入的文本需要自带 '@'。
-        atStart = binding.etMessage.getSelectionStart();
+        atStart = binding.inputText.getSelectionStart();
         String s1 = new StringBuilder(s).append(atEndFlag).toString();
-        binding.etMessage.getText().insert(atStart, s1);
-        settextcolor("" + binding.etMessage.getText(), atStart);
-        binding.etMessage.setSelection(binding.etMessage.getText().length());
+        binding.inputText.getText().insert(atStart, s1);
+        settextcolor("" + binding.inputText.getText(), atStart);
+        binding.inputText.setSelection(binding.inputText.getText().length());
     }
 
     /**
@@ -1050,7 +1050,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             int end = Integer.parseInt(strIndex[1]);
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        binding.etMessage.setText(spannableString);
+        binding.inputText.setText(spannableString);
     }
 
     /**
@@ -1077,8 +1077,8 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
      * 保存文本草稿信息
      */
     public void SaveDraftContent() {
-        String s = binding.etMessage.getText().toString();
-        viewModel.AddOrDelMessengerchatDraft(binding.etMessage.getText().toString(), 1);
+        String s = binding.inputText.getText().toString();
+        viewModel.AddOrDelMessengerchatDraft(binding.inputText.getText().toString(), 1);
     }
 
     @Override
@@ -1090,18 +1090,18 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
     @Override
     protected void onDestroy() {
         // 释放录音按钮占用的资源，并发送 -1 结束对方看到的"正在输入"状态。
-        binding.btnRecord.release();
+        binding.recordButton.release();
         viewModel.updateIsOfficial();
         viewModel.sendImporting(-1);
         super.onDestroy();
     }
 
     private boolean rvIsLastItem() {
-        RecyclerView.LayoutManager layoutManager = binding.rvMessage.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = binding.messageList.getLayoutManager();
         if (layoutManager instanceof MessageLinearLayoutManager) {
             MessageLinearLayoutManager manager = (MessageLinearLayoutManager) layoutManager;
             int position = manager.findLastVisibleItemPosition();
-            int count = viewModel.messages.size();
+            int count = viewModel.chatItems.size();
             // 距离列表末尾不到 3 条就算在底部。例如共 50 条消息，最后可见位置是 48 时 50-48=2，算在底部；位置是 47 时差 3，不算。
             if (count - position < 3) {
                 return true;

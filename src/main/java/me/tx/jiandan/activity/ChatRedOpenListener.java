@@ -1,5 +1,7 @@
 package me.tx.jiandan.activity;
 
+import androidx.lifecycle.Observer;
+
 import me.tx.jiandan.entity.extend.RedOpen;
 import me.tx.jiandan.mlayout.RedEnvelopeDialog;
 
@@ -7,7 +9,7 @@ class ChatRedOpenListener implements RedEnvelopeDialog.OnRedEnvelopeListener {
 
     final RedOpen redOpen;
 
-    ChatRedOpenListener(ChatActivity.RedOpenHandler handler, RedOpen open) {
+    ChatRedOpenListener(Observer<RedOpen> handler, RedOpen open) {
         redOpen = open;
     }
 

@@ -112,7 +112,7 @@ public class GameActivity extends MyBaseActivity<GameBinding, GameViewModel> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.launchAppEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents4.openAppEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String appPkn) {
                 // Returns null when the package has no launchable activity, and then nothing is
@@ -127,7 +127,7 @@ public class GameActivity extends MyBaseActivity<GameBinding, GameViewModel> {
             }
         });
 
-        viewModel.uiEvents.checkUsageEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents4.refreshEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer appId) {
                 // The usage check only runs on API levels above LOLLIPOP. On LOLLIPOP itself and
@@ -173,7 +173,7 @@ public class GameActivity extends MyBaseActivity<GameBinding, GameViewModel> {
             }
         });
 
-        viewModel.uiEvents.launchMiniProgramEvent.observe(this, new Observer<WeChatRead>() {
+        viewModel.uiEvents4.weChatReadEvent.observe(this, new Observer<WeChatRead>() {
             @Override
             public void onChanged(WeChatRead weChatRead) {
                 // Registration has to succeed before getApi is used. On failure the user only sees

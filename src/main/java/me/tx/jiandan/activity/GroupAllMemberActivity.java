@@ -60,11 +60,11 @@ public class GroupAllMemberActivity extends MyBaseActivity<GroupMembersBindingBa
             public void onTouchingLetterChanged(String s) {
                 for (LetterPositionEntity position : viewModel.letterPositions) {
                     if (s == "管") {
-                        binding.recyclerView.scrollToPosition(0);
+                        binding.listView.scrollToPosition(0);
                         break;
                     }
                     if (position.getLetterNmae().equals(s)) {
-                        ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).scrollToPositionWithOffset(position.getPosition(), 0);
+                        ((LinearLayoutManager) binding.listView.getLayoutManager()).scrollToPositionWithOffset(position.getPosition(), 0);
                         break;
                     }
                 }
@@ -89,7 +89,7 @@ public class GroupAllMemberActivity extends MyBaseActivity<GroupMembersBindingBa
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.dialogs.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.dialogs.querySureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Dialogs are skipped while finishing, because showing one on a closing activity
@@ -108,7 +108,7 @@ public class GroupAllMemberActivity extends MyBaseActivity<GroupMembersBindingBa
                 }
             }
         });
-        viewModel.dialogs.itemChoiceEvent.observe(this, new Observer<MItemChoiceSure>() {
+        viewModel.dialogs.memberMenuEvent.observe(this, new Observer<MItemChoiceSure>() {
             @Override
             public void onChanged(MItemChoiceSure itemChoiceSure) {
                 if (!GroupAllMemberActivity.this.isFinishing()) {
@@ -128,7 +128,7 @@ public class GroupAllMemberActivity extends MyBaseActivity<GroupMembersBindingBa
                 }
             }
         });
-        viewModel.dialogs.singleChoiceEvent.observe(this, new Observer<MItemChoiceSure>() {
+        viewModel.dialogs.forbidDurationEvent.observe(this, new Observer<MItemChoiceSure>() {
             @Override
             public void onChanged(MItemChoiceSure itemChoiceSure) {
                 if (!GroupAllMemberActivity.this.isFinishing()) {

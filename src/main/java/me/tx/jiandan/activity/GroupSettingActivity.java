@@ -68,7 +68,7 @@ public class GroupSettingActivity extends MyBaseActivity<GroupSettingDataBinding
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents5.sureDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 if (!GroupSettingActivity.this.isFinishing()) {
@@ -84,7 +84,7 @@ public class GroupSettingActivity extends MyBaseActivity<GroupSettingDataBinding
             }
         });
 
-        viewModel.uiEvents.loadNoDisturbEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents5.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 //第三步：获取免打扰列表，判断当前的会话是否是设置免打扰，并且绑定相关事件
@@ -105,7 +105,7 @@ public class GroupSettingActivity extends MyBaseActivity<GroupSettingDataBinding
                         // The listener is attached only after the initial state is set, so
                         // restoring the saved value does not call setNoDisturb again.
                         binding.noDisturbSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                            viewModel.groupInfo.get().setNoDisturb(isChecked ? 1 : 0, new NoDisturbCallback(this, isChecked));
+                            viewModel.groupInfo.get().setNoDisturb(isChecked ? 1 : 0, new NoDisturbCallback(GroupSettingActivity.this, isChecked));
                         });
                     }
                 });
@@ -119,11 +119,11 @@ public class GroupSettingActivity extends MyBaseActivity<GroupSettingDataBinding
                 // As above, this is attached after the initial setChecked, so only user toggles
                 // reach setBlockGroupMessage.
                 binding.blockSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    viewModel.groupInfo.get().setBlockGroupMessage(isChecked ? 1 : 0, new BlockMessageCallback(this, isChecked));
+                    viewModel.groupInfo.get().setBlockGroupMessage(isChecked ? 1 : 0, new BlockMessageCallback(GroupSettingActivity.this, isChecked));
                 });
             }
         });
-        viewModel.uiEvents.selectAvatarEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents5.voiceSettingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enableCrop) {
                 // enableCrop decides whether the chosen image goes through cropping. The new

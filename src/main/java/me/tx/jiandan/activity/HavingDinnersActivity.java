@@ -46,7 +46,7 @@ public class HavingDinnersActivity extends MyBaseActivity<AbstractHavingDinnersB
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.progressEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents6.progressEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.progressBar.setProgress(integer.intValue());

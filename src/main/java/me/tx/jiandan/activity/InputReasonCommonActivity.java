@@ -146,11 +146,11 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.chooseImage.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.booleanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean choseVoice) {
                 // Requests at most 4 minus the images already chosen, e.g. 3 chosen leaves 1 slot.
-                ImageSelectorUtils.createMultipleImageSelector(InputReasonCommonActivity.this, 4 - viewModel.selectedImages.size(), choseVoice, new ImageSelectorUtils.Callback() {
+                ImageSelectorUtils.createMultipleImageSelector(InputReasonCommonActivity.this, 4 - viewModel.imageList.size(), choseVoice, new ImageSelectorUtils.MultipleResultCallback() {
                     @Override
                     public void CallBack(List<String> list) {
                         viewModel.ChoiceImg(list);
@@ -159,7 +159,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
                 });
             }
         });
-        viewModel.uiEvents.changeImage.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.integerEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The Integer carried by the event is the index passed to changeImg for the image
@@ -172,7 +172,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
 
             }
         });
-        viewModel.uiEvents.confirmDialog.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.deleteImgEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
 
@@ -191,7 +191,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
 
             }
         });
-        viewModel.uiEvents.hotReasons.observe(this, new Observer<List<String>>() {
+        viewModel.uiEvents.hotReasonEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 // Kept in a field so the tag click handler can look up the text by position.
@@ -199,7 +199,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
                 initflowlayout(strings);
             }
         });
-        viewModel.uiEvents.clearReasons.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents.clearHotReasonEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 ConfirmDialogBuilder.Confirm(InputReasonCommonActivity.this, "温馨提示", querySure.getTitle())

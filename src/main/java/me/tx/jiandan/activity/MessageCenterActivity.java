@@ -114,7 +114,7 @@ public class MessageCenterActivity extends MyBaseActivity<MessageCenterBinding, 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // A limit of 2 keeps all three pages alive while any one is shown.
         binding.viewPager.setOffscreenPageLimit(2);
-        setSupportActionBar(binding.includedLayout.toolbar);
+        setSupportActionBar(binding.includedBinding.toolbar);
     }
 
 

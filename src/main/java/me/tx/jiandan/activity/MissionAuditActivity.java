@@ -69,7 +69,7 @@ public class MissionAuditActivity extends MyBaseActivity<MissionAuditBinding, Mi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents7.pageSelection.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents7.currentIndexChange.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer p) {
                 // The view model drives paging; the page listener below reports each selection
@@ -77,7 +77,7 @@ public class MissionAuditActivity extends MyBaseActivity<MissionAuditBinding, Mi
                 binding.viewPager.setCurrentItem(p);
             }
         });
-        viewModel.uiEvents7.confirmDialog.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents7.sureDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 if (!isFinishing()) {

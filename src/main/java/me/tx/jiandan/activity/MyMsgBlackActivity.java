@@ -38,7 +38,7 @@ public class MyMsgBlackActivity extends MyBaseActivity<MyMsgBlackBinding,MyMsgBl
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents8.confirmDialog.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents8.sureDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // No dialog is shown once the activity is finishing.

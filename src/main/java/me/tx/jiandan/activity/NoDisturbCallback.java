@@ -8,11 +8,11 @@ import unnamed.ShortToastUtils;
 
 class NoDisturbCallback extends BasicCallback {
 
-    final GroupSettingActivity.GroupSettingPanel.NoDisturbListener listener;
+    final GroupSettingActivity activity;
     final boolean enabled;
 
-    NoDisturbCallback(GroupSettingActivity.GroupSettingPanel.NoDisturbListener listener, boolean enabled) {
-        this.listener = listener;
+    NoDisturbCallback(GroupSettingActivity activity, boolean enabled) {
+        this.activity = activity;
         this.enabled = enabled;
     }
 
@@ -21,7 +21,7 @@ class NoDisturbCallback extends BasicCallback {
         if (status == 0) {
             ShortToastUtils.showShort(enabled?"已设置免打扰":"已取消免打扰");
         } else {
-            ResponseCodeHandler.onHandle(listener.panel.activity, status, false);
+            ResponseCodeHandler.onHandle(activity, status, false);
         }
     }
 }

@@ -106,7 +106,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.bindResults.qrCodeEvent.observe(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.bindResults.qrCodeContent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String url) {
                 // The popup is built only once; later events just reshow it, so the url passed on
@@ -181,7 +181,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
             }
         });
 
-        viewModel.bindResults.wechatAuthEvent.observe(this, new androidx.lifecycle.Observer<r_app>() {
+        viewModel.bindResults.appInfo.observe(this, new androidx.lifecycle.Observer<r_app>() {
             @Override
             public void onChanged(r_app r_app) {
                 // The auth request is sent only after initWechatApi calls back.
@@ -205,7 +205,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
             }
         });
 
-        viewModel.bindResults.bindLinkEvent.observe(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.bindResults.h5BindUrl.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Skipped while the activity is finishing, because showing a popup on a finishing

@@ -39,9 +39,9 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
 
     private void initScrollViewListener() {
         //初始背景透明
-        binding.containedBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.includedBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
         // The background is set to white first, so the alpha fade works on a solid color drawable.
-        binding.containedBinding.toolbar.getBackground().mutate().setAlpha(0);
+        binding.includedBinding.toolbar.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             //滑动阈值
             final int scrollThreshold = DensityUtils.dip2px(PlaySprogActivity.this, 80);
@@ -65,7 +65,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
                 if (lastAlpha == alpha)//重复的不设置减少资源
                     return;
                 lastAlpha = alpha;
-                binding.containedBinding.toolbar.getBackground().mutate().setAlpha(alpha);
+                binding.includedBinding.toolbar.getBackground().mutate().setAlpha(alpha);
 
 
             }
@@ -122,7 +122,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.showGameChoseEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents9.showGameChoseEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // The chooser and its popup are created once and reused. checkPhone() runs before
@@ -144,7 +144,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
             }
         });
 
-        viewModel.uiEvents.dismissRedBagEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents9.receiveSuccess.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // Cleared after dismissing, so closeRedBagAnimEvent does nothing afterwards.
@@ -155,7 +155,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
             }
         });
 
-        viewModel.uiEvents.showShareDialogEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents9.showShare.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // A new dialog is built on each event.
@@ -173,7 +173,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
             }
         });
 
-        viewModel.uiEvents.showFullVideoEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents9.showFullVideoEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 AdBannerHelper.showFullVideoAvd(PlaySprogActivity.this, new AdBannerHelper.AdListener() {
@@ -188,7 +188,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
             }
         });
 
-        viewModel.uiEvents.openLoanWebEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents9.openLoanWebEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 Bundle bundle = new Bundle();
@@ -203,7 +203,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
             }
         });
 
-        viewModel.uiEvents.closeRedBagAnimEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents9.receiveFailed.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 if (redenvelopesDiaglog != null)
@@ -211,7 +211,7 @@ public class PlaySprogActivity extends MyBaseActivity<BasePlaySprogBinding, Play
             }
         });
 
-        viewModel.uiEvents.showSprogRedBagEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents9.refreshData.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // Replaces any earlier dialog reference without dismissing it.

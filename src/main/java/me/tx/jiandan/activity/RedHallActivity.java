@@ -85,7 +85,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.redOpenEvent.observe(this,open->{
+        viewModel.events.openRedEvent.observe(this,open->{
             // Builds a new red envelope dialog each time, replacing the reference to any earlier
             // one.
             runOnUiThread(()->{
@@ -93,11 +93,11 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
                 redenvelopesDiaglog.create(this,open.getRewardRedTipEntity(),new RedHallRedOpenListener(this,open));
             });
         });
-        viewModel.events.closeRedTipEvent.observe(this,v->closeRedTip());
-        viewModel.events.dismissShareTaskEvent.observe(this,v->{
+        viewModel.events.finishEvent.observe(this,v->closeRedTip());
+        viewModel.events.shareDoneEvent.observe(this,v->{
             if(shareTaskDialog!=null){shareTaskDialog.dismiss();}
         });
-        viewModel.events.querySureEvent.observe(this,querySure -> {
+        viewModel.events.confirmEvent.observe(this,querySure -> {
             // When getRedBagAvd() is 1 the reward is only confirmed after a full video ad; any
             // other value confirms it at once.
             if(viewModel.getRedBagAvd()==1){
@@ -159,7 +159,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
             }
         });
 
-        viewModel.events.shareTaskEvent.observe(this,v->{
+        viewModel.events.taskDetailEvent.observe(this,v->{
             shareTaskDialog = new BottomChoiceDialog();
             shareTaskDialog.create(this,new BottomChoiceDialog.OnChoiceListener() {
                 @Override

@@ -7,7 +7,7 @@ class RedHallRedOpenListener implements RedEnvelopeDialog.OnRedEnvelopeListener 
 
     final RedOpen redOpen;
 
-    RedHallRedOpenListener(RedHallActivity.RedOpenHandler handler, RedOpen open) {
+    RedHallRedOpenListener(RedHallActivity handler, RedOpen open) {
         redOpen = open;
     }
 

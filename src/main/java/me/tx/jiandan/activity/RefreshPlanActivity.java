@@ -79,7 +79,7 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.startDateEvent.observe(this, new Observer<String>() {
+        viewModel.events.startDate.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Calendar startDate = Calendar.getInstance();
@@ -137,7 +137,7 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
             }
         });
 
-        viewModel.events.endDateEvent.observe(this, new Observer<String>() {
+        viewModel.events.endDate.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Calendar startDate = Calendar.getInstance();
@@ -195,7 +195,7 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
             }
         });
 
-        viewModel.events.startTimeEvent.observe(this, new Observer<String>() {
+        viewModel.events.startTime.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
 
@@ -243,7 +243,7 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
             }
         });
 
-        viewModel.events.endTimeEvent.observe(this, new Observer<String>() {
+        viewModel.events.endTime.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The Calendar values here are built but never passed to the time picker.
@@ -300,7 +300,7 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
             }
         });
 
-        viewModel.events.refreshIntervalEvent.observe(this, new Observer<String>() {
+        viewModel.events.refreshInterval.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String refreshInterval) {
                 // The list labels below must stay in the same order as the positions that
@@ -335,7 +335,7 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
             }
         });
 
-        viewModel.events.shakeEvent.observe(this, new Observer<String>() {
+        viewModel.events.validationError.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The shake request names a field, and the name is mapped to a view. An
@@ -378,14 +378,14 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
             }
         });
 
-        viewModel.events.computeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.planLoadedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 ComputePlanCount();
             }
         });
 
-        viewModel.events.saleMealEvent.observe(this, new Observer<Void>() {
+        viewModel.events.needPurchaseEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // One popup is built on first use and reused after that. Later events toggle it: a

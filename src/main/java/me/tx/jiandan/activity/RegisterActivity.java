@@ -79,7 +79,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
     public void initViewObservable() {
         super.initViewObservable();
         //唤起微信
-        viewModel.events.wxRegisterEvent.observe(RegisterActivity.this, new Observer<Void>() {
+        viewModel.events.wxBindRequest.observe(RegisterActivity.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void voids) {
                 if (WechatApi.regToWx(RegisterActivity.this)) {
@@ -91,7 +91,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
 
             }
         });
-        viewModel.events.alphaEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.xyAgree.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isChecked) {
                 if (isChecked) {
@@ -101,7 +101,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
                 }
             }
         });
-        viewModel.events.shakeEvent.observe(this, new Observer<String>() {
+        viewModel.events.focusTarget.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String id) {
                 switch (id) {
@@ -117,7 +117,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
                 }
             }
         });
-        viewModel.events.countDownEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.countDown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer counTime) {
                 countDownTimerUtils = new CountDownTimerUtils(binding.loginText, binding.passwordEdit, counTime * 1000 + 1, 1000);

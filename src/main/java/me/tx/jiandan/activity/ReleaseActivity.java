@@ -175,7 +175,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
      * when editing an existing reward, meaning rewardId is greater than 0.
      */
     private void addFeeListener() {
-        binding.rewardQuotaInput.addTextChangedListener(new TextWatcher() {
+        binding.rewardQuotaText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -193,7 +193,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                     CalculationAppendFee();
             }
         });
-        binding.marketPriceInput.addTextChangedListener(new TextWatcher() {
+        binding.marketPriceText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -216,7 +216,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         // Only category 8 has a bail field that affects the fee, so only that category listens to
         // it.
         if (viewModel.releaseTask.get().getCategoryID() == 8) {//评论
-            binding.bailPriceInput.addTextChangedListener(new TextWatcher() {
+            binding.bailPriceText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -418,7 +418,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         });
 
         //任务类型
-        viewModel.events.categoryEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.categoryIdEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 final HashMap<Integer, String> a = TaskTypes.getPublishType(false);
@@ -467,46 +467,46 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         });
 
         //错误信息加抖动
-        viewModel.events.fieldErrorEvent.observe(this, new Observer<String>() {
+        viewModel.events.errorFieldEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String filed) {
                 // The keys must match the field names sent by the view model. Any other name is
                 // ignored, with no scroll and no shake.
                 switch (filed) {
                     case "categoryid":
-                        binding.scrollView.smoothScrollTo(0, (int) binding.categoryView.getY());
-                        binding.categoryView.startAnimation(shake);
+                        binding.scrollView.smoothScrollTo(0, (int) binding.categoryText.getY());
+                        binding.categoryText.startAnimation(shake);
                         break;
                     case "projectName":
-                        binding.scrollView.smoothScrollTo(0, (int) binding.projectNameInput.getY());
-                        binding.projectNameInput.startAnimation(shake);
+                        binding.scrollView.smoothScrollTo(0, (int) binding.projectNameText.getY());
+                        binding.projectNameText.startAnimation(shake);
                         break;
                     case "rewardTitle":
-                        binding.scrollView.smoothScrollTo(0, (int) binding.rewardTitleInput.getY());
-                        binding.rewardTitleInput.startAnimation(shake);
+                        binding.scrollView.smoothScrollTo(0, (int) binding.rewardTitleText.getY());
+                        binding.rewardTitleText.startAnimation(shake);
                         break;
                     case "taskDescription":
-                        binding.scrollView.smoothScrollTo(0, (int) binding.taskDescriptionInput.getY());
-                        binding.taskDescriptionInput.startAnimation(shake);
+                        binding.scrollView.smoothScrollTo(0, (int) binding.taskDescriptionText.getY());
+                        binding.taskDescriptionText.startAnimation(shake);
                         break;
                     case "marketPrice":
-                        binding.scrollView.smoothScrollTo(0, (int) binding.marketPriceInput.getY());
-                        binding.marketPriceInput.startAnimation(shake);
+                        binding.scrollView.smoothScrollTo(0, (int) binding.marketPriceText.getY());
+                        binding.marketPriceText.startAnimation(shake);
                         break;
                     case "rewardQuota":
-                        binding.scrollView.smoothScrollTo(0, (int) binding.rewardQuotaInput.getY());
-                        binding.rewardQuotaInput.startAnimation(shake);
+                        binding.scrollView.smoothScrollTo(0, (int) binding.rewardQuotaText.getY());
+                        binding.rewardQuotaText.startAnimation(shake);
                         break;
                     case "bailPrice":
-                        binding.scrollView.smoothScrollTo(0, (int) binding.bailPriceInput.getY());
-                        binding.bailPriceInput.startAnimation(shake);
+                        binding.scrollView.smoothScrollTo(0, (int) binding.bailPriceText.getY());
+                        binding.bailPriceText.startAnimation(shake);
                         break;
                 }
             }
         });
 
         //绑定数值改变
-        viewModel.events.addFeeListenerEvent.observe(this, new Observer<Void>() {
+        viewModel.events.resetEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 addFeeListener();
@@ -514,7 +514,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
         });
 
         //核算费用
-        viewModel.events.calculateFeeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.ratioLoadedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 CalculationFee();

@@ -60,29 +60,29 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 	public void initViewObservable() {
 
 		//下一任务是否需要审核
-		viewModel.K.a.observe(this, (Observer<Integer>) integer -> new XPopup.Builder(ReleaseGroupActivity.this)
+		viewModel.viewEvents.groupTypeEvent.observe(this, (Observer<Integer>) integer -> new XPopup.Builder(ReleaseGroupActivity.this)
 				.asBottomList("", new String[] {"提交后无需审核可接下一单", "提交后需审核通过可接下一单"},
 						null, integer, false, new OnSelectListener() {
 					@Override
 					public void onSelect(int position, String text) {
-						viewModel.B.get().setGroupNextType(position);
-						viewModel.B.notifyChange();
+						viewModel.taskEntity.get().setGroupNextType(position);
+						viewModel.taskEntity.notifyChange();
 					}
 				}, 0, R.layout._xpopup_adapter_text_match)
 				.show());
 
 		//开始拖动子任务
-		viewModel.K.b.observe(this, (Observer<Integer>) integer -> {
+		viewModel.viewEvents.dragEvent.observe(this, (Observer<Integer>) integer -> {
 			// The event carries a 1-based item number, so one is subtracted to get the adapter
 			// position; position 1 maps to adapter position 0.
 			helper.startDrag(binding.rewardRecycler.findViewHolderForAdapterPosition(integer -1));
 		});
 
 		//选择任务页面
-		viewModel.K.c.observe(this, (Observer<Void>) aVoid -> {
+		viewModel.viewEvents.addEvent.observe(this, (Observer<Void>) aVoid -> {
 			// The project name is read from this entity below, so the chooser is not opened before
 			// the entity is set.
-			if(viewModel.B.get() == null) {
+			if(viewModel.taskEntity.get() == null) {
 				ToastUtils.infoShort("请稍后,正在加载数据...");
 				return;
 			}
@@ -90,7 +90,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 			List<Long> ignoreTaskIds = new ArrayList<>();
 			// Rewards already in the group are passed to the chooser as ignored ids, so the same
 			// reward cannot be added twice. The list is rebuilt on every open.
-			for (ReleaseTaskEntity entity : viewModel.D) {
+			for (ReleaseTaskEntity entity : viewModel.releaseTasks) {
 				ignoreTaskIds.add(entity.getRewardId());
 			}
 			//第一次创建，需要初始化界面及其赋值操作
@@ -118,7 +118,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 								}
 							}
 						});
-						groupChoseRewardViewModel.setProjectName(viewModel.B.get().getProjectName());
+						groupChoseRewardViewModel.setProjectName(viewModel.taskEntity.get().getProjectName());
 						choseTaskBinding.setViewModel(groupChoseRewardViewModel);
 						choseTaskBottom.setViewModel(groupChoseRewardViewModel);
 						choseTaskBottom.setiSubmit(new ChoseTaskBottom.ISubmit() {
@@ -141,7 +141,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 					// The binding was created on the first open, so it is read back here instead
 					// of binding the view again.
 					ChoseTaskBinding choseTaskBinding = (ChoseTaskBinding) DataBindingUtil.getBinding(basePopupView.getPopupImplView());
-					choseTaskBinding.getViewModel().setProjectName(viewModel.B.get().getProjectName());
+					choseTaskBinding.getViewModel().setProjectName(viewModel.taskEntity.get().getProjectName());
 					choseTaskBinding.getViewModel().setIgnoreTask(ignoreTaskIds);
 					choseTaskBinding.getViewModel().loadData();
 				}
@@ -156,12 +156,12 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 		// extras were passed) means a new group is being published.
 		if(parentId > 0) {
 			viewModel.setTitleText("任务组修改");
-			viewModel.C.set("提交修改(需审核)");
+			viewModel.publishText.set("提交修改(需审核)");
 		} else {
 			viewModel.setTitleText("任务组发布");
 		}
 
-		viewModel.A = parentId;
+		viewModel.groupId = parentId;
 		initItemMove();
 		//初始化沉浸式
 		ImmersionBar.with(this)
@@ -173,7 +173,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ReleaseGroupBaseBinding
 
 		// The entity must be set before loadData, and also before the chooser opens, because both
 		// read from it.
-		viewModel.B.set(entity);
+		viewModel.taskEntity.set(entity);
 		viewModel.loadData();
 
 		Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_reward_tree);

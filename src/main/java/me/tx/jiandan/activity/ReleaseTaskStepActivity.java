@@ -170,7 +170,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
     public void initViewObservable() {
         super.initViewObservable();
         //监听ViewModel中的Event改变
-        viewModel.events.showStepTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.reloadEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // The chooser popup is created lazily. Later events only show it again.
@@ -222,7 +222,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
         });
 
 
-        viewModel.events.dismissStepEditEvent.observe(this, new Observer<Void>() {
+        viewModel.events.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void presult) {
                 KeyboardUtils.closeSoftKeyboard(ReleaseTaskStepActivity.this);
@@ -232,7 +232,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
             }
         });
 
-        viewModel.events.dismissStepTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.closeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void presult) {
                 // This assumes the chooser was shown at least once. Otherwise basePopupView is
@@ -241,7 +241,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
             }
         });
 
-        viewModel.events.startDragEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.dragPositionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer position) {
                 // The event position is shifted down by one to reach the adapter position. For
@@ -251,7 +251,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
             }
         });
 
-        viewModel.events.querySureEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.sureDialogEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure querySure) {
                 // Skipped while finishing, so that no dialog is attached to a dying window.
@@ -267,12 +267,12 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
             }
         });
 
-        viewModel.events.editStepEvent.observe(this, new Observer<ReleaseTaskStepItemViewModel>() {
+        viewModel.events.selectedItemEvent.observe(this, new Observer<ReleaseTaskStepItemViewModel>() {
             @Override
             public void onChanged(ReleaseTaskStepItemViewModel item) {
                 // When editing, the step's stored type picks the editor and uses the same codes as
                 // the chooser.
-                int dataType = item.stepEntity.get().getDataTypes();
+                int dataType = item.entity.get().getDataTypes();
                 switch (dataType) {
                     case 0://输入网址
                         inputUrlClick(item, dataType);
@@ -339,7 +339,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
         // the popup.
         BaseStepEntity jsonObject = new BaseStepEntity();
         if (item != null) {
-            jsonObject = item.stepEntity.get();
+            jsonObject = item.entity.get();
         }
         CreateStepInputUrlBottom createStepInputUrlBottom = new CreateStepInputUrlBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -368,7 +368,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
     public void imageAndTextClick(ReleaseTaskStepItemViewModel item, int dataType) {
         BaseStepEntity jsonObject = new BaseStepEntity();
         if (item != null) {
-            jsonObject = item.stepEntity.get();
+            jsonObject = item.entity.get();
         }
         CreateStepImageAndTextBottom createStepImageAndTextBottom = new CreateStepImageAndTextBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -391,7 +391,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
     public CreateStepQrCodeBottom qrCodeClick(ReleaseTaskStepItemViewModel item, int dataType) {
         BaseStepEntity jsonObject = new BaseStepEntity();
         if (item != null) {
-            jsonObject = item.stepEntity.get();
+            jsonObject = item.entity.get();
         }
         final CreateStepQrCodeBottom createStepQrCodeBottom = new CreateStepQrCodeBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -427,7 +427,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
     public void copyDataClick(ReleaseTaskStepItemViewModel item, int dataType) {
         BaseStepEntity jsonObject = new BaseStepEntity();
         if (item != null) {
-            jsonObject = item.stepEntity.get();
+            jsonObject = item.entity.get();
         }
         final CreateStepCopyDataBottom createStepCopyDataBottom = new CreateStepCopyDataBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -454,7 +454,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
     public void collectScreenshotClick(ReleaseTaskStepItemViewModel item, int dataType) {
         BaseStepEntity jsonObject = new BaseStepEntity();
         if (item != null) {
-            jsonObject = item.stepEntity.get();
+            jsonObject = item.entity.get();
         }
         final CreateStepScreenshotBottom createStepScreenshotBottom = new CreateStepScreenshotBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)
@@ -487,7 +487,7 @@ public class ReleaseTaskStepActivity extends MyBaseActivity<AbstractReleaseTaskS
     public void collectInfoClick(ReleaseTaskStepItemViewModel item, int dataType) {
         BaseStepEntity jsonObject = new BaseStepEntity();
         if (item != null) {
-            jsonObject = item.stepEntity.get();
+            jsonObject = item.entity.get();
         }
         final CreateStepCollectInfoBottom createStepCollectInfoBottom = new CreateStepCollectInfoBottom(ReleaseTaskStepActivity.this);
         basePopupViewSecond = new XPopup.Builder(ReleaseTaskStepActivity.this)

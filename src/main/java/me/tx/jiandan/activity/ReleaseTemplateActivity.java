@@ -60,7 +60,7 @@ public class ReleaseTemplateActivity extends MyBaseActivity<ReleaseTemplateBindi
         super.initViewObservable();
 
         //确认弹框
-        viewModel.uiEvents11.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents11.sureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Skips the dialog once the activity is finishing, since showing one on a closing

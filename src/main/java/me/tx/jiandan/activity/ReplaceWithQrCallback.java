@@ -32,7 +32,7 @@ class ReplaceWithQrCallback implements MaterialDialog.SingleButtonCallback {
         if (item != null) {
             // Only an existing step has its type changed here. A new step gets type 2 later, when
             // the QR editor saves.
-            item.stepEntity.get().setDataTypes(2);
+            item.entity.get().setDataTypes(2);
         }
         // dismissWith delays opening the QR editor until the current popup has closed.
         imageTextListener.activity.basePopupViewSecond.dismissWith(new ApplyQrImageTask(this));

@@ -153,7 +153,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
         });
 
         //确认弹框
-        viewModel.dialogEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.dialogEvents.sureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Skips the popup if the activity is already finishing.

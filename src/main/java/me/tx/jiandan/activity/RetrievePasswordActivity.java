@@ -50,7 +50,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
     public void initViewObservable() {
         super.initViewObservable();
         //倒计时事件
-        viewModel.uiState.countdownEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.countdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer second) {
                 // Adds 1 ms to the duration, e.g. 60 seconds gives 60001 ms, so that with a 1000
@@ -61,7 +61,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         });
 
         //抖动事件
-        viewModel.uiState.shakeEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.errorField.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String position) {
                 // Keys must match the strings the view model sends; an unknown key shakes nothing.
@@ -93,7 +93,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         });
 
         //密码显示或隐藏
-        viewModel.uiState.passwordVisibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.passwordVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isVisible) {
                 // Unboxes the Boolean, so a null value would throw.
@@ -110,7 +110,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         });
 
         //确认密码显示或隐藏
-        viewModel.uiState.surePasswordVisibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.confirmPasswordVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isVisible) {
                 if (isVisible) {

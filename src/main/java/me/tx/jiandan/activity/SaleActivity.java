@@ -39,7 +39,7 @@ public class SaleActivity extends MyBaseActivity<SaleBinding, SaleViewModel> {
         // The bottom ad is loaded only when isCanBottomAvd allows it.
         if (isCanBottomAvd()) {
             //底部广告
-            AdBannerHelper.loadBottomAvd(this, binding.bottomAvdContainer, new AdBannerHelper.AdListener() {
+            AdBannerHelper.loadBottomAvd(this, binding.frameLayout, new AdBannerHelper.AdListener() {
                 @Override
                 public void success() {
 

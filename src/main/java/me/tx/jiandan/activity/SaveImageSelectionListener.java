@@ -19,9 +19,9 @@ class SaveImageSelectionListener implements MaterialDialog.ListCallback {
     @Override
     public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
         if (text.equals("保存图片")) {
-            activity.binding.previewView.setDrawingCacheEnabled(true);
-            final Bitmap bitmap = Bitmap.createBitmap(activity.binding.previewView.getDrawingCache());
-            activity.binding.previewView.setDrawingCacheEnabled(false);
+            activity.binding.photoView.setDrawingCacheEnabled(true);
+            final Bitmap bitmap = Bitmap.createBitmap(activity.binding.photoView.getDrawingCache());
+            activity.binding.photoView.setDrawingCacheEnabled(false);
             PermissionUtils.checkGalleryInfo(activity, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void DoWithOut() {

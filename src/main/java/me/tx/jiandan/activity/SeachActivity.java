@@ -47,7 +47,7 @@ public class SeachActivity extends MyBaseActivity<SearchActivityBinding, SearchV
 
     private void addTextChangedListener() {
         // 监听输入
-        binding.searchBar.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.searchBar.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,9 +108,9 @@ public class SeachActivity extends MyBaseActivity<SearchActivityBinding, SearchV
         // With no preset value the keyboard is opened for typing; the post plus a 100 ms delay
         // waits until the edit view is attached and laid out.
         if(TextUtils.isEmpty(serchValue)) {
-            binding.searchBar.searchEdit.post(() -> {
+            binding.searchBar.searchInput.post(() -> {
                 new Handler().postDelayed(
-                        () -> KeyboardUtils.openSoftKeyboard(binding.searchBar.searchEdit),
+                        () -> KeyboardUtils.openSoftKeyboard(binding.searchBar.searchInput),
                         100);
             });
         }
@@ -144,13 +144,13 @@ public class SeachActivity extends MyBaseActivity<SearchActivityBinding, SearchV
 
         // The copy in historyValues and the adapter's list must match, or a tag click reads the
         // wrong entry.
-        viewModel.events.historyValuesEvent.observe(this, obj -> {
+        viewModel.events.history.observe(this, obj -> {
             historyValues.clear();
             historyValues.addAll(obj);
             initflowlayout(obj);
         });
 
-        viewModel.events.querySureEvent.observe(this, querySure -> {
+        viewModel.events.deleteConfirm.observe(this, querySure -> {
             // Showing a dialog on a finishing activity would leak its window or crash.
             if (isFinishing()) {
                 return;

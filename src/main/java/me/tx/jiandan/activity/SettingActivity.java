@@ -69,7 +69,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiEvents12.selectAvatarEvent.observe(this, obj -> {
+        viewModel.uiEvents12.refreshEvent.observe(this, obj -> {
             // Both callbacks open the same single-image circular picker. IsGranted does nothing
             // when permission is refused.
             PermissionUtils.checkGalleryInfo(this, new PermissionUtils.PermissionCallback() {
@@ -98,7 +98,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
             });
         });
 
-        viewModel.uiEvents12.confirmEvent.observe(this, querySure -> {
+        viewModel.uiEvents12.dialogEvent.observe(this, querySure -> {
             if (isFinishing()) {
                 return;
             }
@@ -108,18 +108,18 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
         });
 
         // The alias is deleted before push is stopped, while the push service is still running.
-        viewModel.uiEvents12.deleteAliasEvent.observe(this, obj -> {
+        viewModel.uiEvents12.promoCodeEvent.observe(this, obj -> {
             //删除别名
             JPushInterface.deleteAlias(SettingActivity.this, obj);
             //注销极光推送
             JPushInterface.stopPush(SettingActivity.this);
         });
 
-        viewModel.uiEvents12.updateAvatarEvent.observe(this, obj -> {
+        viewModel.uiEvents12.portraitEvent.observe(this, obj -> {
             updateUserAvatar(obj);
         });
 
-        viewModel.uiEvents12.wechatAuthEvent.observe(this, obj -> {
+        viewModel.uiEvents12.boundEvent.observe(this, obj -> {
             // send oauth request
             if (WechatApi.regToWx(this)) {
                 SendAuth.Req req = new SendAuth.Req();
@@ -131,7 +131,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
             }
         });
 
-        viewModel.uiEvents12.showCashoutAccountsEvent.observe(this, cashoutAccountEntities -> {
+        viewModel.uiEvents12.accountsEvent.observe(this, cashoutAccountEntities -> {
             if (wechatCashoutAccountPopupView == null) {
                 final PopupWechatCashoutAccountCenter view = new PopupWechatCashoutAccountCenter(SettingActivity.this);
                 wechatCashoutAccountPopupView = new XPopup.Builder(SettingActivity.this)
@@ -190,7 +190,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
             }
         });
 
-        viewModel.uiEvents12.refreshCashoutAccountsEvent.observe(this, cashoutAccountEntities -> {
+        viewModel.uiEvents12.wechatAccountsEvent.observe(this, cashoutAccountEntities -> {
             // Data is refreshed only while the account popup is showing; otherwise the update is
             // dropped.
             if (wechatCashoutAccountPopupView != null && wechatCashoutAccountPopupView.isShow()) {
@@ -201,7 +201,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
         });
 
         // 显示提示信息
-        viewModel.uiEvents12.wechatBindDialogEvent.observe(this, obj -> {
+        viewModel.uiEvents12.h5BindUrlEvent.observe(this, obj -> {
             if(isFinishing()){
                 return;
             }
@@ -230,7 +230,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
         });
 
         // 显示微信绑定二维码dialog
-        viewModel.uiEvents12.wechatBindQrCodeEvent.observe(this, qrCodeUrl -> {
+        viewModel.uiEvents12.qrCodeEvent.observe(this, qrCodeUrl -> {
             // The QR popup is built once. Later events only re-show it, so a new qrCodeUrl is not
             // applied.
             if(qrCodeWechatBindPopupView == null){
@@ -297,7 +297,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
             }
         });
 
-        viewModel.uiEvents12.disableNameEditEvent.observe(this, obj -> {
+        viewModel.uiEvents12.prepareNameEvent.observe(this, obj -> {
             binding.nameEdit.setEnabled(false);
         });
         

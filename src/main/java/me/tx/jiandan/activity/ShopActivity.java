@@ -49,18 +49,18 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
                 .init();
         // shopId comes from initParam(). If the extra is missing it stays 0.
         viewModel.setShopId(shopId);
-        // The tabs must exist before shopTopField changes, because the callback below reads tabs 0
+        // The tabs must exist before shopTop changes, because the callback below reads tabs 0
         // to 2 by index.
         loadTabItem();
         viewModel.loadData();
         viewModel.initMessager();
-        // This fires on every change of shopTopField. It assumes the value is non-null and that
+        // This fires on every change of shopTop. It assumes the value is non-null and that
         // exactly three tabs were added in the order tasks, fans, follows.
-        viewModel.shopTopField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.shopTop.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int i) {
                 // A null entity here would throw when its counts are read.
-                ShopTopEntity shopTopEntity = viewModel.shopTopField.get();
+                ShopTopEntity shopTopEntity = viewModel.shopTop.get();
                 TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
                 setTabText(tab, String.format("任务(%s)", shopTopEntity.getTaskCount()));
 
@@ -102,14 +102,14 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents13.scrollToTop.observe(this, new Observer<Void>() {
+        viewModel.uiEvents13.followUpdateEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 binding.recyclerView.scrollToPosition(0);
             }
         });
 
-        viewModel.uiEvents13.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents13.querySureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure querySure) {
                 // Showing a dialog on an activity that is finishing can fail with a window token
@@ -129,7 +129,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
             }
         });
         //显示店铺推荐
-        viewModel.uiEvents13.showRecommend.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents13.exposureNumEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The popup is built once and reused. The remaining count from the event is
@@ -148,7 +148,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
                 }
             }
         });
-        viewModel.uiEvents13.dismissRecommend.observe(this, new Observer<Void>() {
+        viewModel.uiEvents13.shopTopEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (shopPopupView != null){

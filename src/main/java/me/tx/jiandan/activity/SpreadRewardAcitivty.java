@@ -129,7 +129,7 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding, Sp
             public void onChanged(final FriendRewardEntity friendRewardEntity) {
                 // The search box keyboard is closed before the popup shows, because the popup
                 // itself is set not to open the keyboard.
-                KeyboardUtils.closeSoftKeyboard(binding.topBar.editText);
+                KeyboardUtils.closeSoftKeyboard(binding.includedEmpty.toolbar.getRoot());
                 if (basePopupView == null){
                     ViewUserSpreadInfoCenter viewUserSpreadInfoCenter = new ViewUserSpreadInfoCenter(SpreadRewardAcitivty.this);
                     viewUserSpreadInfoCenter.setiClick(new ViewUserSpreadInfoCenter.IClick() {

@@ -125,7 +125,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
         super.initViewObservable();
         // The detail popup is built once and reused. Later events only reload its view model with
         // the new entity.
-        viewModel.uiEvents.showSpreadInfoEvent.observe(this, new Observer<FriendRewardEntity>() {
+        viewModel.uiEvents15.showDetail.observe(this, new Observer<FriendRewardEntity>() {
             @Override
             public void onChanged(FriendRewardEntity entity) {
                 // The soft keyboard is closed first so that it does not cover the centered popup.
@@ -165,7 +165,7 @@ public class SpreadStatisticActivity extends MyBaseActivity<SpreadStatisticBindi
 
         // Each event toggles the finish sheet: the first one builds and shows it, and later ones
         // dismiss it if visible or reopen it with a reset view model.
-        viewModel.uiEvents.showFinishEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents15.scrollToTop.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 KeyboardUtils.closeSoftKeyboard(binding.tabsHeader.toolbar.getRoot());

@@ -65,7 +65,7 @@ public class SpreadTemplateActivity extends MyBaseActivity<SpreadBindingBase, Sp
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.copyEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents16.copyRequest.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                   copydata(s);

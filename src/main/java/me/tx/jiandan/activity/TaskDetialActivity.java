@@ -54,12 +54,12 @@ import unnamed.AdBannerHelper;
 import unnamed.AppConfig;
 import unnamed.BaseDataBinding;
 import unnamed.CancelListener;
-import unnamed.ClipboardUtils;
+import unnamed.AppUtils;
 import unnamed.ConfirmListener;
-import unnamed.DeviceCheckCallback;
-import unnamed.DevicePostChecker;
+import unnamed.CheckResultHandler;
+import unnamed.DeviceAuthChecker;
 import unnamed.DialogUtil;
-import unnamed.GalleryChecker;
+import unnamed.PermissionUtils;
 import unnamed.ImageSaveUtils;
 import unnamed.ImageSelectorUtils;
 import unnamed.OnSelectListener;
@@ -67,7 +67,7 @@ import unnamed.PopupCallbackAdapter;
 import unnamed.QrCodeDecoder;
 import unnamed.TaskAppraiseBinding;
 import unnamed.ToastUtils;
-import unnamed.WeChatQrCodeBinding;
+import unnamed.WechatBindQrCodeBinding;
 
 public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDetialViewModel> {
     private RewardEntity entity;
@@ -98,7 +98,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
         // The base class runs first, so binding and viewModel are set before they are used below.
         super.initData();
         ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(false).init();
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.detailBar.toolbar);
         viewModel.initConvert();
         viewModel.setRewardBonusUserBuff();
         // Every setter in this block runs before LoadData, so the load sees the values read in
@@ -197,7 +197,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
     public void initViewObservable() {
 
         //任务警告
-        viewModel.events.taskWarningEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.releaseSameEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
                 DialogUtil.Confirm(TaskDetialActivity.this, sure.getTitle()).onPositive(new MaterialDialog.SingleButtonCallback() {
@@ -208,7 +208,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 }).show();
             }
         });
-        viewModel.events.deviceCheckEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.signUpConfirmEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
                 // The device check runs at most once per activity instance; after a pass, later
@@ -217,17 +217,17 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
             }
         });
         //选择相册
-        viewModel.events.choosePhotoEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.stepClickEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Both branches open the same single-image picker: on grant, and in DoWithOut. A
                 // denial (isGrant false) opens nothing. The event value is passed back with the
                 // upload so the view model knows which slot the image is for.
-                GalleryChecker.checkGalleryInfo(TaskDetialActivity.this, new GalleryChecker.PermissionCallback() {
+                PermissionUtils.checkGalleryInfo(TaskDetialActivity.this, new PermissionUtils.PermissionCallback() {
                     @Override
                     public void IsGranted(boolean isGrant) {
                         if (isGrant) {
-                            ImageSelectorUtils.createSingleWhitPathImageSelector(TaskDetialActivity.this, viewModel.hasCloseVoice(), new ImageSelectorUtils.SelectCallback() {
+                            ImageSelectorUtils.createSingleWhitPathImageSelector(TaskDetialActivity.this, viewModel.hasCloseVoice(), new ImageSelectorUtils.SingleWithPathResultCallback() {
                                 @Override
                                 public void CallBack(String path, String name) {
                                     viewModel.upLoadImage(name, path, integer);
@@ -239,7 +239,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
 
                     @Override
                     public void DoWithOut() {
-                        ImageSelectorUtils.createSingleWhitPathImageSelector(TaskDetialActivity.this, viewModel.hasCloseVoice(), new ImageSelectorUtils.SelectCallback() {
+                        ImageSelectorUtils.createSingleWhitPathImageSelector(TaskDetialActivity.this, viewModel.hasCloseVoice(), new ImageSelectorUtils.SingleWithPathResultCallback() {
                             @Override
                             public void CallBack(String path, String name) {
                                 viewModel.upLoadImage(name, path, integer);
@@ -251,23 +251,23 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
             }
         });
         //完成标题变更事件
-        viewModel.events.titleChangeEvent.observe(this, new Observer<String>() {
+        viewModel.events.titleEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                binding.toolbarLayout.toolbarTitle.setText(s);
+                binding.detailBar.titleText.setText(s);
                 // The title is stored as well as shown, so the view model can restore it later.
                 viewModel.setOldBarTitle(s);
             }
         });
         //标题提示框
-        viewModel.events.bottomMessageEvent.observe(this, new Observer<String>() {
+        viewModel.events.signUpSuccessEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 BottomMessage(s);
             }
         });
         //查看大图
-        viewModel.events.previewImageEvent.observe(this, new Observer<String>() {
+        viewModel.events.viewScreenshotEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 Intent intent = new Intent(TaskDetialActivity.this, PreviewActivity.class);
@@ -278,42 +278,42 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
             }
         });
         //扫描二维码结果
-        viewModel.events.scanQrEvent.observe(this, new Observer<String>() {
+        viewModel.events.scanQrCommitEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 scanQr(s);
             }
         });
         //微信二维码
-        viewModel.events.weChatQrEvent.observe(this, new Observer<String>() {
+        viewModel.events.wechatScanQrEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 weChatQrScan(s);
             }
         });
         //支付宝二维码
-        viewModel.events.aliQrEvent.observe(this, new Observer<String>() {
+        viewModel.events.imageTextCommitEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 aliQrScan(s);
             }
         });
         //复制到剪切板
-        viewModel.events.copyEvent.observe(this, new Observer<String>() {
+        viewModel.events.copyContentEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                ClipboardUtils.copy(TaskDetialActivity.this, s);
+                AppUtils.copy(TaskDetialActivity.this, s);
             }
         });
         //用浏览器打开链接
-        viewModel.events.openUrlEvent.observe(this, new Observer<String>() {
+        viewModel.events.copyUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String url) {
                 openUrl(url);
             }
         });
         //保存图片引用
-        viewModel.events.saveImageEvent.observe(this, new Observer<String>() {
+        viewModel.events.viewQrEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // No listener is passed, so save shows its own success or failure toast.
@@ -321,20 +321,20 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
             }
         });
         //震动与动画
-        viewModel.events.shakeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.stepItemClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 startVibrator();
-                binding.shakeView.startAnimation(shake);
+                binding.bottomButton.startAnimation(shake);
             }
         });
         //新消息来时 滚动到新消息位置
-        viewModel.events.scrollToPositionEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.scrollToStepEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer s) {
                 // The device vibrates even when no view is found to scroll to.
                 startVibrator();
-                RecyclerView.LayoutManager defaultItemAnimator = binding.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager defaultItemAnimator = binding.itemsRecycler.getLayoutManager();
 
                 if (defaultItemAnimator instanceof LinearLayoutManager) {
                     final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) defaultItemAnimator;
@@ -361,7 +361,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 }
             }
         });
-        viewModel.events.shareGroupChatEvent.observe(this, new Observer<HashMap>() {
+        viewModel.events.groupMapEvent.observe(this, new Observer<HashMap>() {
             @Override
             public void onChanged(@Nullable HashMap stringLongHashMap) {
                 // Keys are group ids (Long) and values are names (String). Both arrays are filled
@@ -390,7 +390,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
 
             }
         });
-        viewModel.events.signUpInfoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.showSignUpInfoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isSingUp) {
                 // Shown only when the user is not signed up and the info has not been marked as
@@ -423,7 +423,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 }
             }
         });
-        viewModel.events.appraiseEvent.observe(this, new Observer<Void>() {
+        viewModel.events.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // Until detail data has loaded there is no task id to appraise, so only a toast is
@@ -472,7 +472,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 }
             }
         });
-        viewModel.events.tipConfirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.continueSignUpEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure querySure) {
                 // Skips the dialog while the activity is finishing, so it is not shown over a
@@ -489,14 +489,14 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 }
             }
         });
-        viewModel.events.fullVideoAdEvent.observe(this, new Observer<AdBannerHelper.AdListener>() {
+        viewModel.events.adEvent.observe(this, new Observer<AdBannerHelper.AdListener>() {
             @Override
             public void onChanged(@Nullable AdBannerHelper.AdListener adListener) {
                 AdBannerHelper.showFullVideoAvd(TaskDetialActivity.this, adListener);
             }
         });
         //查看上一个任务
-        viewModel.events.limitFailEvent.observe(this, new Observer<Long>() {
+        viewModel.events.retryLimitEvent.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long id) {
                 // Goes to the previous task in the same activity instead of starting a new one
@@ -504,25 +504,25 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 limitFailGoLastTask(id);
             }
         });
-        viewModel.events.limitUnSubmitEvent.observe(this, new Observer<Long>() {
+        viewModel.events.groupLimitEvent.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long id) {
                 limitUnSubmitGoLastTask(id);
             }
         });
-        viewModel.events.weChatBindQrCodeEvent.observe(this, new Observer<String>() {
+        viewModel.events.bindWeChatQrEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String imgPath) {
                 quCodeWeChat(imgPath);
             }
         });
-        viewModel.events.copyWeChatEvent.observe(this, new Observer<String>() {
+        viewModel.events.bindWeChatUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String copyStr) {
                 copyWeChat(copyStr);
             }
         });
-        viewModel.events.warningPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.events.safetyWarningEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // Each event builds a new popup and overwrites the previous reference.
@@ -571,11 +571,11 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                             // Both permission paths try to save. The popup closes and the scanner
                             // opens only when the save succeeds; a failed save leaves the popup
                             // open with a toast.
-                            GalleryChecker.checkGalleryInfo(TaskDetialActivity.this, new GalleryChecker.PermissionCallback() {
+                            PermissionUtils.checkGalleryInfo(TaskDetialActivity.this, new PermissionUtils.PermissionCallback() {
                                 @Override
                                 public void IsGranted(boolean isGrant) {
                                     if (ImageSaveUtils.saveImageToGallery(TaskDetialActivity.this, bitmap)) {
-                                        ClipboardUtils.openWeixinToQE_Code(TaskDetialActivity.this.getApplication());
+                                        AppUtils.openWeixinToQE_Code(TaskDetialActivity.this.getApplication());
                                         ToastUtils.successLong("\u5df2\u4fdd\u5b58\u5230\u672c\u5730,\u8bf7\u5728\u5fae\u4fe1\u626b\u4e00\u626b\u4e2d\u9009\u62e9\u516c\u4f17\u53f7\u4e8c\u7ef4\u7801");
                                         qrCodeWechatBindPopupView.dismiss();
                                     } else {
@@ -586,7 +586,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                 @Override
                                 public void DoWithOut() {
                                     if (ImageSaveUtils.saveImageToGallery(TaskDetialActivity.this, bitmap)) {
-                                        ClipboardUtils.openWeixinToQE_Code(TaskDetialActivity.this.getApplication());
+                                        AppUtils.openWeixinToQE_Code(TaskDetialActivity.this.getApplication());
                                         ToastUtils.successLong("\u5df2\u4fdd\u5b58\u5230\u672c\u5730,\u8bf7\u5728\u5fae\u4fe1\u626b\u4e00\u626b\u4e2d\u9009\u62e9\u516c\u4f17\u53f7\u4e8c\u7ef4\u7801");
                                         qrCodeWechatBindPopupView.dismiss();
                                     } else {
@@ -597,7 +597,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                         }
                     });
 
-                    WeChatQrCodeBinding customDialogView = DataBindingUtil.bind(qrCodeWechatBindPopupView.getPopupImplView());
+                    WechatBindQrCodeBinding customDialogView = DataBindingUtil.bind(qrCodeWechatBindPopupView.getPopupImplView());
                     wxModel.initData(imgPath,2);
                     customDialogView.setViewModel(wxModel);
 
@@ -623,7 +623,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                             new ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    ClipboardUtils.copy(TaskDetialActivity.this, copyStr);
+                                    AppUtils.copy(TaskDetialActivity.this, copyStr);
 
                                 }
                             }, new CancelListener() {
@@ -693,7 +693,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
      * and neither the listener nor a toast is called.
      */
     protected void save(String url, final ImageSaveUtils.SaveResultListener listener) {
-        GalleryChecker.checkGalleryInfo(this, new GalleryChecker.PermissionCallback() {
+        PermissionUtils.checkGalleryInfo(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void IsGranted(boolean isGrant) {
                 if (isGrant) {
@@ -754,7 +754,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                         if (TextUtils.isEmpty(keyOfResult)) {
                             ToastUtils.warningShort("\u8bc6\u522b\u5931\u8d25,\u8bf7\u5c1d\u8bd5\u624b\u52a8\u4fdd\u5b58\u540e\u8bc6\u522b");
                         } else {
-                            ClipboardUtils.openBrowse(TaskDetialActivity.this, keyOfResult);
+                            AppUtils.openBrowse(TaskDetialActivity.this, keyOfResult);
                         }
                     }
                 });
@@ -768,7 +768,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
     }
 
     protected void openUrl(String url) {
-        ClipboardUtils.openBrowse(this, url);
+        AppUtils.openBrowse(this, url);
     }
 
 
@@ -797,7 +797,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                         new ConfirmListener() {
                                             @Override
                                             public void onConfirm() {
-                                                ClipboardUtils.openAliToQE_Code(TaskDetialActivity.this);
+                                                AppUtils.openAliToQE_Code(TaskDetialActivity.this);
                                             }
                                         }, new CancelListener() {
                                             @Override
@@ -807,7 +807,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                         }, true, 2131493049)
                                 .show();
                     }else {
-                        ClipboardUtils.openAliToQE_Code(TaskDetialActivity.this);
+                        AppUtils.openAliToQE_Code(TaskDetialActivity.this);
                     }
 
                 }
@@ -839,7 +839,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                         new ConfirmListener() {
                                             @Override
                                             public void onConfirm() {
-                                                ClipboardUtils.openWeixinToQE_Code(TaskDetialActivity.this);
+                                                AppUtils.openWeixinToQE_Code(TaskDetialActivity.this);
                                             }
                                         }, new CancelListener() {
                                             @Override
@@ -849,7 +849,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                         }, true, 2131493049)
                                 .show();
                     }else {
-                        ClipboardUtils.openWeixinToQE_Code(TaskDetialActivity.this);
+                        AppUtils.openWeixinToQE_Code(TaskDetialActivity.this);
                     }
 
 
@@ -924,8 +924,8 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
         if (deviceCheckPassed) {
             querySure.getiSure().Ok();
         } else {
-            DevicePostChecker devicePostChecker = new DevicePostChecker();
-            devicePostChecker.startCheck(this, new DeviceCheckCallback() {
+            DeviceAuthChecker devicePostChecker = new DeviceAuthChecker();
+            devicePostChecker.startCheck(this, new CheckResultHandler() {
                         @Override
                         public void checkPass() {
                             super.checkPass();

@@ -102,7 +102,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailActiv
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.titleEvent.observe(this, new Observer<String>() {
+        viewModel.uc.titleEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String title) {
                 viewModel.setTitleText(title);
@@ -112,7 +112,7 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailActiv
 
         // The appraisal sheet needs the task id from the loaded detail, so the event is refused
         // until the detail is available.
-        viewModel.uiEvents.showAppraiseEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.showPop.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 if (viewModel.detail.get() == null) {
@@ -157,21 +157,21 @@ public class TaskGroupDetailActivity extends MyBaseActivity<TaskGroupDetailActiv
                 }
             }
         });
-        viewModel.uiEvents.showFullVideoEvent.observe(this, new Observer<AdBannerHelper.AdListener>() {
+        viewModel.uc.exposureDialogEvent.observe(this, new Observer<AdBannerHelper.AdListener>() {
             @Override
             public void onChanged(AdBannerHelper.AdListener adInfo) {
                 AdBannerHelper.showFullVideoAvd(TaskGroupDetailActivity.this, adInfo);
             }
         });
 
-        viewModel.uiEvents.qrCodeWeChatEvent.observe(this, new Observer<String>() {
+        viewModel.uc.qrCodeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 quCodeWeChat(content);
             }
         });
 
-        viewModel.uiEvents.copyWeChatEvent.observe(this, new Observer<String>() {
+        viewModel.uc.h5BindUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String content) {
                 copyWeChat(content);

@@ -28,14 +28,14 @@ import me.tx.jiandan.viewmodel.TaskRecordViewModel;
 import me.tx.jiandan.viewmodel.dialog.ViewReportViewModel;
 
 import unnamed.ConfirmDialogBuilder;
-import unnamed.TaskRecordBinding;
+import unnamed.TaskRecordBinding2;
 import unnamed.ViewReportCenterBinding;
 
 /**
  * Shows a task's records in three tabs; the tag index of the selected tab becomes the view model's
  * find type.
  */
-public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRecordViewModel> {
+public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding2, TaskRecordViewModel> {
     private long taskId;
     private int rewardTipPosition;
     private BasePopupView basePopupView;
@@ -45,7 +45,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
     public void initData() {
         super.initData();
         ImmersionBar.with(this).titleBar(R.id.topView).statusBarDarkFont(true).keyboardEnable(true).init();
-        super.setSmartRefreshLayout(binding.smartRefreshLayout);
+        super.setSmartRefreshLayout(binding.refreshLayout);
         // The task id and reward tip position from initParam must reach the view model before
         // loadData, so initParam has to run before initData.
         viewModel.setTaskId(taskId);
@@ -70,7 +70,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
     public  void initTabControl(){
         // The listener is attached before any tab is added, so adding the first tab as selected
         // fires onTabSelected and sets the initial find type.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tlTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Assumes every tab carries the tablayout_item custom view; a tab without one
@@ -104,13 +104,13 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
             // indexOf returns the first match, so the labels must stay distinct or two tabs would
             // share a tag.
             int index=fragments.indexOf(data);
-            TabLayout.Tab tab1 = binding.tabLayout.newTab();
+            TabLayout.Tab tab1 = binding.tlTabLayout.newTab();
             tab1.setTag(index);
             tab1.setCustomView(R.layout.tablayout_item);
             tab1.setText(data);
             ((TextView) tab1.getCustomView().findViewById(R.id.textView)).setText(data);
             // Only index 0 is selected on add.
-            binding.tabLayout.addTab(tab1, index == 0 ? true : false);
+            binding.tlTabLayout.addTab(tab1, index == 0 ? true : false);
         }
     }
 
@@ -119,7 +119,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents18.sureDialog.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 if (!isFinishing()) {
@@ -136,7 +136,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
                 }
             }
         });
-        viewModel.uiEvents.reportTipEvent.observe(this, new Observer<ReportTipEntity>() {
+        viewModel.uiEvents18.reportTip.observe(this, new Observer<ReportTipEntity>() {
             @Override
             public void onChanged(ReportTipEntity reportTipEntity) {
                 // The popup is built once and reused; later events only reload its content.
@@ -177,7 +177,7 @@ public class TaskRecordActivity extends MyBaseActivity<TaskRecordBinding, TaskRe
                 }
             }
         });
-        viewModel.uiEvents.dismissEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents18.reportClosed.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (basePopupView != null)

@@ -21,7 +21,7 @@ public class TrackActivity extends MyBaseActivity<TrackBinding, TrackViewModel> 
     public void initData() {
         super.initData();
         // The refresh layout is handed to the base class before any data is loaded.
-        super.setSmartRefreshLayout(binding.smartRefreshLayout);
+        super.setSmartRefreshLayout(binding.refreshLayout);
         ImmersionBar.with(this).titleBar(R.id.topView).statusBarDarkFont(true).init();
         viewModel.initConvert();
         viewModel.loadTrackTask();

@@ -51,13 +51,13 @@ public class UnBoundWeChatActivity extends MyBaseActivity<UnBoundWeChatBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.refreshCodeEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents19.refreshCaptcha.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 createIdentifyingCode();
             }
         });
-        viewModel.uiEvents.countDownEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents19.sendCodeCountdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer second) {
                 // The extra 1 ms makes the total just over a whole number of ticks, e.g. 60 s

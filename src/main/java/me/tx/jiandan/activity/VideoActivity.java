@@ -43,10 +43,10 @@ public class VideoActivity extends MyBaseActivity<VideoBinding, VideoViewModel> 
         if (videoType == 0) {
             jzvd.setUp("https://media-cdn.example/wj.mp4"
                     , "玩家任务教程");
-            loadImg("https://media-cdn.example/vp.png", jzvd.m0);
+            loadImg("https://media-cdn.example/vp.png", jzvd.posterImageView);
         } else {
             jzvd.setUp("https://media-cdn.example/sj.mp4", "商家发布教程");
-            loadImg("https://media-cdn.example/vpsj.png", jzvd.m0);
+            loadImg("https://media-cdn.example/vpsj.png", jzvd.posterImageView);
         }
     }
 

@@ -121,7 +121,7 @@ public class VipActivity extends MyBaseActivity<VipFragmentLayoutBinding, VipVie
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiEvents20.showRechargeConfirm.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 if (!isFinishing()) {
@@ -136,7 +136,7 @@ public class VipActivity extends MyBaseActivity<VipFragmentLayoutBinding, VipVie
                 }
             }
         });
-        viewModel.uiEvents.heightEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents20.listHeight.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer height) {
                 ViewGroup.LayoutParams lp;

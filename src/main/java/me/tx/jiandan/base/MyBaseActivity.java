@@ -82,7 +82,7 @@ import unnamed.ToastUtils;
  */
 public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBaseViewModel> extends RxAppCompatActivity {
     public V binding;
-    protected VM viewModel;
+    public VM viewModel;
     private Loading loading;
     private int viewModelId;
     private MaterialDialog dialog;

@@ -37,7 +37,7 @@ public class AppraisBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_appraise_bottom;
+        return R.layout.appraise_bottom;
     }
 
     public void setiSubmit(ISubmit iSubmit) {

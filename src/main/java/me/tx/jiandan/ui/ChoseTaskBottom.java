@@ -35,7 +35,7 @@ public class ChoseTaskBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_chose_task_bottom;
+        return R.layout.group_chose_bottom;
     }
 
     public void setiSubmit(ISubmit iSubmit) {

@@ -39,7 +39,7 @@ public class ChoseTaskChidAuditPart extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_chose_task_child_audit;
+        return R.layout.group_chose_audit_part;
     }
 
     public void setiSubmit(ISubmit iSubmit) {

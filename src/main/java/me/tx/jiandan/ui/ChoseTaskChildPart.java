@@ -38,7 +38,7 @@ public class ChoseTaskChildPart extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_chose_task_child_start;
+        return R.layout.group_chose_part;
     }
 
     public void setiSubmit(ISubmit iSubmit) {

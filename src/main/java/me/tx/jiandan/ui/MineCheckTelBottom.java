@@ -94,7 +94,7 @@ public class MineCheckTelBottom extends BottomPopupView {
     }
     @Override
     protected int getImplLayoutId() {
-        return R.layout.layout_mine_checktel_bottom;
+        return R.layout.mine_checktel;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
 
 import me.tx.jiandan.R;
 
-import unnamed.ShopRecommendFragment;
-import unnamed.ShopSurplusFragment;
+import unnamed.ShopTopFrameFragment;
+import unnamed.ShopExposureFragment;
 
 /**
  * Bottom sheet with two tabs: recommended shops at index 0 and surplus at index 1. Switching tabs
@@ -47,8 +47,8 @@ public class ShopRecommendBottom extends BottomPopupView {
     public void initControl() {
         radioGroup = findViewById(R.id.radioGroup);
         tabStrip = findViewById(R.id.tabStrip);
-        fragmentList.add(new ShopRecommendFragment());
-        Fragment fragment1 = new ShopSurplusFragment();
+        fragmentList.add(new ShopTopFrameFragment());
+        Fragment fragment1 = new ShopExposureFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("surplusnum", surplusnum);
         fragment1.setArguments(bundle);

@@ -12,10 +12,10 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import me.tx.jiandan.R;
 
-import unnamed.ShopRecommendFragment;
+import unnamed.ShopTopFrameFragment;
 
 /**
- * Bottom sheet holding one ShopRecommendFragment in R.id.flTop.
+ * Bottom sheet holding one ShopTopFrameFragment in R.id.flTop.
  */
 public class ShopsTopBottom extends BottomPopupView {
     private LinearLayout close;
@@ -66,7 +66,7 @@ public class ShopsTopBottom extends BottomPopupView {
         if (fragment != null)
             fragmentTransaction.show(fragment);
         else
-            fragmentTransaction.add(R.id.flTop, new ShopRecommendFragment(), "shops0");
+            fragmentTransaction.add(R.id.flTop, new ShopTopFrameFragment(), "shops0");
         fragmentTransaction.commit();
     }
 }

@@ -27,7 +27,7 @@ class AuditPassSuccess implements ThrowingConsumer<BaseObjectBean<TaskMsgNotifyE
         if (sure.viewModel.CheckResut(treply)) {
             ToastUtils.successShort("审核通过成功");
             MsgUnHandleNum obj=new MsgUnHandleNum();
-            obj.setTaskId(sure.item.entity.get().getRewardTaskId());
+            obj.setTaskId(sure.item.acceptRecord.get().getRewardTaskId());
             obj.setUpdateNum(-1);
             // Sent before removeItem while the item's entity is still read for its task id.
             Messenger.getDefault().send(obj, "MESSAGE_UPDATE_UNHANDLENUM");

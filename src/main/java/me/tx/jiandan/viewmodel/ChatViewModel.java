@@ -704,7 +704,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                     case send:
                         if (type != null) {
                             if (type.intValue() == 1) {//自己发送的自定义单人消息
-                                ChatMessageItem rewardItem = new ChatMessageItem(this, message);
+                                ChatMissionMessageViewModel rewardItem = new ChatMissionMessageViewModel(this, message);
                                 rewardItem.multiItemType("MESSAGE_SREWARD");
                                 rewardItem.summary.set(time);
                                 rewardItem.haveRead.set(showTime);
@@ -762,7 +762,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                     case receive:
                         if (type != null) {
                             if (type.intValue() == 1) {//接收到自定义单人消息
-                                ChatMessageItem rewardItem3 = new ChatMessageItem(this, message);
+                                ChatMissionMessageViewModel rewardItem3 = new ChatMissionMessageViewModel(this, message);
                                 rewardItem3.multiItemType("MESSAGE_RREWARD");
                                 rewardItem3.summary.set(time);
                                 rewardItem3.haveRead.set(showTime);

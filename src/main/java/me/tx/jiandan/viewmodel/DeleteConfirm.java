@@ -21,8 +21,8 @@ class DeleteConfirm implements QuerySure.ISure {
     public void Ok() {
 
         // Deletes by the report id together with the view model's sourceType.
-        viewModel.addSubscription(viewModel.repository.DeleteReport(item.entity.get().getId(), viewModel.sourceType).compose(RxUtils.schedulersTransformer())
+        viewModel.addSubscription(viewModel.repository().DeleteReport(item.entity.get().getId(), viewModel.sourceType).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new DeleteStartConsumer(this))
-                .subscribe(new DeleteResultConsumer(this), new DeleteErrorConsumer(this)));
+                .subscribe(new ReportDeleteResultConsumer(this), new ReportDeleteErrorConsumer(this)));
     }
 }

@@ -22,6 +22,6 @@ class ForbidDurationChoice implements MItemChoiceSure.ItemChoiceSure {
     @Override
     public void itemChoice(final int i) {
         // The user fetched here only confirms the lookup succeeds; silencing uses the users list.
-        JMessageClient.getUserInfo(menuChoice.info.getUserName(), new ForbidUserCallback(this, i));
+        JMessageClient.getUserInfo(menuChoice.info.getUserName(), new ForbidDurationUserCallback(this, i));
     }
 }

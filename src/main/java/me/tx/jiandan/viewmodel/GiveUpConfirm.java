@@ -20,7 +20,7 @@ class GiveUpConfirm implements QuerySure.ISure {
 
     @Override
     public void Ok() {
-        viewModel.addSubscription(viewModel.repository.ReportGiveupAccepted(item.entity.get().getAcceptedId()).compose(RxUtils.schedulersTransformer())
+        viewModel.addSubscription(viewModel.repository().ReportGiveupAccepted(item.entity.get().getAcceptedId()).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new GiveUpStartConsumer(this))
                 .subscribe(new GiveUpResultConsumer(this), new GiveUpErrorConsumer(this)));
     }

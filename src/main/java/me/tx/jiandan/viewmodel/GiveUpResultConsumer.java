@@ -27,7 +27,7 @@ class GiveUpResultConsumer implements ThrowingConsumer<BaseObjectBean<CommonEnti
             // The unhandled-report count is refreshed only when there is no defence yet and the
             // counsel id equals the logged-in user's id. parseLong throws if that user id is not
             // numeric.
-            if (TextUtils.isEmpty(confirm.item.entity.get().getDefence()) && confirm.item.entity.get().getCounselId() == Long.parseLong(confirm.viewModel.repository.getUser().getUserId())) {
+            if (TextUtils.isEmpty(confirm.item.entity.get().getDefence()) && confirm.item.entity.get().getCounselId() == Long.parseLong(confirm.viewModel.repository().getUser().getUserId())) {
                 Messenger.getDefault().send(-1, "MESSAGE_REFRESH_UNHANDLEREPORT");//更新未处理数目
             }
             // The counts move only if the row was still in the list, which stops double counting.

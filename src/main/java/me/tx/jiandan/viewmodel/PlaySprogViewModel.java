@@ -371,5 +371,8 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<Void> receiveSuccess = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> receiveFailed = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> showRedBag = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> showGameChoseEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> showFullVideoEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> openLoanWebEvent = new SingleLiveEvent<>();
     }
 }

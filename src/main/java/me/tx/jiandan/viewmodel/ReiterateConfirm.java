@@ -20,7 +20,7 @@ class ReiterateConfirm implements QuerySure.ISure {
 
     @Override
     public void Ok() {
-        viewModel.addSubscription(viewModel.repository.ReportRetrialAcceptSuc(item.entity.get().getId(), item.entity.get().getAcceptedId()).compose(RxUtils.schedulersTransformer())
+        viewModel.addSubscription(viewModel.repository().ReportRetrialAcceptSuc(item.entity.get().getId(), item.entity.get().getAcceptedId()).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ReiterateStartConsumer(this))
                 .subscribe(new ReiterateResultConsumer(this), new ReiterateErrorConsumer(this)));
     }

@@ -33,10 +33,10 @@ class ReiterateResultConsumer implements ThrowingConsumer<BaseObjectBean<TaskMsg
             confirm.viewModel.basicUpdateCount(2, 1);
             // A custom notice is sent only when the server returns a positive user id to notify.
             if (taskMsgNotifyEntity.getInnerData().getNotifyUserID() > 0) {
-                MessageSenderUtils.sendTaskNotifyCustom(taskMsgNotifyEntity.getInnerData(), 10, confirm.viewModel.repository.getUser().getVipType(), "", confirm.item.entity.get().getAcceptedId() + "");
+                MessageSenderUtils.sendTaskNotifyCustom(taskMsgNotifyEntity.getInnerData(), 10, confirm.viewModel.repository().getUser().getVipType(), "", confirm.item.entity.get().getAcceptedId() + "");
             }
 
-            if (TextUtils.isEmpty(confirm.item.entity.get().getDefence()) && confirm.item.entity.get().getCounselId() == Long.parseLong(confirm.viewModel.repository.getUser().getUserId())) {
+            if (TextUtils.isEmpty(confirm.item.entity.get().getDefence()) && confirm.item.entity.get().getCounselId() == Long.parseLong(confirm.viewModel.repository().getUser().getUserId())) {
                 Messenger.getDefault().send(-1, "MESSAGE_REFRESH_UNHANDLEREPORT");//更新未处理数目
             }
         }

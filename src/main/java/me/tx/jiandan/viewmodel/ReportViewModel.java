@@ -478,5 +478,12 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<QuerySure> sureEvent = new SingleLiveEvent<>();
     }
 
+    /**
+     * The repository, for this screen's confirm and result handlers in this package.
+     */
+    DataRepository repository() {
+        return repository;
+    }
+
     public DialogEvents dialogEvents = new DialogEvents();
 }

@@ -111,7 +111,7 @@ public class PopupBailPayoutCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_bail_payout_center;
+        return R.layout.popup_center_bail_payout;
     }
 
     @Override

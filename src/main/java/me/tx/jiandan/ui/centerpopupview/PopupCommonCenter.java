@@ -57,7 +57,7 @@ public class PopupCommonCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_common_center;
+        return R.layout.popup_center_common;
     }
 
     @Override

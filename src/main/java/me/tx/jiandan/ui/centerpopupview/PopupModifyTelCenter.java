@@ -134,7 +134,7 @@ public class PopupModifyTelCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_modify_tel_center;
+        return R.layout.dialog_modify_tel;
     }
 
     @Override

@@ -101,7 +101,7 @@ public class PopupPerfectAliInfoCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_perfect_aliinfo_center;
+        return R.layout.popup_center_perfect_aliinfo;
     }
 
     @Override

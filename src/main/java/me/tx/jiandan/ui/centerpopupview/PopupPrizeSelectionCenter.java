@@ -27,7 +27,7 @@ public class PopupPrizeSelectionCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_prize_selection_center;
+        return R.layout.dialog_prize_selection;
     }
 
     @Override

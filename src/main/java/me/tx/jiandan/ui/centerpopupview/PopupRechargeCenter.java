@@ -50,7 +50,7 @@ public class PopupRechargeCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_recharge;
+        return R.layout.popup_center_recharge;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.mobile.auth.R;
+import me.tx.jiandan.R;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,5 +1,6 @@
 package me.tx.jiandan.ui.centerpopupview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +22,7 @@ import me.tx.jiandan.ui.MyTimePickerPopup;
 
 import unnamed.DateUtils;
 import unnamed.OnSelectListener;
-import unnamed.TimePickerUtils;
+import unnamed.PickerUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -99,8 +100,8 @@ public class PopupUserStatusCenter extends CenterPopupView {
             public void onClick(View view) {
                 // Hide the keyboard so it does not cover the time picker.
                 KeyboardUtils.closeSoftKeyboard(reason);
-                TimePickerUtils.selectTime(getContext(), MyTimePickerPopup.Mode.YMDHMS,
-                        new TimePickerUtils.OnTimeSelectedListener() {
+                PickerUtils.selectTimeDefaultDate((Activity) getContext(), MyTimePickerPopup.Mode.YMDHMS, null,
+                        new PickerUtils.OnDateSelectedListener() {
                     @Override
                     public void selected(Date date) {
                             unsealtime.setText(DateUtils.getTimeyMdHms(date));

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
-import com.mobile.auth.R;
+import me.tx.jiandan.R;
 
 /**
  * Simple warning popup; its only action is closing, which is reported through IClick.

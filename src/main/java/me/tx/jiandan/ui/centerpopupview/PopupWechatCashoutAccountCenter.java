@@ -44,7 +44,7 @@ public class PopupWechatCashoutAccountCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_wechat_cashoutaccount_center;
+        return R.layout.dialog_cashout_account;
     }
     public interface ISubmit{
 

@@ -3,7 +3,7 @@ package me.tx.jiandan.ui.centerpopupview;
 import android.view.View;
 
 import com.lxj.xpopup.util.XPopupUtils;
-import com.mobile.auth.R;
+import me.tx.jiandan.R;
 
 import me.tx.jiandan.base.BaseCenterPopupView;
 import me.tx.jiandan.base.MyBaseActivity;
@@ -50,7 +50,7 @@ public class ViewReportCenter extends BaseCenterPopupView {
     }
     @Override
     protected int getImplLayoutId() {
-        return R.layout.view_report_center;
+        return R.layout.dialog_view_report;
     }
     public interface IClick{
 

@@ -47,7 +47,7 @@ public class ViewUserSpreadInfoCenter extends CenterPopupView {
     }
     @Override
     protected int getImplLayoutId() {
-        return R.layout.view_user_spread_info_center;
+        return R.layout.dialog_user_spread_info;
     }
     public interface IClick{
 

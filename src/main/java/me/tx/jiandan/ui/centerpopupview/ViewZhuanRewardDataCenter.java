@@ -31,7 +31,7 @@ public class ViewZhuanRewardDataCenter extends CenterPopupView {
      * iClick must be set before the user taps close, or the tap will throw.
      */
     public void initdata(){
-        close =   findViewById(R.id.close);
+        close =   findViewById(R.id.closeImage);
 
         close.setOnClickListener(v -> {
             iClick.cancel();
@@ -48,7 +48,7 @@ public class ViewZhuanRewardDataCenter extends CenterPopupView {
     }
     @Override
     protected int getImplLayoutId() {
-        return R.layout.view_zhuan_reward_data_center;
+        return R.layout.dialog_zhuan_reward;
     }
     public interface IClick{
 

@@ -50,7 +50,7 @@ import unnamed.EmptyItemViewModel;
 import unnamed.MineMissionItem;
 import unnamed.MineMissionItemViewModel;
 import unnamed.PassItemViewModel;
-import unnamed.ReportItemViewModel;
+import unnamed.MineMissionItemViewModel2;
 import unnamed.Messenger;
 import unnamed.MissionItemViewModel;
 import unnamed.SingleLiveEvent;
@@ -374,7 +374,7 @@ public class MineMissionViewModel extends MyBaseViewModel<DataRepository> {
                 items.add(position, item7);
                 break;
             case 5:
-                ReportItemViewModel item8 = new ReportItemViewModel(this, mission, hideMoney);
+                MineMissionItemViewModel2 item8 = new MineMissionItemViewModel2(this, mission, hideMoney);
                 item8.multiItemType("REPORT");
                 item8.setOperation(itemOperation);
                 items.add(position, item8);
@@ -464,7 +464,7 @@ public class MineMissionViewModel extends MyBaseViewModel<DataRepository> {
     /**
      * Same lookup as the BeReportedItemViewModel overload, for report rows.
      */
-    public void viewReport(ReportItemViewModel item){
+    public void viewReport(MineMissionItemViewModel2 item){
         MineMissionEntity mission = item.entity.get();
         long id;int type;
         if (mission.getAccusationId() == 0){
@@ -541,7 +541,7 @@ public class MineMissionViewModel extends MyBaseViewModel<DataRepository> {
                     // Status 5 matches the REPORT case in addItem.
                     mission.setIsCheckPass(5);
                     mission.setCheckPassTime(DateUtils.getCurrentTime());
-                    ReportItemViewModel item2 = new ReportItemViewModel(MineMissionViewModel.this, mission, hideMoney);
+                    MineMissionItemViewModel2 item2 = new MineMissionItemViewModel2(MineMissionViewModel.this, mission, hideMoney);
                     item2.multiItemType("REPORT");
                     item2.setOperation(itemOperation);
                     items.add(itemindex, item2);
