@@ -1267,7 +1267,7 @@ public class ApiManager implements ApiService {
 
     @Override
     public Observable<BaseArrayBean<RewardEntity>> GetTop(int id, int index, boolean error, int id1, int loginType) {
-        return service.GetTop(id, index, error, id1, loginType);
+        return service.GetTop(index, id, error, id1, loginType);
     }
 
     /**

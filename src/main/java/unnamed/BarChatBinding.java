@@ -172,7 +172,9 @@ public class BarChatBinding extends ViewDataBinding {
             ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelBackCommand);
             ViewAdapter.onClickCommand(this.mboundView2, viewModelBackCommand, false);
             ViewAdapter.onClickCommand(this.mboundView5, viewModelRightIconCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView4, viewModelRightTextCommand, false);
+            // The chat shows its action (群聊设置 / 拉黑) as the right text; ChatViewModel handles it
+            // in onRightIconClick.
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelRightIconCommand, false);
         }
     }
 }

@@ -398,7 +398,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isChoiceOther
-                            viewModelIsChoiceOther = viewModel.showMore;
+                            viewModelIsChoiceOther = viewModel.showInput;
                         }
                         updateRegistration(3, viewModelIsChoiceOther);
 
@@ -412,7 +412,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isWriting
-                            viewModelIsWriting = viewModel.showInput;
+                            viewModelIsWriting = viewModel.showEmoji;
                         }
                         updateRegistration(4, viewModelIsWriting);
 
@@ -441,7 +441,7 @@ public class ChatLayoutBinding extends ChatBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isfacelaying
-                            viewModelIsfacelaying = viewModel.showEmoji;
+                            viewModelIsfacelaying = viewModel.showMore;
                         }
                         updateRegistration(5, viewModelIsfacelaying);
 

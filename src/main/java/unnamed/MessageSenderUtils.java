@@ -33,7 +33,7 @@ public class MessageSenderUtils {
                     ToastUtils.infoShort("向对方推送任务进度失败，因为你没有登录聊天系统");
                     return;
                 }
-                JMessageClient.login("wazq" + loginEntity.getUserId(), "CHAT_PASSWORD_PLACEHOLDER", new BasicCallback() {
+                JMessageClient.login("wazq" + loginEntity.getUserId(), "YOUR_IM_PASSWORD", new BasicCallback() {
                     @Override
                     public void gotResult(int i, String s) {
                         if (i != 0) {

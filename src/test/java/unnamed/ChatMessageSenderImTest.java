@@ -20,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * A chat text sent by one IM user through the app's ChatMessageSender reaches the other user's
  * conversation and the event receiver that user registers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ChatMessageSenderImTest {
 
     /** Collects the offline messages handed to it, as the app's MainViewModel does. */

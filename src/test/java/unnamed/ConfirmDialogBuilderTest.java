@@ -10,20 +10,16 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
-import me.goldze.mvvmhabit.base.BaseApplication;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The title-only confirm dialog opens over the activity on top of the app's activity stack, which
  * BaseApplication keeps as activities are created and destroyed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ConfirmDialogBuilderTest {
 
     @Test

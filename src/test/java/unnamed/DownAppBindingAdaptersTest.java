@@ -3,13 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import me.tx.jiandan.ui.ProgressButton;
 
@@ -18,7 +16,6 @@ import me.tx.jiandan.ui.ProgressButton;
  * "stop" to "runing" on the first progress value.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DownAppBindingAdaptersTest {
 
     @Test

@@ -17,7 +17,6 @@ import com.airbnb.lottie.value.Keyframe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -27,7 +26,6 @@ import okio.Okio;
 
 /** The Lottie keyframe and parser copies, and the float keyframe set. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LottieCopiesTest {
 
     private static JsonReader reader(String json) {

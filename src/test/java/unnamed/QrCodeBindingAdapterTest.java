@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -9,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
@@ -17,7 +15,6 @@ import static org.junit.Assert.assertEquals;
  * The invite QR code the binding adapter draws reads back as the invite link.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QrCodeBindingAdapterTest {
 
     @Test

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tx.jiandan.entity.spread.SpreadProcessEntity;
@@ -20,7 +19,6 @@ import me.tx.jiandan.entity.spread.SpreadProcessEntity;
  * The invited friend's progress shows one row per step, at most three visible at a time.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SpreadProgressViewModelTest {
 
     @Test

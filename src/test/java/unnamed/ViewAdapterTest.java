@@ -2,20 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * A bound click command runs its action on each click; with the throttle flag a double tap runs it once.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ViewAdapterTest {
 
     @Test

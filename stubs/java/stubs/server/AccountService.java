@@ -112,10 +112,6 @@ public class AccountService {
             caller(c).deviceId = c.need("deviceId");
             return ok(obj());
         });
-        s.route("SysBase/Notice/GetNotices", c -> ok(new ArrayList<>()));
-        s.route("SysBase/Notify/GetNotifys", c -> ok(new ArrayList<>()));
-        s.route("Tasks/NewTask/GetRewardTopList", c -> ok(new ArrayList<>()));
-        s.route("Tasks/NewTask/GetHallTasks", c -> ok(new ArrayList<>()));
         s.route("Tasks/NewSingUp/GetCurrentDayCompleteRewardNum", c -> {
             member(c);
             return ok(obj("Value", 0));
@@ -151,6 +147,10 @@ public class AccountService {
         s.route("SysBase/Account/CheckSms", c -> {
             checkSms(c.need("smsToken"), c.need("tel"), c.need("captcha"), c.getInt("smsType", -1));
             return ok(obj());
+        });
+        // no WeChat app is registered with this server: the login page turns WeChat login off
+        s.route("Pay/AppInfo/GetLoginAppId", c -> {
+            throw new StandInServer.Refusal(FAIL, "未配置微信登录");
         });
         // log in / register
         s.route("SysBase/Account/SingInTel", this::signInTel);
@@ -219,7 +219,7 @@ public class AccountService {
             setPassword(u, secret(c.need("newpassword")));
             return ok(obj());
         });
-        s.route("SysBase/Account/GetIsSetPassword", c -> ok(obj("Value", member(c).passwordHash != null ? 1 : 0)));
+        s.route("SysBase/Account/GetIsSetPassword", c -> ok(obj("Value", member(c).passwordHash == null ? 1 : 0)));
         // phone, WeChat, settings
         s.route("SysBase/Account/ChangePhoneNumber", c -> {
             User u = member(c);
@@ -323,7 +323,7 @@ public class AccountService {
         });
         s.route("Sys/IdCard/GetUserIdCardInfo", c -> {
             User u = member(c);
-            return ok(u.idCard == null ? null : obj("Id", u.id, "UserId", u.id, "IdCard", u.idCard, "RealName",
+            return ok(u.idCard == null ? obj("Id", 0, "UserId", u.id, "IdCardCashoutNumLimit", 0) : obj("Id", u.id, "UserId", u.id, "IdCard", u.idCard, "RealName",
                     u.realName, "BindingTime", u.idCardTime, "IdCardCashoutNumLimit", 0));
         });
         s.route("Sys/IdCard/GetIsBoundIdCard", c -> ok(obj("Value", member(c).idCard != null ? 1 : 0)));
@@ -334,6 +334,13 @@ public class AccountService {
     }
 
     // ---- for tests and the console ----
+
+    /** A member registered with this phone and password, as the register page leaves one; its id. */
+    public long addMember(String tel, String password) throws StandInServer.Refusal {
+        User u = register(tel);
+        setPassword(u, password);
+        return u.id;
+    }
 
     /** The last code sent to this phone (what the phone would have received), or null. */
     public String lastSmsCode(String tel) {

@@ -2,7 +2,8 @@
  * the API paths of unnamed.JianDanApiService with the envelopes BaseObjectBean / BaseArrayBean
  * (StateCode, errorMessage, InnerData), computed from the requests and an in-memory state, and
  * serves the object store that OssHelper uploads to (any other path is an object key).
- * Start: main([port]) (default 8990); the app finds it through the system property backend.url. */
+ * Start: main([port [home data file]]) (default 8990); the app finds it through the system
+ * property backend.url. */
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -29,7 +30,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The HTTP side: routing by path, request parsing, envelopes, the object store. The endpoints are
- * registered by the services (AccountService here; the job groups add theirs with {@link #route}).
+ * registered by the services (AccountService, PropService, HomeService, ChatService here; the job
+ * groups add theirs with {@link #route}).
  */
 public class StandInServer {
     /** StateCodes the app understands (MyBaseViewModel.CheckResut). */
@@ -43,6 +45,8 @@ public class StandInServer {
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     public final AccountService accounts;
     public final PropService props;
+    public final HomeService home;
+    public final ChatService chat;
 
     /** One API endpoint: returns the envelope (see {@link #ok}, {@link #fail}). */
     public interface Endpoint {
@@ -65,6 +69,8 @@ public class StandInServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         accounts = new AccountService(this);
         props = new PropService(this);
+        home = new HomeService(this);
+        chat = new ChatService(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free port. */
@@ -104,6 +110,9 @@ public class StandInServer {
 
     public static void main(String[] args) throws IOException {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8990);
+        if (args.length > 1) {
+            server.home.load(java.nio.file.Paths.get(args[1]));
+        }
         System.out.println("stand-in server at " + server.url());
     }
 

@@ -1,13 +1,11 @@
 package me.tx.jiandan;
 
-import android.app.Application;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -22,7 +20,6 @@ import static org.junit.Assert.assertEquals;
  * of the original build, and pin the numbers that the code writes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourceIdsTest {
 
     @Test

@@ -8,26 +8,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.tx.jiandan.entity.BannerEntity;
 import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the stand-in server, launches the manifest's launcher activity
- * under Robolectric, lets its start-up requests run, and prints the texts the screen shows. The
- * privacy agreement of a first start is accepted ("同意") as a person would. Not named *Test, so
- * the normal test run skips it; run it with -Dtest=StartCommand.
+ * under Robolectric, lets its start-up requests run, and prints the texts each of the four tabs
+ * shows (the server's home data: stubs/java/stubs/server/home.json). The privacy agreement of a
+ * first start is accepted ("同意") as a person would. Not named *Test, so the normal test run skips
+ * it; run it with -Dtest=StartCommand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
@@ -35,27 +42,42 @@ public class StartCommand {
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.shared();
+        server.home.load(Paths.get("stubs/java/stubs/server/home.json"));
         System.out.println("stand-in server: " + server.url());
+        System.out.println("launcher: " + launch().get().getClass().getName());
+        for (String tab : new String[]{"首页", "大厅", "推广", "我的"}) {
+            if (click(tab)) {
+                settle();
+            }
+            System.out.println("---- " + tab + " ----");
+            for (String text : visibleTexts()) {
+                System.out.println(text);
+            }
+        }
+    }
+
+    /**
+     * Launches the manifest's launcher activity as Android does, against the shared stand-in
+     * server, lets its start-up run and accepts the privacy agreement of a first start.
+     */
+    public static ActivityController<? extends Activity> launch() throws Exception {
+        StandInServer.shared();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        System.out.println("launcher: " + launcher.getName());
-        Robolectric.buildActivity(launcher, launch).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
         settle();
         if (click("同意")) {
             settle();
         }
-        System.out.println("---- screen ----");
-        for (String text : visibleTexts()) {
-            System.out.println(text);
-        }
+        return controller;
     }
 
     /**
      * Runs the main looper while the app's requests (on Rx threads) come back, until the screen's
      * texts stay the same for a second, at most 20 seconds.
      */
-    private static void settle() throws Exception {
+    public static void settle() throws Exception {
         List<String> last = null;
         long stableSince = System.currentTimeMillis();
         long end = System.currentTimeMillis() + 20000;
@@ -72,7 +94,7 @@ public class StartCommand {
         }
     }
 
-    private static boolean click(String text) throws Exception {
+    static boolean click(String text) throws Exception {
         for (View root : rootViews()) {
             View view = find(root, text);
             if (view != null) {
@@ -102,7 +124,7 @@ public class StartCommand {
         return null;
     }
 
-    private static List<String> visibleTexts() throws Exception {
+    static List<String> visibleTexts() throws Exception {
         List<String> texts = new ArrayList<>();
         for (View root : rootViews()) {
             collect(root, texts);
@@ -118,6 +140,15 @@ public class StartCommand {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
                 texts.add(text.toString().trim());
+            }
+        }
+        // A banner shows pictures: its notices are listed by their remarks.
+        if (view instanceof Banner && ((Banner) view).getAdapter() != null) {
+            BannerAdapter<?, ?> adapter = ((Banner) view).getAdapter();
+            for (int i = 0; i < adapter.getRealCount(); i++) {
+                if (adapter.getData(i) instanceof BannerEntity) {
+                    texts.add("[notice] " + ((BannerEntity) adapter.getData(i)).getNoticeRemark());
+                }
             }
         }
         if (view instanceof ViewGroup) {

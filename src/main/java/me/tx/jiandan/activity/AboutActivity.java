@@ -44,7 +44,7 @@ public class AboutActivity extends MyBaseActivity<AboutBinding, AboutViewModel> 
      * 底部版权描述
      */
     public void initBottomDes() {
-        SpannableString spannableString = new SpannableString("示例版权所有");
+        SpannableString spannableString = new SpannableString("版权所有示例官网 site.example");
         // The span runs from index 4 (inclusive) to 21 (exclusive) and makes that range the
         // clickable link.
         spannableString.setSpan(new MyUrlSpan(this, "示例官网", "http://official-site.example", 1),

@@ -54,9 +54,9 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding, 
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Assumes every tab has a custom view that contains R.id.title. Tabs added below
-                // always set one.
-                TextView textView = tab.getCustomView().findViewById(R.id.title);
+                // Assumes every tab has a custom view that contains R.id.letterTextView. Tabs added
+                // below always set one.
+                TextView textView = tab.getCustomView().findViewById(R.id.letterTextView);
                 //设置粗体
                 textView.getPaint().setFakeBoldText(true);
                 textView.setText(tab.getText());
@@ -67,7 +67,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding, 
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView textView = tab.getCustomView().findViewById(R.id.title);
+                TextView textView = tab.getCustomView().findViewById(R.id.letterTextView);
                 textView.setText(tab.getText());
                 textView.getPaint().setFakeBoldText(false);
                 textView.setTextColor(getResources().getColor(2131099723));
@@ -91,7 +91,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding, 
             tab.setTag(index);
             tab.setCustomView(2131493100);
             tab.setText(item);
-            TextView textView = tab.getCustomView().findViewById(R.id.title);
+            TextView textView = tab.getCustomView().findViewById(R.id.letterTextView);
             textView.setText(item);
             //设置当前标签为选中状态
             binding.tabLayout.addTab(tab, index == findType);

@@ -26,14 +26,14 @@ import unnamed.ToastUtils;
 
 /**
  * Sets a first password or changes the current one. isSettingPassword is true when the server
- * reports a password already set (value 1); only then is the old password required.
+ * reports no password set yet (value 1); only when it is false is the old password required.
  */
 public class ChangePasswordViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> oldPassword = new ObservableField<>("");
     public ObservableField<String> newPassword = new ObservableField<>("");
     public ObservableField<String> confirmPassword = new ObservableField<>("");
     /**
-     * Starts as true, so the old password is required until loadData reports otherwise.
+     * Starts as true, so the old password is not required until loadData reports otherwise.
      */
     public ObservableField<Boolean> isSettingPassword = new ObservableField<>(true);
     public PasswordEvents passwordEvents = new PasswordEvents();
@@ -73,7 +73,7 @@ public class ChangePasswordViewModel extends ToolbarViewModel<DataRepository> {
             String oldPwd = oldPassword.get();
             String newPwd = newPassword.get();
             String confirm = confirmPassword.get();
-            // When isSettingPassword is false, the old password may be empty and is still sent,
+            // When isSettingPassword is true, the old password may be empty and is still sent,
             // encrypted.
             if (!isSettingPassword.get() && TextUtils.isEmpty(oldPwd)) {
                 ToastUtils.infoShort("请输入旧密码");
@@ -163,8 +163,8 @@ public class ChangePasswordViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(BaseObjectBean<CommonIntEntity> response) throws Exception {
                         dismissDialog();
                         if (CheckResut(response)) {
-                            // Only the value 1 makes the old password required; any other value
-                            // lets the user set a password without it.
+                            // The value 1 (no password yet) lets the user set one without the old
+                            // password; any other value requires it.
                             isSettingPassword.set(response.getInnerData().getValue() == 1);
                             // Both branches set the same title.
                             if (isSettingPassword.get())

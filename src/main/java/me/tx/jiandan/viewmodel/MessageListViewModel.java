@@ -396,7 +396,7 @@ public class MessageListViewModel extends MyBaseViewModel<DataRepository> {
     public void reconnect() {
         LoginEntity loginEntity = model.getUser();
         if (loginEntity != null) {
-            JMessageClient.login("wazq" + loginEntity.getUserId(), "<IM_PASSWORD>", new BasicCallback() {
+            JMessageClient.login("wazq" + loginEntity.getUserId(), "YOUR_IM_PASSWORD", new BasicCallback() {
                 @Override
                 public void gotResult(int responseCode, String responseMessage) {
                     dismissDialog();

@@ -1,6 +1,5 @@
 package me.tx.jiandan.app;
 
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Before;
@@ -8,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -39,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BackendAccountTest {
     private StandInServer server;
     private DataRepository repository;

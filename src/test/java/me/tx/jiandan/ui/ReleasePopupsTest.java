@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -13,20 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.tx.jiandan.R;
-import me.tx.jiandan.ui.publishstep.CreateStepTypeBottom;
 
 /**
- * The publishing popups as the release screens open them: the export-state chooser reports the
- * position of the checked state, the step-type chooser the code of the tapped type.
+ * The export-state chooser that the task admin center opens reports the position of the checked
+ * state (the step-type chooser is covered by ReleaseTaskTest through the step screen).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReleasePopupsTest {
 
     @Test
@@ -52,29 +48,5 @@ public class ReleasePopupsTest {
         chooser.findViewById(R.id.submit).performClick();
 
         assertEquals(List.of(2), states);
-    }
-
-    @Test
-    public void stepTypeChooserReportsCollectInfo() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CreateStepTypeBottom chooser = new CreateStepTypeBottom(activity);
-        List<Integer> types = new ArrayList<>();
-        chooser.setiClick(new CreateStepTypeBottom.IClick() {
-            @Override
-            public void close() {
-            }
-
-            @Override
-            public void onClick(int type) {
-                types.add(type);
-            }
-        });
-        chooser.show();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        chooser.findViewById(R.id.info).performClick();
-        chooser.findViewById(R.id.qrcode).performClick();
-
-        assertEquals(List.of(5, 2), types);
     }
 }

@@ -1,12 +1,9 @@
 package me.tx.jiandan.viewmodel;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import me.tx.jiandan.entity.report.ReportTipEntity;
 import unnamed.BeMachUndefendItem;
@@ -19,7 +16,6 @@ import static org.junit.Assert.assertEquals;
  * one, and an emptied list of reports against the user shows its placeholder.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ReportDefendTest {
 
     @Test

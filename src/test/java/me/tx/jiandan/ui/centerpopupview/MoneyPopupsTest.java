@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +25,6 @@ import me.tx.jiandan.entity.UserAliInfoEntity;
  * account and name typed in, the recharge form the checked options, amount and reason.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MoneyPopupsTest {
 
     @Test

@@ -79,6 +79,7 @@ public final class ImStore {
     static Account current;
     private static Conversation entered;
     private static long nextUserId = 1;
+    private static long nextGroupId = 10001;
     private static long nextServerMessageId = 1;
     private static int nextMessageId = 1;
 
@@ -222,6 +223,18 @@ public final class ImStore {
             list.add(new GroupBasicInfo(g.groupID, g.groupName, g.groupDescription));
         }
         return list;
+    }
+
+    /**
+     * Creates a group owned by a registered user, as the app's server does for a task group chat;
+     * the other users join it. Returns the new group id.
+     */
+    public static synchronized long createGroup(String ownerName, String groupName, String description, List<String> memberNames) {
+        GroupInfo g = new GroupInfo(nextGroupId++, groupName, description);
+        g.members.add(new GroupMemberInfo(user(ownerName), GroupMemberInfo.Type.group_owner));
+        GROUPS.put(g.groupID, g);
+        addMembers(g, users(memberNames));
+        return g.groupID;
     }
 
     /** Adds users to a group and tells the members. */

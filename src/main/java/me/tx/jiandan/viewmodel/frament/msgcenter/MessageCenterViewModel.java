@@ -69,7 +69,7 @@ public class MessageCenterViewModel extends ToolbarViewModel<DataRepository> {
         showDialog("\u6b63\u5728\u91cd\u65b0\u8fde\u63a5\u4e2d...");
         // The IM account name is the prefix "wazq" followed by the user id, so it must match how
         // accounts were registered.
-        JMessageClient.login("wazq"+user.getUserId(), "IM_PASSWORD_PLACEHOLDER", new BasicCallback() {
+        JMessageClient.login("wazq"+user.getUserId(), "YOUR_IM_PASSWORD", new BasicCallback() {
             @Override
             public void gotResult(int status, String desc) {
                 dismissDialog();

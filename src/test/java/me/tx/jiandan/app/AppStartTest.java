@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -13,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ConnectException;
 
 import io.reactivex.Observable;
+import me.tx.jiandan.StartCommand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,17 +20,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The process start as the manifest runs it (SophixStubApplication -> AppApplication): the global
- * Rx error handler and the foreground/background callback.
+ * E1: the process start as the manifest runs it (SophixStubApplication -> AppApplication, then the
+ * launcher): the global Rx error handler and the foreground/background callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     /** An error no subscriber takes: a network failure stays silent, any other shows a toast. */
     @Test
-    public void unhandledRxErrorsGoToTheGlobalHandler() {
-        Robolectric.buildActivity(Activity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void unhandledRxErrorsGoToTheGlobalHandler() throws Exception {
+        StartCommand.launch();
         int shown = ShadowToast.shownToastCount();
 
         Observable.error(new ConnectException("refused")).subscribe();
@@ -44,8 +43,8 @@ public class AppStartTest {
 
     /** Leaving the app (its last activity stops) marks it in the background; coming back clears it. */
     @Test
-    public void leavingAndComingBackTogglesInBackground() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+    public void leavingAndComingBackTogglesInBackground() throws Exception {
+        ActivityController<? extends Activity> controller = StartCommand.launch();
         assertFalse(AppApplication.inBackground);
 
         controller.pause().stop();
