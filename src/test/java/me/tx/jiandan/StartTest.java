@@ -42,6 +42,8 @@ public class StartTest {
         server.home.addTask(obj("RewardTitle", "大厅任务乙"));
         server.home.addNotify(obj("NotifyString", "今晚维护"));
         server.home.addNotice(obj("NoticeRemark", "邀请有礼", "NoticeUrl", "App-Spread"));
+        // no user stored (the store outlives earlier tests in this process), as on a first start
+        DemoRepositoryProvider.provideDemoRepository().removeUser();
         StartCommand.launch();
         assertTrue(DemoRepositoryProvider.provideDemoRepository().getUser().getNickName().startsWith("游客"));
 
