@@ -49,7 +49,7 @@ public class GroupChatFragment extends BaseFragment<GroupChatBinding, GroupChatV
                 // dying window can throw. getActivity() is assumed non-null here.
                 if (!getActivity().isFinishing()) {
 
-                    DialogUtil.Confirm(getActivity(), "温馨提示", querySure.getTitle())
+                    BasicDialogUtils.showBasicDialog(getActivity(), "温馨提示", querySure.getTitle())
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which) {

@@ -69,7 +69,7 @@ public class ShopExposureFragment extends BaseFragment<ShopExposureFragmentBindi
             public void onChanged(QuerySure querySure) {
                 // The confirm dialog is not shown while the activity is finishing.
                 if (!getActivity().isFinishing()) {
-                    DialogUtil.Confirm(getActivity(), "温馨提示", querySure.getTitle())
+                    BasicDialogUtils.showBasicDialog(getActivity(), "温馨提示", querySure.getTitle())
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which) {

@@ -42,7 +42,7 @@ public class ShopTopFrameFragment extends BaseFragment<ShopTopFrameBinding, Shop
                 // Skips the dialog when the host activity is finishing, since a window cannot be
                 // shown then.
                 if (!getActivity().isFinishing()) {//在运行的情况
-                    DialogUtil.Confirm(getContext(), "温馨提示", querySure.getTitle())
+                    BasicDialogUtils.showBasicDialog(getContext(), "温馨提示", querySure.getTitle())
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

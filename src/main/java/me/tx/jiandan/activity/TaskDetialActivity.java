@@ -58,7 +58,7 @@ import unnamed.AppUtils;
 import unnamed.ConfirmListener;
 import unnamed.CheckResultHandler;
 import unnamed.DeviceAuthChecker;
-import unnamed.DialogUtil;
+import unnamed.BasicDialogUtils;
 import unnamed.PermissionUtils;
 import unnamed.ImageSaveUtils;
 import unnamed.ImageSelectorUtils;
@@ -200,7 +200,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
         viewModel.events.releaseSameEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure sure) {
-                DialogUtil.Confirm(TaskDetialActivity.this, sure.getTitle()).onPositive(new MaterialDialog.SingleButtonCallback() {
+                BasicDialogUtils.showBasicDialog(TaskDetialActivity.this, null, sure.getTitle()).onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         sure.getiSure().Ok();
@@ -478,7 +478,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                 // Skips the dialog while the activity is finishing, so it is not shown over a
                 // closing window.
                 if (!isFinishing()) {
-                    DialogUtil.Confirm(TaskDetialActivity.this, "\u6e29\u99a8\u63d0\u793a", querySure.getTitle())
+                    BasicDialogUtils.showBasicDialog(TaskDetialActivity.this, "\u6e29\u99a8\u63d0\u793a", querySure.getTitle())
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
