@@ -295,11 +295,6 @@ public class AccountService {
                     "ParentHeadUrl", p != null ? p.headUrl : "", "ParentVipType", p != null ? p.vipType : 0,
                     "ParentCreditLeave", 0));
         });
-        s.route("SysBase/User/GetUserCaptital", c -> {
-            User u = member(c);
-            return ok(obj("Amount", 0.0, "Commission", 0.0, "FrozenFee", 0.0, "CashOut", 0.0, "ExclusiveRedMoney", 0.0,
-                    "ValidPropCount", 0, "Tel", u.tel));
-        });
         // ID card
         s.route("Sys/IdCard/UserIdCardCheck", c -> {
             User u = member(c);

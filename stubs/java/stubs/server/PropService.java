@@ -122,6 +122,18 @@ public class PropService {
         return p.id;
     }
 
+    /** How many valid props the user holds. */
+    public int validCount(long userId) {
+        int n = 0;
+        long now = System.currentTimeMillis();
+        for (Prop p : props) {
+            if (p.userId == userId && p.valid(now)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     private Object lock(long userId) {
         return userLocks.computeIfAbsent(userId, k -> new Object());
     }

@@ -30,8 +30,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The HTTP side: routing by path, request parsing, envelopes, the object store. The endpoints are
- * registered by the services (AccountService, PropService, HomeService, ChatService here; the job
- * groups add theirs with {@link #route}).
+ * registered by the services, one for each group of jobs, with {@link #route}.
  */
 public class StandInServer {
     /** StateCodes the app understands (MyBaseViewModel.CheckResut). */
@@ -47,6 +46,12 @@ public class StandInServer {
     public final PropService props;
     public final HomeService home;
     public final ChatService chat;
+    public final WalletService wallet;
+    public final TaskService tasks;
+    public final EarnService earn;
+    public final PublishService publish;
+    public final SocialService social;
+    public final ProcessService process;
 
     /** One API endpoint: returns the envelope (see {@link #ok}, {@link #fail}). */
     public interface Endpoint {
@@ -71,6 +76,12 @@ public class StandInServer {
         props = new PropService(this);
         home = new HomeService(this);
         chat = new ChatService(this);
+        wallet = new WalletService(this);
+        tasks = new TaskService(this);
+        earn = new EarnService(this);
+        publish = new PublishService(this);
+        social = new SocialService(this);
+        process = new ProcessService(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 picks a free port. */

@@ -132,7 +132,7 @@ public class StartCommand {
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    static void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
         }
@@ -163,7 +163,7 @@ public class StartCommand {
      * Every window's root view (activities, dialogs, popups), in the order they were added.
      */
     @SuppressWarnings("unchecked")
-    private static List<View> rootViews() throws Exception {
+    static List<View> rootViews() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Method getInstance = global.getMethod("getInstance");
         Field views = global.getDeclaredField("mViews");
