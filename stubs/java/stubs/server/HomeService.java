@@ -26,7 +26,8 @@ import static stubs.server.StandInServer.ok;
 /**
  * Notices, notifies and tasks. A task is a RewardEntity plus the server's own CategoryId (the
  * hall's categories 1-12) and CheckTime (audit time in hours, as the hall's filter offers them);
- * TopBool puts it on the home tab's top list.
+ * TopBool puts it on the home tab's top list. Its places, times, state and Steps (BaseStepEntity
+ * shape) are those TaskService reads.
  */
 public class HomeService {
     private final StandInServer server;
@@ -111,7 +112,9 @@ public class HomeService {
         return add(tasks, obj("RewardTitle", "", "ProjectName", "", "CategoryName", "", "CategoryId", 0,
                 "CheckTime", 24, "TaskDescription", "", "HeadUrl", "", "UserName", "", "UserID", 0, "ParentId", 0,
                 "MarketPrice", 0, "Bail", 0, "CompNum", 0, "EarnedNum", 0, "RedBag", 0, "TopBool", false,
-                "ExposureId", 0, "IsAllDay", false, "VipType", 0), fields);
+                "ExposureId", 0, "IsAllDay", false, "VipType", 0, "RewardQuota", 10, "SubmitTime", 24,
+                "ReviewTime", 24, "TaskState", 1, "IsOpenTask", 1, "Limits", 0, "Device", 0, "Steps", new ArrayList<>()),
+                fields);
     }
 
     /** Loads {"notices": [...], "notifies": [...], "tasks": [...]} from a JSON file. */
