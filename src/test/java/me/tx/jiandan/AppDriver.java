@@ -160,4 +160,18 @@ public final class AppDriver {
     public static Activity open(Class<? extends Activity> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
+
+    /**
+     * Taps the shown text as a finger does: the view itself, or the row that holds it when the
+     * text alone takes no clicks (a menu entry's label).
+     */
+    public static void tap(String text) throws Exception {
+        View view = find(text);
+        assertNotNull("nothing shows " + text + " in " + texts(), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
 }

@@ -93,14 +93,14 @@ public class MineOrdersTest {
         assertTrue(texts(missions).contains("我的接单"));
         assertTrue(fragment(missions) instanceof MineMissionFragment);
 
-        Activity rewards = open(mine.taskCommand);
+        Activity rewards = open(mine.favoriteCommand);
         assertTrue(texts(rewards).contains("我的发布"));
         assertTrue(fragment(rewards) instanceof MineRewardFragment);
     }
 
     @Test
     public void reportsOpenWithCountTabs() throws Exception {
-        Activity reports = open(mine.addressCommand);
+        Activity reports = open(mine.helpCommand);
         assertEquals(ReportActivity.class, reports.getClass());
         assertTrue(texts(reports).containsAll(Arrays.asList("待辩护(0)", "待评判(0)", "已结束(0)")));
     }

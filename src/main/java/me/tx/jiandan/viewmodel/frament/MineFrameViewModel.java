@@ -227,18 +227,18 @@ public class MineFrameViewModel extends MyBaseViewModel<DataRepository> {
     public BindingCommand vipTipCommand = openCommand(VipActivity.class);
     //我的接单
     public BindingCommand orderCommand = commonCommand("Mission");
-    //我的发布
-    public BindingCommand taskCommand = commonCommand("Reward");
-    //我的举报
-    public BindingCommand addressCommand = openCommand(ReportActivity.class);
+    //关于 (its row shows the new-version tag)
+    public BindingCommand taskCommand = openCommand(AboutActivity.class);
+    //关注的任务
+    public BindingCommand addressCommand = openCommand(TrackActivity.class);
     //充值
     public BindingCommand couponCommand = openCommand(RechargeActivity.class);
     //修改密码
     public BindingCommand accountCommand = openCommand(ChangePasswordActivity.class);
-    //关于
-    public BindingCommand helpCommand = openCommand(AboutActivity.class);
-    //关注的任务
-    public BindingCommand favoriteCommand = openCommand(TrackActivity.class);
+    //我的举报 (its row shows the counts waiting for defence and judgement)
+    public BindingCommand helpCommand = openCommand(ReportActivity.class);
+    //我的发布 (its row shows the count waiting for audit)
+    public BindingCommand favoriteCommand = commonCommand("Reward");
     //消息中心
     public BindingCommand myCollectCommand = openCommand(MessageCenterActivity.class);
     //推广统计
