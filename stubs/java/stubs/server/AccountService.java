@@ -1,6 +1,8 @@
 /* Stand-in for the app's backend (not available): the start and account endpoints of the stand-in
  * server with their in-memory state: users, tokens, SMS codes (the SMS gateway is this server's
- * console and lastSmsCode), passwords, ID cards and STS keys for the object store. */
+ * console and lastSmsCode), passwords, ID cards, STS keys for the object store, the WeChat apps
+ * registered with WeChat's OAuth stand-in (WeChatOAuthService), the WeChat account a member logs in
+ * with and the WeChat accounts bound for cash-out. */
 package stubs.server;
 
 import java.net.URLDecoder;
@@ -11,7 +13,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -47,6 +51,11 @@ public class AccountService {
         int vipType;
         long parentId;
         boolean weChatBound;
+        /** The WeChat account this member logs in with (WeChatOAuthService's ids). */
+        String weChatOpenId;
+        String weChatUnionId;
+        /** WeChat accounts bound for cash-out, oldest first. */
+        public final List<CashoutWeChat> cashoutWeChats = new CopyOnWriteArrayList<>();
         String idCard;
         String realName;
         String idCardTime;
@@ -61,6 +70,42 @@ public class AccountService {
             this.id = id;
             this.guest = guest;
             this.createTime = now();
+        }
+    }
+
+    /** A WeChat account bound for cash-out through one of the WeChat apps (ApiCashoutAccountEntity). */
+    public static class CashoutWeChat {
+        public final long id;
+        public final App app;
+        public final String openId;
+        public final String nickName;
+        public final String portrait;
+        final String bindTime = now();
+
+        CashoutWeChat(long id, App app, String openId, String nickName, String portrait) {
+            this.id = id;
+            this.app = app;
+            this.openId = openId;
+            this.nickName = nickName;
+            this.portrait = portrait;
+        }
+
+        Map<String, Object> entity() {
+            return obj("Id", id, "AppId", app.appId, "NickName", nickName, "Portrait", portrait, "BindTime", bindTime,
+                    "IsVal", 1, "PakgNameNo", app.id);
+        }
+    }
+
+    /** A WeChat app of this backend: its id here, WeChat's appId and secret, and how it binds (DeviceType 0: the SDK). */
+    public static class App {
+        public final int id;
+        public final String appId;
+        final String secret;
+
+        App(int id, String appId, String secret) {
+            this.id = id;
+            this.appId = appId;
+            this.secret = secret;
         }
     }
 
@@ -81,6 +126,13 @@ public class AccountService {
     private final StandInServer server;
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong ids = new AtomicLong(100000);
+    private final AtomicLong cashoutIds = new AtomicLong();
+    /** WeChat's OAuth service, on this server's port. */
+    public final WeChatOAuthService weChat;
+    /** The WeChat apps: pay and share (Pay/AppInfo/GetAppId), login, and cash-out binding. */
+    public final App payApp;
+    public final App loginApp;
+    public final App bindApp;
     final Map<Long, User> users = new ConcurrentHashMap<>();
     private final Map<String, Long> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Long> refreshTokens = new ConcurrentHashMap<>();
@@ -91,6 +143,10 @@ public class AccountService {
 
     AccountService(StandInServer s) {
         server = s;
+        weChat = new WeChatOAuthService(s);
+        payApp = app(1);
+        loginApp = app(2);
+        bindApp = app(3);
         // start sequence
         s.route("SysBase/AppVersion/CheckVersion", c -> ok(obj("IsUpgrade", false, "Isforce", false,
                 "IsSilenceNewVersion", false, "Version", c.get("version"), "HotPatchVerSion",
@@ -148,9 +204,42 @@ public class AccountService {
             checkSms(c.need("smsToken"), c.need("tel"), c.need("captcha"), c.getInt("smsType", -1));
             return ok(obj());
         });
-        // no WeChat app is registered with this server: the login page turns WeChat login off
-        s.route("Pay/AppInfo/GetLoginAppId", c -> {
-            throw new StandInServer.Refusal(FAIL, "未配置微信登录");
+        // WeChat apps: the app asks with the sign AES("wx")
+        s.route("Pay/AppInfo/GetAppId", c -> ok(appId(c, payApp)));
+        s.route("Pay/AppInfo/GetAppSecretkey", c -> {
+            appId(c, payApp);
+            return ok(obj("appsecretkey", payApp.secret));
+        });
+        s.route("Pay/AppInfo/GetLoginAppId", c -> ok(appId(c, loginApp)));
+        s.route("Pay/AppInfo/GetWeChatBindAppId", c -> ok(appId(c, bindApp)));
+        s.route("Pay/AppInfo/GetWeChatAppSecretkey", c -> {
+            int id = c.getInt("Id", 0);
+            App app = id == loginApp.id ? loginApp : id == bindApp.id ? bindApp : null;
+            if (app == null) {
+                throw new StandInServer.Refusal(FAIL, "应用不存在");
+            }
+            appId(c, app);
+            return ok(obj("appsecretkey", app.secret));
+        });
+        s.route("SysBase/Account/SingInWeCat", c -> {
+            String openId = c.need("weCatOpenId");
+            String unionId = c.get("weCatUid");
+            for (User u : users.values()) {
+                if (!u.guest && u.weChatOpenId != null && (unionId != null && unionId.equals(u.weChatUnionId)
+                        || openId.equals(u.weChatOpenId))) {
+                    if (c.get("deviceId") != null) {
+                        u.deviceId = c.get("deviceId");
+                    }
+                    return ok(login(u));
+                }
+            }
+            // no account has this WeChat: LoginViewModel opens the register page
+            return StandInServer.fail(202, "该微信未注册,请先注册");
+        });
+        // the carrier's one-key service is not here: no token it issued can be checked
+        s.route("SysBase/Account/SingInOnekey", c -> {
+            c.need("token");
+            throw new StandInServer.Refusal(FAIL, "一键登录不可用,请使用其他方式登录");
         });
         // log in / register
         s.route("SysBase/Account/SingInTel", this::signInTel);
@@ -242,7 +331,59 @@ public class AccountService {
                 throw new StandInServer.Refusal(FAIL, "未绑定微信");
             }
             u.weChatBound = false;
+            u.weChatOpenId = null;
+            u.weChatUnionId = null;
             return ok(obj());
+        });
+        s.route("SysBase/Account/UpdateUserAliInfo", c -> {
+            User u = member(c);
+            u.aliAccount = c.need("aliAccount");
+            u.aliName = c.need("aliName");
+            return ok(obj());
+        });
+        // WeChat accounts for cash-out
+        s.route("Sys/CashoutAccount/BoundCashoutWeChat", c -> {
+            User u = member(c);
+            if (c.getInt("cMachId", 0) != bindApp.id) {
+                throw new StandInServer.Refusal(FAIL, "应用不存在");
+            }
+            com.google.gson.JsonObject info = weChatInfo(c.need("weCatInfo"));
+            String openId = info.get("openid").getAsString();
+            for (User other : users.values()) {
+                for (CashoutWeChat account : other.cashoutWeChats) {
+                    if (account.openId.equals(openId)) {
+                        throw new StandInServer.Refusal(FAIL, other == u ? "该微信已绑定" : "该微信已绑定其他账号");
+                    }
+                }
+            }
+            u.cashoutWeChats.add(new CashoutWeChat(cashoutIds.incrementAndGet(), bindApp, openId,
+                    info.get("nickname").getAsString(), info.get("headimgurl").getAsString()));
+            return ok(obj());
+        });
+        s.route("Sys/CashoutAccount/DelCashoutWeChatAccount", c -> {
+            User u = member(c);
+            List<CashoutWeChat> gone = new ArrayList<>();
+            for (String id : c.need("ids").split(",")) {
+                CashoutWeChat found = null;
+                for (CashoutWeChat account : u.cashoutWeChats) {
+                    if (id.trim().equals(String.valueOf(account.id))) {
+                        found = account;
+                    }
+                }
+                if (found == null) {
+                    throw new StandInServer.Refusal(FAIL, "提现账号不存在");
+                }
+                gone.add(found);
+            }
+            u.cashoutWeChats.removeAll(gone);
+            return ok(obj());
+        });
+        s.route("Sys/CashoutAccount/GetWeChatCashoutAccount", c -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (CashoutWeChat account : member(c).cashoutWeChats) {
+                list.add(account.entity());
+            }
+            return ok(list);
         });
         s.route("SysBase/User/GetSettingInfo", c -> {
             User u = member(c);
@@ -387,13 +528,52 @@ public class AccountService {
         if (u != null && isRegister) {
             throw new StandInServer.Refusal(FAIL, "该手机号已注册");
         }
+        com.google.gson.JsonObject info = c.get("weCatInfo") == null || c.get("weCatInfo").trim().isEmpty()
+                ? null : weChatInfo(c.get("weCatInfo"));
+        String unionId = info == null ? null : info.get("unionid").getAsString();
+        for (User other : users.values()) {
+            if (unionId != null && other != u && unionId.equals(other.weChatUnionId)) {
+                throw new StandInServer.Refusal(FAIL, "该微信已绑定其他账号");
+            }
+        }
         if (u == null) {
             u = register(tel);
+        }
+        if (info != null) {
+            u.weChatOpenId = info.get("openid").getAsString();
+            u.weChatUnionId = unionId;
+            u.weChatBound = true;
         }
         if (c.get("deviceId") != null) {
             u.deviceId = c.get("deviceId");
         }
         return ok(login(u));
+    }
+
+    private App app(int id) {
+        String appId = "wx" + hex(8);
+        return new App(id, appId, weChat.register(appId));
+    }
+
+    /** AppIdEntity of a WeChat app, for a request signed AES("wx") by the app. */
+    private Map<String, Object> appId(StandInServer.Call c, App app) throws StandInServer.Refusal {
+        if (!"wx".equals(secret(c.need("sign")))) {
+            throw new StandInServer.Refusal(SECURITY_FAILED, "安全验证失败");
+        }
+        c.need("pkgName");
+        return obj("Id", app.id, "appId", app.appId, "DeviceType", 0, "H5BindWeChatUrl", "", "QrCodeConteng", "");
+    }
+
+    /** The WeChat profile (sns/userinfo JSON) that the app sends as weCatInfo. */
+    private static com.google.gson.JsonObject weChatInfo(String json) throws StandInServer.Refusal {
+        try {
+            com.google.gson.JsonObject info = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+            info.get("openid").getAsString();
+            info.get("unionid").getAsString();
+            return info;
+        } catch (RuntimeException e) {
+            throw new StandInServer.Refusal(FAIL, "微信信息有误");
+        }
     }
 
     private User register(String tel) throws StandInServer.Refusal {

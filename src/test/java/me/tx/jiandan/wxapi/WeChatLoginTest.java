@@ -1,0 +1,166 @@
+package me.tx.jiandan.wxapi;
+
+import static me.tx.jiandan.AppDriver.click;
+import static me.tx.jiandan.AppDriver.follow;
+import static me.tx.jiandan.AppDriver.launch;
+import static me.tx.jiandan.AppDriver.server;
+import static me.tx.jiandan.AppDriver.settle;
+import static me.tx.jiandan.AppDriver.tap;
+import static me.tx.jiandan.AppDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import me.tx.jiandan.activity.LoginActivity;
+import me.tx.jiandan.activity.RegisterActivity;
+import me.tx.jiandan.activity.SettingPasswordActivity;
+import me.tx.jiandan.app.DemoRepositoryProvider;
+import me.tx.jiandan.data.wechat.WechatApi;
+import me.tx.jiandan.entity.cache.CacheSmsLoginEntity;
+import unnamed.DataRepository;
+
+/**
+ * A5 and A6 with E5: a guest's member tap opens the login page; its WeChat login hands over to the
+ * WeChat app, which returns the SendAuth result to WXEntryActivity. A WeChat user without an
+ * account is sent to register, which binds the WeChat account to a new phone account; the next
+ * WeChat login logs that account in. An auth code used twice gets no WeChat profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatLoginTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void weChatUserRegistersThenLogsInWithWeChat() throws Exception {
+        String unionId = server().accounts.weChat.addUser("微信用户甲");
+        DataRepository repository = DemoRepositoryProvider.provideDemoRepository();
+        repository.removeUser();
+        repository.setCacheSmsLoginEntity(new CacheSmsLoginEntity());
+        launch();
+        click("我的");
+        tap("钱包");
+        ActivityController<LoginActivity> login = openLogin();
+
+        tapWeChat(login.get());
+        String code = server().accounts.weChat.authorize(WechatApi.appid, unionId);
+        weChatReturns(code);
+        login.pause().resume();
+        settle();
+        // not registered yet: the register page, with the WeChat profile kept for it
+        Activity register = follow();
+        assertEquals(RegisterActivity.class, register.getClass());
+        click("我暂时没有账号");
+        String tel = "139" + (10000000L + System.nanoTime() % 90000000L);
+        type("请输入手机号", tel);
+        click("发送验证码");
+        type("请输入验证码", server().accounts.lastSmsCode(tel));
+        // the agreement box beside the agreement text
+        ((ViewGroup) find(register.getWindow().getDecorView(), "我已阅读并同意《用户协议》和《隐私政策》").getParent())
+                .getChildAt(0).performClick();
+        click("注册并登陆");
+        assertEquals(SettingPasswordActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(tel, repository.getUser().getAccount());
+
+        // the same WeChat user logs in again from a fresh login page
+        repository.removeUser();
+        login = openLogin();
+        tapWeChat(login.get());
+        weChatReturns(server().accounts.weChat.authorize(WechatApi.appid, unionId));
+        login.pause().resume();
+        settle();
+        // opened by a member action (startActivity 0): the page closes back to it, logged in
+        assertTrue(login.get().isFinishing());
+        assertEquals(tel, repository.getUser().getAccount());
+        assertEquals(1, repository.getRole());
+
+        // a code used once more: WeChat gives no profile, nothing is saved and no login starts
+        repository.removeUser();
+        login = openLogin();
+        tapWeChat(login.get());
+        weChatReturns(code);
+        login.pause().resume();
+        settle();
+        // the screen's own toasts carry their text in a view
+        assertEquals("无法获取到您的微信信息,登录取消",
+                ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The login page that the last tap started (MyBaseViewModel.startLogin: one-key login is not here). */
+    private ActivityController<LoginActivity> openLogin() throws Exception {
+        Intent intent = next();
+        if (intent == null) {
+            intent = new Intent(app, LoginActivity.class).putExtra("startActivity", 0);
+        }
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        settle();
+        return login;
+    }
+
+    /** Taps the WeChat button: the app asks the WeChat app for a SendAuth (it is not installed here). */
+    private void tapWeChat(Activity login) throws Exception {
+        View button = find(login.getWindow().getDecorView(), "微信登录");
+        assertNotNull(button);
+        button.performClick();
+        settle();
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    /** The WeChat app's answer to the SendAuth request, sent to WXEntryActivity as WeChat sends it. */
+    private void weChatReturns(String code) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=" + WechatApi.appid;
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        Activity entry = follow();
+        assertEquals(WXEntryActivity.class, entry.getClass());
+        settle();
+        assertTrue(entry.isFinishing());
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The view with this text or content description. */
+    private static View find(View view, String text) {
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
