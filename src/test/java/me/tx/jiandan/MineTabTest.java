@@ -6,6 +6,7 @@ import static me.tx.jiandan.AppDriver.logInMember;
 import static me.tx.jiandan.AppDriver.tap;
 import static me.tx.jiandan.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import me.tx.jiandan.activity.ChangePasswordActivity;
 import me.tx.jiandan.activity.CommonActivity;
 import me.tx.jiandan.activity.InputReasonCommonActivity;
 import me.tx.jiandan.activity.LoginActivity;
+import me.tx.jiandan.activity.MainRunActivity;
 import me.tx.jiandan.activity.MessageCenterActivity;
 import me.tx.jiandan.activity.RechargeActivity;
 import me.tx.jiandan.activity.ReportActivity;
@@ -68,12 +70,24 @@ public class MineTabTest {
         assertOpens("会员中心", VipActivity.class);
     }
 
+    /**
+     * A1 and A2: the start logs a guest in; the guest's tap on a member entry asks for one-key
+     * login, which the carrier's service does not offer here, so the login page opens; its 游客登录
+     * logs a new guest in and opens the main screen.
+     */
     @Test
-    public void guestIsSentToLogin() throws Exception {
+    public void guestIsSentToLoginAndCanGoOnAsGuest() throws Exception {
         DemoRepositoryProvider.provideDemoRepository().removeUser();
         launch();
+        String firstGuest = DemoRepositoryProvider.provideDemoRepository().getUser().getUserId();
         click("我的");
         assertOpens("钱包", LoginActivity.class);
+        AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("startActivity", 0));
+
+        assertOpens("游客登录", MainRunActivity.class);
+        assertEquals(0, DemoRepositoryProvider.provideDemoRepository().getRole());
+        assertTrue(DemoRepositoryProvider.provideDemoRepository().getUser().getNickName().startsWith("游客"));
+        assertNotEquals(firstGuest, DemoRepositoryProvider.provideDemoRepository().getUser().getUserId());
     }
 
     private static void assertOpens(String entry, Class<?> screen) throws Exception {
