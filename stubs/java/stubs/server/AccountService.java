@@ -425,7 +425,7 @@ public class AccountService {
     }
 
     /** The caller by token; 510 when the token is unknown. */
-    private User caller(StandInServer.Call c) throws StandInServer.Refusal {
+    User caller(StandInServer.Call c) throws StandInServer.Refusal {
         Long id = c.token == null ? null : accessTokens.get(c.token);
         if (id == null) {
             throw new StandInServer.Refusal(TOKEN_EXPIRED, "登录已过期,请重新登录");

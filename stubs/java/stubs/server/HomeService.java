@@ -26,8 +26,8 @@ import static stubs.server.StandInServer.ok;
 /**
  * Notices, notifies and tasks. A task is a RewardEntity plus the server's own CategoryId (the
  * hall's categories 1-12) and CheckTime (audit time in hours, as the hall's filter offers them);
- * TopBool puts it on the home tab's top list. Its places, times, state and Steps (BaseStepEntity
- * shape) are those TaskService reads.
+ * TopBool puts it on the home tab's top list. Its places (RewardQuota, of which CompNum are left),
+ * times, state and Steps (BaseStepEntity shape) are those TaskService reads.
  */
 public class HomeService {
     private final StandInServer server;
@@ -76,7 +76,7 @@ public class HomeService {
                     }
                 }
             }
-            String key = new String[]{null, "Id", "CompNum", "VipType", "MarketPrice"}[
+            String key = new String[]{null, "Id", "EarnedNum", "VipType", "MarketPrice"}[
                     Math.max(0, Math.min(4, c.body.get("hallType").getAsInt()))];
             if (key != null) {
                 hall.sort(Comparator.comparingDouble((JsonObject t) -> t.get(key).getAsDouble()).reversed());
@@ -109,6 +109,9 @@ public class HomeService {
     }
 
     private long addTask(JsonObject fields) {
+        if (!fields.has("CompNum")) {
+            fields.add("CompNum", fields.has("RewardQuota") ? fields.get("RewardQuota") : new com.google.gson.JsonPrimitive(10));
+        }
         return add(tasks, obj("RewardTitle", "", "ProjectName", "", "CategoryName", "", "CategoryId", 0,
                 "CheckTime", 24, "TaskDescription", "", "HeadUrl", "", "UserName", "", "UserID", 0, "ParentId", 0,
                 "MarketPrice", 0, "Bail", 0, "CompNum", 0, "EarnedNum", 0, "RedBag", 0, "TopBool", false,

@@ -160,4 +160,50 @@ public final class AppDriver {
     public static Activity open(Class<? extends Activity> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
+    /**
+     * Taps the shown view with this text, hint or content description as a finger does: the touch
+     * goes to the nearest clickable view that holds it.
+     */
+    public static void tap(String text) throws Exception {
+        View view = find(text);
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; view == null && i >= 0; i--) {
+            view = described(roots.get(i), text);
+        }
+        assertNotNull("nothing shows " + text + " in " + texts(), view);
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        org.junit.Assert.assertTrue(text + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        target.performClick();
+        settle();
+    }
+
+    private static View described(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+    /** The text of the newest toast (the app's toasts carry their text in their own view), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
+    }
 }

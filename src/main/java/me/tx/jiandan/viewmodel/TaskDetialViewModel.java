@@ -1115,7 +1115,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                                 if (CheckResut(buleableEntity)) {
                                     events.signUpSuccessEvent.setValue("报名成功");
                                     taskDetail.get().setAcceptId(buleableEntity.getInnerData().getAcceptId());
-                                    taskDetail.get().setEnrollTime(DateUtils.getCurrentTime());
+                                    taskDetail.get().setEnrollTime(DateUtils.getTCurrentTime());
                                     // Uses the same index for steps and items, which assumes every
                                     // step type produced exactly one item.
                                     for (int i = 0; i < taskDetail.get().getTaskCommitSteps().size(); i++) {

@@ -1,0 +1,66 @@
+package me.tx.jiandan;
+
+import static me.tx.jiandan.AppDriver.click;
+import static me.tx.jiandan.AppDriver.follow;
+import static me.tx.jiandan.AppDriver.launchAsMember;
+import static me.tx.jiandan.AppDriver.server;
+import static me.tx.jiandan.AppDriver.tap;
+import static me.tx.jiandan.AppDriver.texts;
+import static me.tx.jiandan.AppDriver.toast;
+import static me.tx.jiandan.AppDriver.userId;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.server.StandInServer.obj;
+
+import android.Manifest;
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import stubs.server.StandInServer;
+import stubs.server.TaskService;
+
+/** T5: a task's detail from the hall and the sign-up, which takes one of the task's places. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskDetailTest {
+
+    @Test
+    public void signUpFromTheHallTakesAPlace() throws Exception {
+        StandInServer server = server();
+        long task = server.home.addTask(obj("RewardTitle", "试玩小游戏", "MarketPrice", 3.5, "RewardQuota", 2,
+                "Steps", Arrays.asList(obj("DataTypes", 5, "Description", "填写游戏昵称", "DataDontent", ""))));
+        long last = server.home.addTask(obj("RewardTitle", "最后一个名额", "MarketPrice", 1.0, "RewardQuota", 1));
+        launchAsMember();
+        // the device check asks for the phone state, which the user allows
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        click("大厅");
+        click("最新");
+        tap("试玩小游戏");
+        Activity detail = follow();
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("填写游戏昵称", "立即报名")));
+
+        tap("立即报名");
+        List<TaskService.Acceptance> mine = server.tasks.acceptancesOf(userId());
+        assertEquals(1, mine.size());
+        assertEquals(task, mine.get(0).taskId());
+        assertEquals(TaskService.SIGNED_UP, mine.get(0).state());
+        assertEquals(1, server.tasks.placesLeft(task));
+        assertTrue(texts(detail).contains("提交"));
+
+        // the last place goes to someone else while this user reads the task
+        tap("最后一个名额");
+        follow();
+        server.tasks.accept(server.accounts.addMember("13" + (100000000L + System.nanoTime() % 900000000L), "secret2"), last);
+        tap("立即报名");
+        assertTrue(toast(), toast().contains("名额已满"));
+        assertEquals(1, server.tasks.acceptancesOf(userId()).size());
+        assertEquals(0, server.tasks.placesLeft(last));
+    }
+}
