@@ -1,0 +1,90 @@
+package me.tx.jiandan;
+
+import static me.tx.jiandan.AppDriver.click;
+import static me.tx.jiandan.AppDriver.follow;
+import static me.tx.jiandan.AppDriver.launchAsMember;
+import static me.tx.jiandan.AppDriver.server;
+import static me.tx.jiandan.AppDriver.settle;
+import static me.tx.jiandan.AppDriver.tap;
+import static me.tx.jiandan.AppDriver.texts;
+import static me.tx.jiandan.AppDriver.toast;
+import static me.tx.jiandan.AppDriver.type;
+import static me.tx.jiandan.AppDriver.userId;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.server.StandInServer.obj;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+
+import me.tx.jiandan.activity.SequentialActivity;
+import stubs.server.StandInServer;
+import stubs.server.TaskService;
+
+/** T6: the steps of a signed-up task submitted with their proof: a screenshot picked and uploaded, typed info. */
+@RunWith(RobolectricTestRunner.class)
+public class StepSubmitTest {
+
+    @Test
+    public void stepsGoToAuditWithTheirProof() throws Exception {
+        StandInServer server = server();
+        server.home.addTask(obj("RewardTitle", "关注并截图", "MarketPrice", 2.0, "RewardQuota", 5, "Steps", Arrays.asList(
+                obj("DataTypes", 4, "Description", "上传关注成功截图", "DataDontent", ""),
+                obj("DataTypes", 5, "Description", "填写你的昵称", "DataDontent", ""))));
+        launchAsMember();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click("大厅");
+        click("最新");
+        tap("关注并截图");
+        follow();
+        tap("立即报名");
+        TaskService.Acceptance accepted = server.tasks.acceptancesOf(userId()).get(0);
+
+        // nothing given yet: the screen asks for the first step's proof and nothing is sent
+        tap("提交");
+        assertTrue(toast(), toast().contains("步骤1需要您提供对应收集信息"));
+        assertEquals(TaskService.SIGNED_UP, accepted.state());
+
+        // the screenshot: picked in the gallery, uploaded to the object store
+        tap("上传截图");
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(gallery), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(shot.getPath());
+        media.setRealPath(shot.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        settle();
+
+        type("请输入对应收集信息", "小明");
+        tap("提交");
+        assertEquals(TaskService.SUBMITTED, accepted.state());
+        assertNotNull(accepted.commit(0), server.object(accepted.commit(0)));
+        assertEquals("小明", accepted.commit(1));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SequentialActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
