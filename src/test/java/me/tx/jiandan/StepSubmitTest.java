@@ -45,9 +45,20 @@ public class StepSubmitTest {
     @Test
     public void stepsGoToAuditWithTheirProof() throws Exception {
         StandInServer server = server();
+        // the publisher's QR code, as an image the step shows
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode("http://127.0.0.1/follow/42", com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap qr = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                qr.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File qrFile = png(qr, "qr.png");
         server.home.addTask(obj("RewardTitle", "关注并截图", "MarketPrice", 2.0, "RewardQuota", 5, "Steps", Arrays.asList(
                 obj("DataTypes", 4, "Description", "上传关注成功截图", "DataDontent", ""),
-                obj("DataTypes", 5, "Description", "填写你的昵称", "DataDontent", ""))));
+                obj("DataTypes", 5, "Description", "填写你的昵称", "DataDontent", ""),
+                obj("DataTypes", 2, "Description", "扫码关注", "DataDontent", qrFile.getPath()))));
         launchAsMember();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -63,16 +74,18 @@ public class StepSubmitTest {
         assertTrue(toast(), toast().contains("步骤1需要您提供对应收集信息"));
         assertEquals(TaskService.SIGNED_UP, accepted.state());
 
+        // the QR code is read and its link opened
+        tap("识别二维码");
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/follow/42", String.valueOf(browser.getData()));
+
         // the screenshot: picked in the gallery, uploaded to the object store
         tap("上传截图");
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(gallery), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
-        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File shot = png(bitmap, "shot.png");
         LocalMedia media = new LocalMedia();
         media.setPath(shot.getPath());
         media.setRealPath(shot.getPath());
@@ -86,5 +99,13 @@ public class StepSubmitTest {
         assertEquals("小明", accepted.commit(1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SequentialActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static File png(Bitmap bitmap, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }
