@@ -94,13 +94,14 @@ public class StandInServer {
     private static StandInServer shared;
 
     /**
-     * One server for the whole process (tests): started on a free port, and the app's setting
-     * backend.url pointed at it. Set once, as the app's ApiClient reads the setting once.
+     * One server for the whole process (tests): started on a free port, and the app's settings
+     * backend.url and media.url (tutorial videos) pointed at it. Set once, as the app's ApiClient reads the setting once.
      */
     public static synchronized StandInServer shared() throws IOException {
         if (shared == null) {
             shared = start(0);
             System.setProperty("backend.url", shared.url());
+            System.setProperty("media.url", shared.url());
         }
         return shared;
     }

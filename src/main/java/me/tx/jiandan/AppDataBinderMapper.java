@@ -114,6 +114,7 @@ import unnamed.DialogReleaseTypeBinding;
 import unnamed.ViewFriendRewardBinding;
 import unnamed.DialogViewReportBinding;
 import unnamed.DialogWechatbindQrcodeBinding;
+import unnamed.ItemZhuanBinding;
 import unnamed.ZhuanRewardDialogBinding;
 import unnamed.FragmentFocuesShopsBinding;
 import unnamed.MineMissionBinding5;
@@ -645,11 +646,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_TASKRECORDREPORT = 307;
     private static final int LAYOUT_TASKRECORDUNSUBMIT = 308;
     /**
-     * This is the highest local id. getDataBinder routes it as (309 - 1) / 50 = 6, so it belongs
+     * The highest local id but LAYOUT_ITEMZHUAN. getDataBinder routes it as (309 - 1) / 50 = 6, so it belongs
      * to internalGetViewDataBinding6. Adding id 351 or higher would need an eighth helper and a
      * case 7 in the router.
      */
     private static final int LAYOUT_TRACKEMPTY = 309;
+    /** The rows of the earn-rewards dialog (赚奖励), which the table above lacked. */
+    private static final int LAYOUT_ITEMZHUAN = 341;
 
     /**
      * Keys are R.layout resource ids and values are local ids 1..309. Any id not in the table
@@ -971,6 +974,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         layoutIds.put(R.layout.task_record_report, LAYOUT_TASKRECORDREPORT);
         layoutIds.put(R.layout.task_record_unsubmit, LAYOUT_TASKRECORDUNSUBMIT);
         layoutIds.put(R.layout.track_empty, LAYOUT_TRACKEMPTY);
+        layoutIds.put(R.layout.item_zhuan, LAYOUT_ITEMZHUAN);
     }
 
     /**
@@ -2922,8 +2926,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for track_empty is invalid. Received: " + tag);
             }
+            case  LAYOUT_ITEMZHUAN: {
+                if ("layout/item_zhuan_0".equals(tag)) {
+                    return new ItemZhuanBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_zhuan is invalid. Received: " + tag);
+            }
         }
-        // Reached only for ids outside 301..309.
+        // Reached only for ids this block does not list.
         return null;
     }
 
@@ -3370,6 +3380,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             idsByLayoutName.put("layout/task_record_report_0", R.layout.task_record_report);
             idsByLayoutName.put("layout/task_record_unsubmit_0", R.layout.task_record_unsubmit);
             idsByLayoutName.put("layout/track_empty_0", R.layout.track_empty);
+            idsByLayoutName.put("layout/item_zhuan_0", R.layout.item_zhuan);
         }
     }
 }

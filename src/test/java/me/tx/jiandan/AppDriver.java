@@ -160,4 +160,95 @@ public final class AppDriver {
     public static Activity open(Class<? extends Activity> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
+    /**
+     * Taps what shows this text as a person's finger does: the view itself or, where it takes no
+     * taps, the nearest one around it that does; lists are scrolled until the text shows.
+     */
+    public static void tap(String text) throws Exception {
+        View view = find(text);
+        if (view == null) {
+            view = described(text);
+        }
+        if (view == null) {
+            view = scrollTo(text);
+        }
+        assertNotNull("nothing shows " + text + " in " + texts(), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Scrolls the shown lists of the newest windows, item by item, until this text shows; or null. */
+    public static View scrollTo(String text) throws Exception {
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+            lists(roots.get(i), lists);
+            for (androidx.recyclerview.widget.RecyclerView list : lists) {
+                for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                    list.scrollToPosition(p);
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    View view = find(list, text);
+                    if (view != null) {
+                        return view;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view whose description (the word on a picture) is this text, newest window first; or null. */
+    public static View described(String text) throws Exception {
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = described(roots.get(i), text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View described(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<androidx.recyclerview.widget.RecyclerView> into) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+            into.add((androidx.recyclerview.widget.RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+    /** Lets this much time pass on the main thread, as a person waits for what the app delays. */
+    public static void pass(long millis) throws Exception {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        settle();
+    }
+
+    /** The text of the last toast shown (a plain or a styled one), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null ? text : toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
+    }
 }

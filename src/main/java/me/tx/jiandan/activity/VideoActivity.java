@@ -17,6 +17,8 @@ import unnamed.VideoBinding;
 //注意继承的泛型
 public class VideoActivity extends MyBaseActivity<VideoBinding, VideoViewModel> {
     private int videoType;
+    /** Where the tutorials are served: the setting media.url, else their own host. */
+    private static final String MEDIA = System.getProperty("media.url", "https://media-cdn.example/");
 
     /**
      * Sets or clears FLAG_FULLSCREEN on the window and leaves the other flags untouched.
@@ -41,12 +43,12 @@ public class VideoActivity extends MyBaseActivity<VideoBinding, VideoViewModel> 
         JzvdStd jzvd = binding.videoPlayer;
         // 0 picks the player tutorial; any other value picks the merchant tutorial.
         if (videoType == 0) {
-            jzvd.setUp("https://media-cdn.example/wj.mp4"
+            jzvd.setUp(MEDIA + "wj.mp4"
                     , "玩家任务教程");
-            loadImg("https://media-cdn.example/vp.png", jzvd.posterImageView);
+            loadImg(MEDIA + "vp.png", jzvd.posterImageView);
         } else {
-            jzvd.setUp("https://media-cdn.example/sj.mp4", "商家发布教程");
-            loadImg("https://media-cdn.example/vpsj.png", jzvd.posterImageView);
+            jzvd.setUp(MEDIA + "sj.mp4", "商家发布教程");
+            loadImg(MEDIA + "vpsj.png", jzvd.posterImageView);
         }
     }
 

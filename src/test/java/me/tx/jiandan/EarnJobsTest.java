@@ -1,0 +1,286 @@
+package me.tx.jiandan;
+
+import static me.tx.jiandan.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static stubs.server.StandInServer.obj;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import me.tx.jiandan.activity.HavingDinnersActivity;
+import me.tx.jiandan.activity.NpRedBagActivity;
+import me.tx.jiandan.activity.OnlineMakeMoneyActivity;
+import me.tx.jiandan.activity.PlaySprogRedBagRecordActivity;
+import me.tx.jiandan.activity.RedenvelopesActivity;
+import me.tx.jiandan.activity.TaskDetialActivity;
+import me.tx.jiandan.activity.VideoActivity;
+import me.tx.jiandan.activity.VideoEarnActivity;
+import me.tx.jiandan.activity.GameActivity;
+import me.tx.jiandan.entity.base.BaseObjectBean;
+import stubs.server.StandInServer;
+
+/**
+ * The task-doer's earning extras (jobs T11-T22), each from the entry or screen that opens it in
+ * the running app, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EarnJobsTest {
+
+    /** T12: 一小时审核 lists the tasks in the one-hour audit list, and only those. */
+    @Test
+    public void oneHourAuditListsItsTasks() throws Exception {
+        StandInServer s = server();
+        s.home.addTask(obj("RewardTitle", "一小时审核甲", "OneHourAudit", true, "MarketPrice", 2.5));
+        s.home.addTask(obj("RewardTitle", "一小时审核乙", "OneHourAudit", true, "MarketPrice", 1.5));
+        s.home.addTask(obj("RewardTitle", "普通审核丙", "MarketPrice", 3));
+        launchAsMember();
+        tap("一小时审核");
+        List<String> shown = texts(follow());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("一小时审核甲", "2.50", "一小时审核乙", "1.50")));
+        assertFalse(shown.contains("普通审核丙"));
+    }
+
+    /** T11: 浏览赚钱 lists the tasks with exposure; tapping one opens its detail. */
+    @Test
+    public void browseToEarnOpensAnExposedTask() throws Exception {
+        StandInServer s = server();
+        long first = s.home.addTask(obj("RewardTitle", "曝光任务甲", "ExposureId", 31, "ExposureNum", 4, "MarketPrice", 1.2));
+        s.home.addTask(obj("RewardTitle", "曝光任务乙", "ExposureId", 32, "MarketPrice", 0.8));
+        launchAsMember();
+        tap("浏览赚钱");
+        List<String> shown = texts(follow());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("曝光任务甲", "剩余:4", "1.20元", "曝光任务乙")));
+        tap("曝光任务甲");
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TaskDetialActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(first, detail.getLongExtra("rewardId", 0));
+    }
+
+    /** T13: 红包大厅 lists tasks with packets; a passed doer opens one and sees who took them. */
+    @Test
+    public void redPacketHallOpensATaskPacket() throws Exception {
+        StandInServer s = server();
+        launchAsMember();
+        long me = userId();
+        long other = s.accounts.addMember("13" + (200000000L + System.nanoTime() % 100000000L), "secret1");
+        s.home.addTask(obj("RewardTitle", "红包任务甲", "UserName", "发布者甲", "Accepts",
+                Arrays.asList(obj("Id", 7001, "UserId", me, "IsCheckPass", 1), obj("Id", 7002, "UserId", other, "IsCheckPass", 1)),
+                "RedBags", Arrays.asList(obj("Id", 1, "Type", 0, "Fee", 0.5, "UserId", other, "AcceptId", 7002, "ReceiveTime", "2026-01-01 10:00:00"),
+                        obj("Id", 2, "Type", 0, "Fee", 0.3, "UserId", 0, "AcceptId", 0, "ReceiveTime", ""))));
+        s.home.addTask(obj("RewardTitle", "红包任务乙", "UserName", "发布者乙",
+                "RedBags", Collections.singletonList(obj("Id", 3, "Type", 0, "Fee", 1, "UserId", 0, "AcceptId", 0, "ReceiveTime", ""))));
+        tap("红包大厅");
+        Activity hall = follow();
+        assertTrue(texts(hall).toString(), texts(hall).containsAll(Arrays.asList("红包任务甲", "红包任务乙")));
+        double before = s.wallet.balance(me);
+        tap("红包任务甲");
+        assertTrue(texts().toString(), texts().contains("完成任务领红包，已领取1/2个"));
+        tap("开");
+        Activity detail = follow();
+        assertEquals(RedenvelopesActivity.class, detail.getClass());
+        assertEquals(before + 0.3, s.wallet.balance(me), 1e-9);
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("红包任务甲", "0.50元", "0.30元")));
+        // the same sign-up opens no second packet
+        BaseObjectBean<?> again = repository().ReceiveRedenvelopes(7001).blockingFirst();
+        assertEquals(400, again.getStateCode());
+        assertEquals("该红包已领取", again.getErrorMessage());
+        assertEquals(before + 0.3, s.wallet.balance(me), 1e-9);
+    }
+
+    /** T14: a new member's first start offers the new-user packet; it opens once. */
+    @Test
+    public void newUserPacketOpensOnce() throws Exception {
+        StandInServer s = server();
+        logInMember("secret1");
+        // a device where the app never ran
+        unnamed.PrefsStore.getInstance().remove("ActivityInoDialogzhuan");
+        unnamed.PrefsStore.getInstance().remove("1jiandanRedBag");
+        launch();
+        assertTrue(texts().toString(), texts().contains("你有一个新人红包待领取"));
+        tap("立即打开");
+        Activity packet = follow();
+        assertEquals(NpRedBagActivity.class, packet.getClass());
+        assertTrue(texts(packet).toString(), texts(packet).contains("0.88"));
+        assertEquals(1, s.earn.newUserPacket(userId()));
+        BaseObjectBean<?> again = repository().OpenNp().blockingFirst();
+        assertEquals(400, again.getStateCode());
+        assertEquals("新人红包已打开过", again.getErrorMessage());
+    }
+
+    /** T14, later days: the start shows the day's best-paid tasks instead. */
+    @Test
+    public void laterDaysShowTheDaysTasks() throws Exception {
+        StandInServer s = server();
+        s.home.addTask(obj("RewardTitle", "今日高价甲", "MarketPrice", 901));
+        s.home.addTask(obj("RewardTitle", "今日高价乙", "MarketPrice", 900));
+        logInMember("secret1");
+        repository().setActivityAdvertDialogTime("zhuan", "2020-01-01");
+        launch();
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("今日高价甲", "今日高价乙")));
+        assertFalse(shown.contains("你有一个新人红包待领取"));
+    }
+
+    /** T15: 每日任务 shows the day's tasks; a done one pays once, an unfinished one opens the task wall. */
+    @Test
+    public void dailyTaskPaysOnce() throws Exception {
+        StandInServer s = server();
+        launchAsMember();
+        long me = userId();
+        tap("每日任务");
+        Activity daily = follow();
+        assertTrue(texts(daily).toString(), texts(daily).containsAll(Arrays.asList("今日签到", "领取1个红包", "在线30分钟")));
+        tap("领取");
+        assertEquals(0.1, s.wallet.balance(me), 1e-9);
+        assertFalse(texts(daily).contains("领取"));
+        tap("去完成");
+        assertEquals(0.1, s.wallet.balance(me), 1e-9);
+        assertEquals("任务尚未完成", repository().ReceiveDailyTaskReward(2).blockingFirst().getErrorMessage());
+        assertEquals("今日已领取过该奖励", repository().ReceiveDailyTaskReward(1).blockingFirst().getErrorMessage());
+    }
+
+    /** T16: 新手任务 with every task done offers the guide's packet; it is taken once and listed. */
+    @Test
+    public void newbieGuidePacketIsTakenOnce() throws Exception {
+        StandInServer s = server();
+        List<Map<String, Object>> kept = new java.util.ArrayList<>(s.earn.sprogs);
+        s.earn.sprogs.clear();
+        s.earn.sprogs.add(obj("SprogId", 11L, "SprogName", "完成1个悬赏任务", "SprogType", 1, "RequiredNumber", 1, "CompletePrice", 0.5));
+        s.earn.sprogs.add(obj("SprogId", 12L, "SprogName", "完成2个悬赏任务", "SprogType", 1, "RequiredNumber", 2, "CompletePrice", 0.7));
+        try {
+            logInMember("secret1");
+            long first = userId();
+            s.home.addTask(obj("RewardTitle", "新手甲", "Accepts", Arrays.asList(obj("Id", 8001, "UserId", first, "IsCheckPass", 1),
+                    obj("Id", 8002, "UserId", first, "IsCheckPass", 1))));
+            assertEquals(200, repository().ReceiveSporgRedbag().blockingFirst().getStateCode());
+            launchAsMember();
+            long me = userId();
+            s.home.addTask(obj("RewardTitle", "新手乙", "Accepts", Arrays.asList(obj("Id", 8003, "UserId", me, "IsCheckPass", 1),
+                    obj("Id", 8004, "UserId", me, "IsCheckPass", 1))));
+            tap("新手任务");
+            Activity guide = follow();
+            assertTrue(texts(guide).toString(), texts(guide).containsAll(Arrays.asList("完成1个悬赏任务(1/1)", "完成2个悬赏任务(2/2)")));
+            pass(300);
+            tap("开");
+            Activity records = follow();
+            assertEquals(PlaySprogRedBagRecordActivity.class, records.getClass());
+            assertEquals(1.2, s.wallet.balance(me), 1e-9);
+            assertEquals(texts(records).toString(), 2, Collections.frequency(texts(records), "1.20元"));
+            assertEquals("新手红包已领取", repository().ReceiveSporgRedbag().blockingFirst().getErrorMessage());
+        } finally {
+            s.earn.sprogs.clear();
+            s.earn.sprogs.addAll(kept);
+        }
+    }
+
+    /** T17: the games screen (banner App-Game) lists the games and the apps to try. */
+    @Test
+    public void gamesAndAppsAreListed() throws Exception {
+        StandInServer s = server();
+        s.earn.games.add(obj("GameCode", "g1", "GameName", "消消乐", "Des", "玩到第5关", "Gold", 100, "GameType", 1));
+        s.earn.games.add(obj("GameCode", "g2", "GameName", "跑酷", "Des", "跑满1000米", "Gold", 0, "GameType", 1));
+        s.earn.apps.add(obj("Id", 61L, "AppName", "试玩应用甲", "AppDes", "打开3分钟", "AppIcon", "", "AppPkgName", "",
+                "AppSize", "5M", "Bonus", 0.6, "DownUrl", s.url() + "apps/a.apk", "LimitNumber", 10));
+        s.earn.apps.add(obj("Id", 62L, "AppName", "试玩应用乙", "AppDes", "注册账号", "AppIcon", "", "AppPkgName", "",
+                "AppSize", "8M", "Bonus", 1.0, "DownUrl", s.url() + "apps/b.apk", "LimitNumber", 10));
+        launchAsMember();
+        Activity games = open(GameActivity.class);
+        assertTrue(texts(games).toString(), texts(games).containsAll(Arrays.asList("消消乐", "跑酷")));
+        tap("小说");
+        assertTrue(texts(games).toString(), texts(games).containsAll(Arrays.asList("试玩应用甲", "试玩应用乙")));
+    }
+
+    /** T18: 排行榜 ranks users by what they were paid this month; last month has too few. */
+    @Test
+    public void rankingComesFromEarnings() throws Exception {
+        StandInServer s = server();
+        launchAsMember();
+        long me = userId();
+        s.wallet.credit(me, 3, false, "任务收入");
+        s.wallet.credit(me, 2, false, "任务收入");
+        tap("排行榜");
+        Activity rank = follow();
+        String name = repository().getUser().getNickName();
+        assertTrue(texts(rank).toString(), texts(rank).stream().anyMatch(t -> t.contains(name)));
+        tap("查看上周");
+        assertEquals("上期暂无数据", toast());
+    }
+
+    /** T19: the online time counted by the app is paid in gold once, capped per day. */
+    @Test
+    public void onlineTimeIsPaidOnce() throws Exception {
+        StandInServer s = server();
+        launchAsMember();
+        repository().addOnLineTime(90 * 60 * 1000L);
+        Activity online = open(OnlineMakeMoneyActivity.class);
+        assertTrue(texts(online).toString(), texts(online).contains("01:30:00"));
+        tap("领取奖励");
+        assertEquals(90, s.earn.gold(userId()));
+        assertTrue(texts(online).toString(), texts(online).contains("00:00:00"));
+        tap("领取奖励");
+        assertEquals(90, s.earn.gold(userId()));
+    }
+
+    /** T20: the meal due now is checked in once; one outside its time is not. */
+    @Test
+    public void mealCheckInOnlyInItsTime() throws Exception {
+        StandInServer s = server();
+        s.earn.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.of(12, 0)).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        try {
+            launchAsMember();
+            Activity meals = open(HavingDinnersActivity.class);
+            assertTrue(texts(meals).toString(), texts(meals).contains("午餐打卡"));
+            tap("午餐打卡");
+            assertEquals(30, s.earn.gold(userId()));
+            assertEquals("未到打卡时间", repository().SubmitHavingDinner(3).blockingFirst().getErrorMessage());
+            assertEquals("已错过打卡时间", repository().SubmitHavingDinner(1).blockingFirst().getErrorMessage());
+            assertEquals("已打卡", repository().SubmitHavingDinner(2).blockingFirst().getErrorMessage());
+            assertEquals(30, s.earn.gold(userId()));
+        } finally {
+            s.earn.clock = Clock.systemDefaultZone();
+        }
+    }
+
+    /** T21: the video screen opens; no ad is watched here, so no gold is paid. */
+    @Test
+    public void videoRewardNeedsAWatchedAd() throws Exception {
+        StandInServer s = server();
+        launchAsMember();
+        Activity video = open(VideoEarnActivity.class);
+        assertNotNull(video);
+        assertEquals(0, s.earn.gold(userId()));
+    }
+
+    /** T22: the tutorials play the player's or the merchant's video from the media setting. */
+    @Test
+    public void tutorialsPlayTheirVideo() throws Exception {
+        StandInServer s = server();
+        launchAsMember();
+        Activity player = open(VideoActivity.class);
+        assertTrue(texts(player).contains("玩家任务教程"));
+        Intent merchant = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("videoType", 1);
+        Activity shop = open(merchant);
+        assertTrue(texts(shop).contains("商家发布教程"));
+        cn.jzvd.JzvdStd jzvd = shop.findViewById(R.id.jz_video);
+        assertEquals(s.url() + "sj.mp4", jzvd.jzDataSource.getCurrentUrl().toString());
+    }
+}
