@@ -81,8 +81,7 @@ public class AppDownloadItemViewModel extends GameItemViewModel {
                 if (!TextUtils.isEmpty(appName)) {
                     viewModel.updateAppPkgName(appName, appInfo.getAppName());
                 }
-                // This branch counts the app as available even when the lookup returned empty.
-                isAvilible = true;
+                isAvilible = !TextUtils.isEmpty(appName);
             } else {
                 isAvilible = AppUtils.isPkgAvilible(viewModel.getApplication(), pkgName);
             }

@@ -283,6 +283,12 @@ public class StandInServer {
         }
     }
 
+    /** Stores a public object at this path (a file the operators host, e.g. an app to download); returns its URL. */
+    public String putObject(String path, byte[] content) {
+        objects.put(path, content);
+        return url() + path;
+    }
+
     /** The stored content of an uploaded object, by its URL (null if none). */
     public byte[] object(String url) {
         return url != null && url.startsWith(url()) ? objects.get(url.substring(url().length())) : null;

@@ -124,6 +124,12 @@ public class EarnJobsTest {
         BaseObjectBean<?> again = repository().OpenNp().blockingFirst();
         assertEquals(400, again.getStateCode());
         assertEquals("新人红包已打开过", again.getErrorMessage());
+        // leaving asks first; 放弃 gives the packet up
+        packet.onBackPressed();
+        settle();
+        tap("放弃");
+        assertEquals(3, s.earn.newUserPacket(userId()));
+        assertTrue(packet.isFinishing());
     }
 
     /** T14, later days: the start shows the day's best-paid tasks instead. */
@@ -192,21 +198,32 @@ public class EarnJobsTest {
         }
     }
 
-    /** T17: the games screen (banner App-Game) lists the games and the apps to try. */
+    /** T17: the games screen (banner App-Game) lists the games and the apps to try; one downloads within its places. */
     @Test
     public void gamesAndAppsAreListed() throws Exception {
         StandInServer s = server();
         s.earn.games.add(obj("GameCode", "g1", "GameName", "消消乐", "Des", "玩到第5关", "Gold", 100, "GameType", 1));
         s.earn.games.add(obj("GameCode", "g2", "GameName", "跑酷", "Des", "跑满1000米", "Gold", 0, "GameType", 1));
         s.earn.apps.add(obj("Id", 61L, "AppName", "试玩应用甲", "AppDes", "打开3分钟", "AppIcon", "", "AppPkgName", "",
-                "AppSize", "5M", "Bonus", 0.6, "DownUrl", s.url() + "apps/a.apk", "LimitNumber", 10));
+                "AppSize", "5M", "Bonus", 0.6, "DownUrl", s.putObject("apps/a.apk", new byte[2048]), "LimitNumber", 10));
         s.earn.apps.add(obj("Id", 62L, "AppName", "试玩应用乙", "AppDes", "注册账号", "AppIcon", "", "AppPkgName", "",
-                "AppSize", "8M", "Bonus", 1.0, "DownUrl", s.url() + "apps/b.apk", "LimitNumber", 10));
+                "AppSize", "8M", "Bonus", 1.0, "DownUrl", s.putObject("apps/b.apk", new byte[2048]), "LimitNumber", 0));
         launchAsMember();
         Activity games = open(GameActivity.class);
         assertTrue(texts(games).toString(), texts(games).containsAll(Arrays.asList("消消乐", "跑酷")));
         tap("小说");
-        assertTrue(texts(games).toString(), texts(games).containsAll(Arrays.asList("试玩应用甲", "试玩应用乙")));
+        List<String> shown = texts(games);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("试玩应用甲", "今日剩余10次", "试玩应用乙", "今日剩余0次")));
+        tap("立即下载（8M）");
+        assertEquals("暂时没有多余名额啦，请过一会儿或者明日再来看看吧~~~", toast());
+        tap("立即下载（5M）");
+        pass(1000);
+        assertEquals("正在安装...", toast());
+        // the server recorded the download (AddRecord): state 1, one of today's places taken
+        me.tx.jiandan.entity.DownAppsEntity app = repository().GetValidApps().blockingFirst().getInnerData().stream()
+                .filter(a -> a.getId() == 61).findFirst().get();
+        assertEquals(1, app.getState());
+        assertEquals(1, app.getTodayCount());
     }
 
     /** T18: 排行榜 ranks users by what they were paid this month; last month has too few. */
