@@ -94,13 +94,14 @@ public class StandInServer {
     private static StandInServer shared;
 
     /**
-     * One server for the whole process (tests): started on a free port, and the app's setting
-     * backend.url pointed at it. Set once, as the app's ApiClient reads the setting once.
+     * One server for the whole process (tests): started on a free port, and the app's settings
+     * backend.url and media.url (tutorial videos) pointed at it. Set once, as the app's ApiClient reads the setting once.
      */
     public static synchronized StandInServer shared() throws IOException {
         if (shared == null) {
             shared = start(0);
             System.setProperty("backend.url", shared.url());
+            System.setProperty("media.url", shared.url());
         }
         return shared;
     }
@@ -280,6 +281,12 @@ public class StandInServer {
         } else {
             send(ex, 200, "application/octet-stream", content);
         }
+    }
+
+    /** Stores a public object at this path (a file the operators host, e.g. an app to download); returns its URL. */
+    public String putObject(String path, byte[] content) {
+        objects.put(path, content);
+        return url() + path;
     }
 
     /** The stored content of an uploaded object, by its URL (null if none). */
