@@ -160,4 +160,49 @@ public final class AppDriver {
     public static Activity open(Class<? extends Activity> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
+
+    /**
+     * Taps the shown view with this text or hint as a finger does: the touch goes to the nearest
+     * view that takes clicks, the view itself or the row or button that holds it.
+     */
+    public static void tap(String text) throws Exception {
+        View view = find(text);
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+            view = described(roots.get(i), text);
+        }
+        assertNotNull("nothing shows " + text + " in " + texts(), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The shown image or button described by this word (its content description), or null. */
+    private static View described(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = described(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the newest toast (a styled toast shows it in its own view), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString()
+                : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }

@@ -1,0 +1,99 @@
+package me.tx.jiandan.publish;
+
+import static me.tx.jiandan.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import stubs.server.StandInServer;
+
+/**
+ * P1 from the hall: 发布 opens the release types, a type opens the form, the form goes on to the
+ * steps, and the task is released against the publisher's balance into the hall.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseJobTest {
+
+    @Test
+    public void releaseTaskWithStepsFromTheHall() throws Exception {
+        StandInServer server = server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        launchAsMember();
+        long publisher = userId();
+        click("大厅");
+        tap("发布");
+        tap("简单关注");
+        follow();
+        type("项目名称", "关注公众号");
+        type("任务标题", "关注领奖励");
+        type("任务描述", "关注后截图");
+        type("任务名额", "10");
+        type("最低单价0.2元", "0.1");
+        tap("下一步");
+        assertEquals("简单关注的最低单价为0.2元,请修改", toast());
+        type("最低单价0.2元", "0.5");
+        tap("下一步");
+        follow();
+
+        tap("提交发布");
+        assertEquals("当前分类步骤数最少为2", toast());
+        tap("添加组合子任务");
+        tap("输入网址");
+        type("请输入步骤说明", "打开网址关注");
+        type("请输入网址", "http://127.0.0.1/follow");
+        tap("确定");
+        tap("添加组合子任务");
+        tap("收集截图");
+        tap("选择图片");
+        File image = File.createTempFile("shot", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(image.getPath());
+        picked.setRealPath(image.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        type("请输入步骤说明", "关注后的截图");
+        tap("确定");
+
+        // 10 places at 0.5 with the 15% fee: 5.75, more than the new member has
+        tap("提交发布");
+        tap("确定");
+        assertTrue(texts().contains("充值余额不足,是否马上充值?"));
+        tap("取消");
+        assertEquals(0, mine(server, publisher, "关注领奖励"));
+
+        server.wallet.credit(publisher, 10, false, "充值");
+        tap("提交发布");
+        tap("确定");
+        assertEquals("发布已提交审核", toast());
+        assertEquals(1, mine(server, publisher, "关注领奖励"));
+        assertEquals(4.25, server.wallet.balance(publisher), 0.001);
+    }
+
+    /** How many of the publisher's tasks with this title the server holds. */
+    static int mine(StandInServer server, long publisher, String title) {
+        int n = 0;
+        for (JsonObject t : server.publish.tasks(publisher)) {
+            if (title.equals(t.get("RewardTitle").getAsString())) {
+                n++;
+                assertEquals(2, t.getAsJsonArray("Steps").size());
+                assertEquals(10, t.get("RewardQuota").getAsInt());
+            }
+        }
+        return n;
+    }
+}
