@@ -162,8 +162,8 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the shown view with this text or hint as a finger does: the touch goes to the nearest
-     * view that takes clicks, the view itself or the row or button that holds it.
+     * Taps the shown text as a finger does: the view itself, or the row that holds it when the
+     * text alone takes no clicks (a menu entry's label); an image button by its description.
      */
     public static void tap(String text) throws Exception {
         View view = find(text);
