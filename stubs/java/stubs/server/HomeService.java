@@ -53,7 +53,7 @@ public class HomeService {
             List<JsonObject> top = new ArrayList<>();
             if (!Boolean.parseBoolean(c.get("hideTask"))) {
                 for (JsonObject t : tasks) {
-                    if (t.get("TopBool").getAsBoolean()) {
+                    if (t.get("TopBool").getAsBoolean() && open(t)) {
                         top.add(t);
                     }
                 }
@@ -70,7 +70,7 @@ public class HomeService {
                 List<Integer> categories = ints(c.body.get("categoryIds"));
                 List<Integer> times = ints(c.body.get("checkTimes"));
                 for (JsonObject t : tasks) {
-                    if ((categories.isEmpty() || categories.contains(t.get("CategoryId").getAsInt()))
+                    if (open(t) && (categories.isEmpty() || categories.contains(t.get("CategoryId").getAsInt()))
                             && (times.isEmpty() || times.contains(t.get("CheckTime").getAsInt()))) {
                         hall.add(t);
                     }
@@ -83,6 +83,11 @@ public class HomeService {
             }
             return ok(page(hall, c.body.get("pageIndex").getAsInt(), c.body.get("pageSize").getAsInt()));
         });
+    }
+
+    /** A task that takes sign-ups: running and not suspended by its publisher. */
+    static boolean open(JsonObject t) {
+        return t.get("TaskState").getAsInt() == 1 && t.get("IsOpenTask").getAsInt() == 1;
     }
 
     /** Adds a notice (BannerEntity fields); returns its Id. */

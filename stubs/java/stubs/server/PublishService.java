@@ -123,6 +123,850 @@ public class PublishService {
             }
             return ok(obj());
         });
+
+        myTasks(s);
+        adminCenter(s);
+        audits(s);
+        refreshPlans(s);
+        shops(s);
+    }
+
+    // ---- 我的发布: the publisher's own tasks and their states ----
+
+    private void myTasks(StandInServer s) {
+        s.route("SysBase/User/GetMineRewardInfo", c -> {
+            int[] n = new int[4];
+            for (JsonObject t : tasks(s.accounts.member(c).id)) {
+                if (tab(t) >= 0) {
+                    n[tab(t)]++;
+                }
+            }
+            List<Object> one = new ArrayList<>();
+            one.add(obj("Doing", n[0], "Suspend", n[1], "Other", n[2], "Finish", n[3]));
+            return ok(one);
+        });
+        // rewardType: the list's tabs 0 进行中, 1 已暂停, 2 待退, 3 已结束
+        s.route("SysBase/User/GetMineRewardTipInfos", c -> {
+            int type = c.getInt("rewardType", 0);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject t : tasks(s.accounts.member(c).id)) {
+                if (tab(t) == type && num(t, "ParentId") <= 0) {
+                    rows.add(tip(t));
+                }
+            }
+            return ok(obj("data", page(rows, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)), "total", rows.size()));
+        });
+        s.route("Tasks/NewTask/SuspendTask", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
+            if (num(t, "AuditStatus") != 1) {
+                throw new StandInServer.Refusal(FAIL, "只有展示中的任务可以暂停");
+            }
+            t.addProperty("AuditStatus", -2);
+            t.addProperty("IsOpenTask", 0);
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/OpenTask", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
+            if (num(t, "AuditStatus") != -2) {
+                throw new StandInServer.Refusal(FAIL, "只有暂停的任务可以开启");
+            }
+            if (num(t, "RewardQuota") <= num(t, "CompNum")) {
+                throw new StandInServer.Refusal(FAIL, "任务名额已满,请先追加名额");
+            }
+            t.addProperty("AuditStatus", 1);
+            t.addProperty("IsOpenTask", 1);
+            return ok(obj());
+        });
+        // 取消发布: before anyone signed up, the whole charge comes back
+        s.route("Tasks/NewTask/CancelPublishTask", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = own(u, Long.parseLong(c.need("rewardId")));
+            if (counts(t)[0] > 0) {
+                throw new StandInServer.Refusal(FAIL, "已有人报名,不能取消发布");
+            }
+            refund(u.id, t, dbl(t, "Charged"), "取消发布:");
+            end(t, 2);
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/DellTask", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
+            if (num(t, "TaskState") == 1) {
+                throw new StandInServer.Refusal(FAIL, "进行中的任务不能删除");
+            }
+            t.addProperty("Deleted", true);
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/InitRefund", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
+            int[] n = counts(t);
+            int left = num(t, "RewardQuota") - num(t, "CompNum");
+            double place = dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100;
+            List<Object> pq = new ArrayList<>();
+            pq.add(obj("Id", num(t, "Id"), "RewardTaskId", num(t, "Id"), "MarketPrice", dbl(t, "MarketPrice"),
+                    "RewardPrice", WalletService.round(place), "SurplusQuota", left, "IsVal", 1));
+            int waiting = n[1] + n[2];
+            return ok(obj("pqEntities", pq,
+                    "sureDetail", obj("Number", left, "RewardMoney", WalletService.round(place * left),
+                            "Bail", WalletService.round(dbl(t, "Bail") * left), "RedMoney", redLeft(t, 0),
+                            "ShareRedMoney", redLeft(t, 1), "ExposureMoney", 0, "RedCompMoney", 0, "RedCompNum", 0,
+                            "Reserve", waiting > 0, "ReserveNumber", waiting),
+                    "waitDetail", obj("Number", waiting, "RewardMoney", WalletService.round(place * waiting),
+                            "Bail", WalletService.round(dbl(t, "Bail") * waiting), "RedMoney", 0)));
+        });
+        // 退款: the places nobody took (and the packets left) come back; while sign-ups are still
+        // open the task waits (待退) for them, else it ends
+        s.route("Tasks/NewTask/Refund", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = own(u, Long.parseLong(c.need("rewardId")));
+            if (num(t, "TaskState") != 1) {
+                throw new StandInServer.Refusal(FAIL, "任务已退款");
+            }
+            int left = num(t, "RewardQuota") - num(t, "CompNum");
+            double back = (dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail")) * left
+                    + redLeft(t, 0) + redLeft(t, 1);
+            t.add("RedBags", new JsonArray());
+            t.addProperty("RewardQuota", num(t, "CompNum"));
+            refund(u.id, t, back, "任务退款:");
+            int[] n = counts(t);
+            end(t, n[1] + n[2] > 0 ? 3 : 2);
+            return ok(obj("AuditStatus", num(t, "AuditStatus")));
+        });
+        s.route("Tasks/NewTask/FinishRefund", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
+            int[] n = counts(t);
+            if (num(t, "AuditStatus") != 3 || n[1] + n[2] > 0) {
+                throw new StandInServer.Refusal(FAIL, "还有未完成的报名,暂不能结束");
+            }
+            t.addProperty("AuditStatus", 2);
+            return ok(obj());
+        });
+    }
+
+    /** The list tab of a task: 0 进行中, 1 已暂停, 2 待退 (and refused), 3 已结束; -1 deleted. */
+    static int tab(JsonObject t) {
+        if (t.has("Deleted")) {
+            return -1;
+        }
+        switch (num(t, "AuditStatus")) {
+            case 0:
+            case 1:
+                return 0;
+            case -2:
+                return 1;
+            case 2:
+                return 3;
+            default:
+                return 2;
+        }
+    }
+
+    /** A task as a row of 我的发布 (TaskTipEntity). */
+    Map<String, Object> tip(JsonObject t) {
+        int[] n = counts(t);
+        return obj("Id", num(t, "Id"), "ParentId", num(t, "ParentId"), "RewardTitle", str(t, "RewardTitle"),
+                "ProjectName", str(t, "ProjectName"), "ProcessNum", n[1], "CompNum", num(t, "CompNum"),
+                "AuditNum", n[2], "ViewNum", num(t, "ViewNum"), "EarnedNum", n[3], "Active", 1, "SNo", Math.max(1, num(t, "SNo")),
+                "IsGroup", 0, "AuditStatus", num(t, "AuditStatus"), "AuditReason", str(t, "AuditReason"),
+                "CategoryID", num(t, "CategoryId"), "ReCheck", 0, "MarketPrice", dbl(t, "MarketPrice"),
+                "Childs", new ArrayList<>());
+    }
+
+    /**
+     * A task's sign-ups: {holding a place, signed up, submitted (to audit), passed, failed, other
+     * ended} from TaskService's acceptances.
+     */
+    int[] counts(JsonObject t) {
+        int[] n = new int[6];
+        long id = num(t, "Id");
+        for (TaskService.Acceptance a : server.tasks.acceptances) {
+            if (a.taskId != id) {
+                continue;
+            }
+            server.tasks.expire(a);
+            n[0] += a.holdsPlace() ? 1 : 0;
+            if (a.state == TaskService.SIGNED_UP) {
+                n[1]++;
+            } else if (a.state == TaskService.SUBMITTED) {
+                n[2]++;
+            } else if (a.state == TaskService.PASSED || a.state == 10) {
+                n[3]++;
+            } else if (a.state == TaskService.FAILED) {
+                n[4]++;
+            } else {
+                n[5]++;
+            }
+        }
+        return n;
+    }
+
+    /** Ends a task (no more sign-ups) with this list state. */
+    static void end(JsonObject t, int auditStatus) {
+        t.addProperty("AuditStatus", auditStatus);
+        t.addProperty("TaskState", 2);
+        t.addProperty("IsOpenTask", 0);
+        t.addProperty("TopBool", false);
+    }
+
+    /** Pays money held for the task back to its publisher. */
+    void refund(long userId, JsonObject t, double money, String title) {
+        money = WalletService.round(Math.min(money, dbl(t, "Charged")));
+        if (money > 0) {
+            server.wallet.credit(userId, money, false, title + str(t, "RewardTitle"));
+            t.addProperty("Charged", WalletService.round(dbl(t, "Charged") - money));
+        }
+    }
+
+    /** Money left in the task's unopened packets of this type (0 task, 1 share). */
+    static double redLeft(JsonObject t, int type) {
+        double left = 0;
+        if (t.has("RedBags")) {
+            for (JsonElement e : t.getAsJsonArray("RedBags")) {
+                JsonObject bag = e.getAsJsonObject();
+                if (num(bag, "Type") == type) {
+                    left += dbl(bag, "Left");
+                }
+            }
+        }
+        return WalletService.round(left);
+    }
+
+    // ---- the admin center of one task ----
+
+    private void adminCenter(StandInServer s) {
+        s.route("Tasks/NewTask/GetCenter", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
+            int[] n = counts(t);
+            return ok(obj("Id", num(t, "Id"), "ParentId", num(t, "ParentId"), "ProjectName", str(t, "ProjectName"),
+                    "RewardTitle", str(t, "RewardTitle"), "TaskDescription", str(t, "TaskDescription"),
+                    "CategoryID", num(t, "CategoryId"), "MarketPrice", dbl(t, "MarketPrice"), "CompNum", num(t, "CompNum"),
+                    "ViewNum", num(t, "ViewNum"), "Doing", n[1] + n[2], "Passed", n[3], "Failed", n[4],
+                    "AuditStatus", num(t, "AuditStatus"), "IsOpenTask", num(t, "IsOpenTask"),
+                    "IsOnlineOneHourAudit", num(t, "IsOnlineOneHourAudit"),
+                    "CurrentExposureNumber", num(t, "ExposureNumber"), "AppendRedBagNum", 0));
+        });
+        // 置顶: the top price of the publisher's VIP level (or a top card), taken from the balance
+        s.route("Tasks/NewTask/UpdateTaskTop", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = running(own(u, Long.parseLong(c.need("rewardTaskId"))));
+            double fee = RATIOS[1][Math.min(2, u.vipType)];
+            if (!Boolean.parseBoolean(c.get("userProp"))) {
+                if (Math.abs(Double.parseDouble(c.need("topFee")) - fee) > 0.001) {
+                    throw new StandInServer.Refusal(FAIL, "置顶价格已变动,请刷新后重试");
+                }
+                s.wallet.debit(u.id, fee, "任务置顶:" + str(t, "RewardTitle"));
+            } else {
+                throw new StandInServer.Refusal(FAIL, "没有可用的置顶卡");
+            }
+            t.addProperty("TopBool", true);
+            // the newest top comes first
+            s.home.tasks.remove(t);
+            s.home.tasks.add(0, t);
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/AddTaskPrice", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = running(own(u, Long.parseLong(c.need("rewardId"))));
+            double add = Double.parseDouble(c.need("addPrice"));
+            if (add <= 0) {
+                throw new StandInServer.Refusal(FAIL, "请输入追加的单价");
+            }
+            int left = num(t, "RewardQuota") - num(t, "CompNum");
+            charge(u, t, add * (100 + dbl(t, "Ratio")) / 100 * left, "追加单价:");
+            t.addProperty("MarketPrice", WalletService.round(dbl(t, "MarketPrice") + add));
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/AddTaskQuota", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = running(own(u, Long.parseLong(c.need("rewardId"))));
+            int add = Integer.parseInt(c.need("addNum"));
+            if (add <= 0) {
+                throw new StandInServer.Refusal(FAIL, "请输入追加的名额");
+            }
+            charge(u, t, (dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail")) * add, "追加名额:");
+            t.addProperty("RewardQuota", num(t, "RewardQuota") + add);
+            return ok(obj());
+        });
+        // 红包: type 0 for the doers of the task (no more than the places left, 0.2 each at
+        // least), 1 for sharing (0.05 each at least); 10 yuan at least
+        s.route("Tasks/NewTask/AddTaskRedBag", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = running(own(u, Long.parseLong(c.need("rewardTaskId"))));
+            double money = Double.parseDouble(c.need("addMoney"));
+            int count = Integer.parseInt(c.need("addNum"));
+            int type = c.getInt("redBagType", 0);
+            if (money < 10 || count < 1) {
+                throw new StandInServer.Refusal(FAIL, "红包金额最少10元,数量最少1个");
+            }
+            if (type == 0 && (count > unPacketed(t) || money / count < 0.2)) {
+                throw new StandInServer.Refusal(FAIL, "红包数量不能大于剩余人数,平均值不能小于0.2元");
+            }
+            if (type == 1 && money / count < 0.05) {
+                throw new StandInServer.Refusal(FAIL, "分享红包平均值不能小于0.05元");
+            }
+            charge(u, t, money, type == 0 ? "任务红包:" : "分享红包:");
+            if (!t.has("RedBags")) {
+                t.add("RedBags", new JsonArray());
+            }
+            JsonObject bag = new JsonObject();
+            bag.addProperty("Id", ids.getAndIncrement());
+            bag.addProperty("Type", type);
+            bag.addProperty("Money", money);
+            bag.addProperty("Num", count);
+            bag.addProperty("LeftNum", count);
+            bag.addProperty("Left", money);
+            t.getAsJsonArray("RedBags").add(bag);
+            t.addProperty("RedBag", 1);
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/GetRewardTaskUnRedBagNum", c ->
+                ok(obj("Value", unPacketed(own(s.accounts.member(c), Long.parseLong(c.need("rewardId")))))));
+        // 追加担保金: a guarantee task's bail per place rises for the places left
+        s.route("Tasks/NewTask/AppendTaskBail", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = running(own(u, Long.parseLong(c.need("rewardTaskId"))));
+            double add = Double.parseDouble(c.need("bailFee"));
+            if (num(t, "CategoryId") != 8 || add <= 0) {
+                throw new StandInServer.Refusal(FAIL, "只有担保任务可以追加担保金");
+            }
+            charge(u, t, add * (num(t, "RewardQuota") - num(t, "CompNum")), "追加担保金:");
+            t.addProperty("Bail", WalletService.round(dbl(t, "Bail") + add));
+            return ok(obj());
+        });
+        // 浏览曝光: the task shows in browse-to-earn this many times more, paid for each
+        s.route("Tasks/Exposure/SetRewardTaskExposure", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = running(own(u, Long.parseLong(c.need("rewardTaskId"))));
+            int count = Integer.parseInt(c.need("exposureNumber"));
+            double price = Double.parseDouble(c.need("price"));
+            if (count <= 0 || price <= 0) {
+                throw new StandInServer.Refusal(FAIL, "请输入曝光次数和单价");
+            }
+            s.wallet.debit(u.id, WalletService.round(count * price), "浏览曝光:" + str(t, "RewardTitle"));
+            t.addProperty("ExposureNumber", num(t, "ExposureNumber") + count);
+            t.addProperty("ExposurePrice", price);
+            t.addProperty("ExposureId", num(t, "Id"));
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/AddOneHourAuditList", c -> {
+            JsonObject t = running(own(s.accounts.member(c), Long.parseLong(c.need("rewardId"))));
+            if (num(t, "IsOnlineOneHourAudit") == 1) {
+                throw new StandInServer.Refusal(FAIL, "已在一小时审核列表中");
+            }
+            t.addProperty("IsOnlineOneHourAudit", 1);
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/SignOutOneHourAudit", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
+            if (num(t, "IsOnlineOneHourAudit") != 1) {
+                throw new StandInServer.Refusal(FAIL, "不在一小时审核列表中");
+            }
+            t.addProperty("IsOnlineOneHourAudit", 0);
+            return ok(obj());
+        });
+        // 导出: the collected information of the submissions (reportType 0 all, 1 passed, 2 to
+        // audit) as a tab-separated sheet
+        s.route("Tasks/NewTask/ExportCollectInfo", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("taskId")));
+            int type = c.getInt("reportType", 0);
+            StringBuilder sheet = new StringBuilder("报名编号\t用户\t提交时间\t提交内容\n");
+            for (TaskService.Acceptance a : server.tasks.acceptances) {
+                if (a.taskId == num(t, "Id") && a.steps != null && (type == 0
+                        || (type == 1 && a.state == TaskService.PASSED) || (type == 2 && a.state == TaskService.SUBMITTED))) {
+                    StringBuilder commits = new StringBuilder();
+                    for (JsonElement st : a.steps) {
+                        commits.append(str(st.getAsJsonObject(), "StepCommit")).append(' ');
+                    }
+                    sheet.append(a.id).append('\t').append(a.userId).append('\t').append(a.submitTime).append('\t')
+                            .append(commits.toString().trim()).append('\n');
+                }
+            }
+            List<Integer> bytes = new ArrayList<>();
+            for (byte b : sheet.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+                bytes.add((int) b);
+            }
+            return ok(obj("FileName", num(t, "Id") + "-" + type + ".xls", "Buffers", bytes));
+        });
+    }
+
+    /** The task, which must still run. */
+    static JsonObject running(JsonObject t) throws StandInServer.Refusal {
+        if (num(t, "TaskState") != 1) {
+            throw new StandInServer.Refusal(FAIL, "任务已结束");
+        }
+        return t;
+    }
+
+    /** Charges the publisher for the task (rounded), kept as held for it. */
+    void charge(AccountService.User u, JsonObject t, double money, String title) throws StandInServer.Refusal {
+        money = WalletService.round(money);
+        server.wallet.debit(u.id, money, title + str(t, "RewardTitle"));
+        t.addProperty("Charged", WalletService.round(dbl(t, "Charged") + money));
+    }
+
+    /** Places left that no task packet covers yet. */
+    static int unPacketed(JsonObject t) {
+        int packets = 0;
+        if (t.has("RedBags")) {
+            for (JsonElement e : t.getAsJsonArray("RedBags")) {
+                if (num(e.getAsJsonObject(), "Type") == 0) {
+                    packets += num(e.getAsJsonObject(), "LeftNum");
+                }
+            }
+        }
+        return Math.max(0, num(t, "RewardQuota") - num(t, "CompNum") - packets);
+    }
+
+    // ---- audits of the submissions (on TaskService's acceptances) ----
+
+    private void audits(StandInServer s) {
+        s.route("Tasks/NewTask/GetauditTaskDetials", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardtaskId")));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (TaskService.Acceptance a : s.tasks.acceptances) {
+                if (a.taskId == num(t, "Id") && a.state == TaskService.SUBMITTED) {
+                    rows.add(auditDetail(t, a));
+                }
+            }
+            return ok(page(rows, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
+        });
+        s.route("Tasks/NewTask/GetSingleAuditTaskDetials", c -> {
+            AccountService.User u = s.accounts.member(c);
+            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("accpetId")));
+            return ok(auditDetail(own(u, a.taskId), a));
+        });
+        // 审核通过: pays the doer (TaskService.audit); the place's fee is taken from what is held
+        s.route("Tasks/NewSingUp/CheckPassTaskSuc", c -> {
+            AccountService.User u = s.accounts.member(c);
+            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("acceptedId")));
+            JsonObject t = own(u, a.taskId);
+            s.tasks.audit(a, true, null);
+            settle(t);
+            return ok(notify(t, a));
+        });
+        s.route("Tasks/NewSingUp/CheckPassTaskFailed", c -> {
+            AccountService.User u = s.accounts.member(c);
+            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("AcceptedID")));
+            JsonObject t = own(u, a.taskId);
+            String reason = c.get("CauseFailure");
+            if (reason == null || reason.trim().isEmpty()) {
+                throw new StandInServer.Refusal(FAIL, "请填写审核不通过的原因");
+            }
+            s.tasks.audit(a, false, reason.trim());
+            return ok(notify(t, a));
+        });
+        // 重审通过: a refused submission passed after all (state 10) and paid
+        s.route("Tasks/NewSingUp/RetrialCheckPassTaskSuc", c -> {
+            AccountService.User u = s.accounts.member(c);
+            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("acceptedId")));
+            JsonObject t = own(u, a.taskId);
+            retrial(t, a, TaskService.FAILED);
+            return ok(notify(t, a));
+        });
+        // a reported submission passed on retrial
+        s.route("Tasks/NewAccusation/ReportRetrialAcceptSuc", c -> {
+            AccountService.User u = s.accounts.member(c);
+            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("acceptedId")));
+            JsonObject t = own(u, a.taskId);
+            retrial(t, a, TaskService.BE_REPORTED);
+            return ok(notify(t, a));
+        });
+        // the publisher cancels a sign-up that has nothing submitted: the place comes back
+        s.route("Tasks/NewSingUp/ManageCancelAccepted", c -> {
+            AccountService.User u = s.accounts.member(c);
+            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("acceptedid")));
+            own(u, a.taskId);
+            s.tasks.cancel(a);
+            return ok(obj());
+        });
+        // findType: 0 all, 1 to be done (signed up or submitted), 2 done
+        s.route("Tasks/NewSingUp/GetTaskAcceptRecords", c -> {
+            JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("taskId")));
+            int type = c.getInt("findType", 0);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (TaskService.Acceptance a : s.tasks.acceptances) {
+                if (a.taskId != num(t, "Id")) {
+                    continue;
+                }
+                s.tasks.expire(a);
+                boolean open = a.state == TaskService.SIGNED_UP || a.state == TaskService.SUBMITTED;
+                if (type == 0 || (type == 1) == open) {
+                    AccountService.User doer = s.accounts.users.get(a.userId);
+                    rows.add(0, obj("acceptedId", a.id, "RewardTaskId", a.taskId, "ProjectName", str(t, "ProjectName"),
+                            "MarketPrice", dbl(t, "MarketPrice"), "CategoryID", num(t, "CategoryId"),
+                            "IsCheckPass", a.state, "CauseFailure", a.causeFailure, "Assessment", "",
+                            "Pictures", "", "EnrollTime", a.enrollTime, "SubmitTime", a.submitTime,
+                            "CheckPassTime", a.checkPassTime, "AuditOvertime", a.auditOvertime,
+                            "playUserId", a.userId, "playUserName", doer.nickName, "playUserHead", doer.headUrl,
+                            "playUserVipType", doer.vipType, "accusationId", a.accusationId, "Defenced", a.defenced));
+                }
+            }
+            return ok(page(rows, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
+        });
+    }
+
+    /** A submission waiting for audit (AuditTaskDetialEntity). */
+    Map<String, Object> auditDetail(JsonObject t, TaskService.Acceptance a) {
+        AccountService.User doer = server.accounts.users.get(a.userId);
+        return obj("Id", a.id, "RewardTaskId", a.taskId, "ProjectName", str(t, "ProjectName"), "UserId", a.userId,
+                "NickName", doer.nickName, "HeadUrl", doer.headUrl, "VipType", doer.vipType, "EnrollTime", a.enrollTime,
+                "SubmitTime", a.submitTime, "AuditOvertime", a.auditOvertime, "UserTime", a.submitTime,
+                "taskCommitSteps", a.steps == null ? new JsonArray() : a.steps);
+    }
+
+    /** The doer's notice of an audit (TaskMsgNotifyEntity). */
+    Map<String, Object> notify(JsonObject t, TaskService.Acceptance a) {
+        return obj("NotifyUserID", a.userId, "CategoryID", num(t, "CategoryId"), "RewardId", num(t, "Id"),
+                "ProjectName", str(t, "ProjectName"), "MarketPrice", dbl(t, "MarketPrice"),
+                "IsRedBag", redLeft(t, 0) > 0, "JAppId", "");
+    }
+
+    /** A passed place is paid out: its price and fee are no longer held for the task. */
+    void settle(JsonObject t) {
+        double place = dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail");
+        t.addProperty("Charged", WalletService.round(Math.max(0, dbl(t, "Charged") - place)));
+        t.addProperty("EarnedNum", num(t, "EarnedNum") + 1);
+    }
+
+    private void retrial(JsonObject t, TaskService.Acceptance a, int from) throws StandInServer.Refusal {
+        synchronized (server.tasks) {
+            if (a.state != from) {
+                throw new StandInServer.Refusal(FAIL, "该报名不能重审");
+            }
+            a.state = 10;
+            a.checkPassTime = time(System.currentTimeMillis());
+            server.wallet.credit(a.userId, dbl(t, "MarketPrice"), false, "任务赏金:" + str(t, "RewardTitle"));
+            settle(t);
+        }
+    }
+
+    // ---- refresh plans: a task moved to the front of the hall at an interval ----
+
+    /** Refreshes each user has bought (refresh cards), by user. */
+    final Map<Long, Integer> refreshes = new ConcurrentHashMap<>();
+    /** Plans by task Id (RefreshPlanEntity shape, plus LastRun). */
+    final Map<Long, JsonObject> plans = new ConcurrentHashMap<>();
+    /** Refresh records by task Id, newest first. */
+    final Map<Long, List<Map<String, Object>>> refreshRecords = new ConcurrentHashMap<>();
+    /** The sale of refresh cards (GetMealInfos, BuyCard). */
+    static final long REFRESH_SALE = 2;
+
+    /** Adds bought refreshes to a user's count (what buying a refresh meal gives). */
+    public void addRefreshes(long userId, int count) {
+        refreshes.merge(userId, count, Integer::sum);
+    }
+
+    private void refreshPlans(StandInServer s) {
+        s.route("Tasks/RefreshPlan/FindRefreshPlan", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = own(u, Long.parseLong(c.need("rewardId")));
+            JsonObject plan = plans.get((long) num(t, "Id"));
+            if (plan != null) {
+                run(u.id, t, plan);
+            }
+            return ok(obj("Id", plan == null ? 0 : num(plan, "Id"), "RewardId", num(t, "Id"),
+                    "StartDate", plan == null ? "" : str(plan, "StartDate"), "EndDate", plan == null ? "" : str(plan, "EndDate"),
+                    "StartTime", plan == null ? "" : str(plan, "StartTime"), "EndTime", plan == null ? "" : str(plan, "EndTime"),
+                    "RefreshInterval", plan == null ? 0 : num(plan, "RefreshInterval"),
+                    "RefreshCount", plan == null ? 0 : num(plan, "RefreshCount"), "State", plan == null ? 0 : num(plan, "State"),
+                    "AllCount", refreshes.getOrDefault(u.id, 0), "SaleId", REFRESH_SALE));
+        });
+        s.route("Tasks/RefreshPlan/SaveRefreshPlan", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = running(own(u, c.body.get("RewardId").getAsLong()));
+            JsonObject e = c.body;
+            String start = str(e, "StartDate"), end = str(e, "EndDate");
+            if (start.isEmpty() || end.isEmpty() || str(e, "StartTime").isEmpty() || str(e, "EndTime").isEmpty()
+                    || num(e, "RefreshInterval") <= 0) {
+                throw new StandInServer.Refusal(FAIL, "请填写完整的刷新计划");
+            }
+            if (end.compareTo(start) < 0 || str(e, "EndTime").compareTo(str(e, "StartTime")) <= 0) {
+                throw new StandInServer.Refusal(FAIL, "结束时间不能早于开始时间");
+            }
+            if (end.compareTo(time(System.currentTimeMillis()).substring(0, 10)) < 0) {
+                throw new StandInServer.Refusal(FAIL, "结束日期已小于当前日期");
+            }
+            if (refreshes.getOrDefault(u.id, 0) < 1) {
+                throw new StandInServer.Refusal(FAIL, "你所剩刷新次数不足,请购买后再试");
+            }
+            JsonObject plan = plans.get((long) num(t, "Id"));
+            if (plan == null) {
+                plan = new JsonObject();
+                plan.addProperty("Id", ids.getAndIncrement());
+                plan.addProperty("State", 0);
+                plan.addProperty("RefreshCount", 0);
+                plans.put((long) num(t, "Id"), plan);
+            }
+            for (String key : new String[]{"StartDate", "EndDate", "StartTime", "EndTime"}) {
+                plan.addProperty(key, str(e, key));
+            }
+            plan.addProperty("RefreshInterval", num(e, "RefreshInterval"));
+            return ok(obj());
+        });
+        // isOpen 1 starts the plan (its first refresh at once, when in its hours), 0 stops it
+        s.route("Tasks/RefreshPlan/OpenOrSuspend", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = own(u, Long.parseLong(c.need("rewardId")));
+            JsonObject plan = plans.get((long) num(t, "Id"));
+            if (plan == null) {
+                throw new StandInServer.Refusal(FAIL, "请先保存计划");
+            }
+            boolean open = c.getInt("isOpen", 0) == 1;
+            if (open) {
+                running(t);
+                if (refreshes.getOrDefault(u.id, 0) < 1) {
+                    throw new StandInServer.Refusal(FAIL, "你所剩刷新次数不足,请购买后再试");
+                }
+                plan.addProperty("State", 1);
+                plan.remove("LastRun");
+                run(u.id, t, plan);
+            } else {
+                run(u.id, t, plan);
+                plan.addProperty("State", 0);
+            }
+            return ok(obj());
+        });
+        s.route("Tasks/RefreshPlan/FindRecordPage", c -> {
+            AccountService.User u = s.accounts.member(c);
+            JsonObject t = own(u, Long.parseLong(c.need("rewardId")));
+            JsonObject plan = plans.get((long) num(t, "Id"));
+            if (plan != null) {
+                run(u.id, t, plan);
+            }
+            return ok(page(refreshRecords.getOrDefault((long) num(t, "Id"), new ArrayList<>()),
+                    c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
+        });
+    }
+
+    /**
+     * Runs an open plan up to now: a refresh at its start and then every RefreshInterval minutes,
+     * on the plan's days within its hours, while the publisher has refreshes; each moves the task
+     * to the front of the hall and is recorded.
+     */
+    synchronized void run(long userId, JsonObject t, JsonObject plan) {
+        if (num(plan, "State") != 1 || num(t, "TaskState") != 1) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        long step = num(plan, "RefreshInterval") * 60_000L;
+        long at = plan.has("LastRun") ? plan.get("LastRun").getAsLong() + step : now;
+        for (; at <= now && refreshes.getOrDefault(userId, 0) > 0; at += step) {
+            String when = time(at);
+            String day = when.substring(0, 10), hour = when.substring(11);
+            if (day.compareTo(str(plan, "StartDate")) < 0 || day.compareTo(str(plan, "EndDate")) > 0
+                    || hour.compareTo(str(plan, "StartTime")) < 0 || hour.compareTo(str(plan, "EndTime")) > 0) {
+                plan.addProperty("LastRun", at);
+                continue;
+            }
+            refreshes.merge(userId, -1, Integer::sum);
+            plan.addProperty("RefreshCount", num(plan, "RefreshCount") + 1);
+            plan.addProperty("LastRun", at);
+            refreshRecords.computeIfAbsent((long) num(t, "Id"), k -> new CopyOnWriteArrayList<>())
+                    .add(0, obj("Id", ids.getAndIncrement(), "Planld", num(plan, "Id"), "CreateTime", when));
+            server.home.tasks.remove(t);
+            server.home.tasks.add(0, t);
+        }
+    }
+
+    // ---- shops: a publisher's page, follows, tops and exposure ----
+
+    /** Who follows whom: follower -> (followed -> since). */
+    final Map<Long, Map<Long, String>> follows = new ConcurrentHashMap<>();
+    /** Shops put on top, newest first. */
+    final List<Long> topShops = new CopyOnWriteArrayList<>();
+    /** Exposures a shop has paid for and not yet given: user -> {count left, price}. */
+    final Map<Long, double[]> shopExposure = new ConcurrentHashMap<>();
+
+    private void shops(StandInServer s) {
+        s.route("Tasks/TaskSituation/GetShopTopSituation", c -> {
+            AccountService.User me = s.accounts.member(c);
+            AccountService.User shop = shop(c.need("userId"));
+            int tasks = 0;
+            for (JsonObject t : tasks(shop.id)) {
+                tasks += showing(t) ? 1 : 0;
+            }
+            int[] trades = trades(shop.id);
+            double[] exposure = shopExposure.getOrDefault(shop.id, new double[2]);
+            return ok(obj("UserId", shop.id, "NickName", shop.nickName, "HeadUrl", shop.headUrl, "VipType", shop.vipType,
+                    "IsFollow", follows.getOrDefault(me.id, new ConcurrentHashMap<>()).containsKey(shop.id),
+                    "ConcernCount", follows.getOrDefault(shop.id, new ConcurrentHashMap<>()).size(),
+                    "FansCount", fans(shop.id).size(), "TaskCount", tasks, "TradeCount", trades[0],
+                    "TradeSuccessCount", trades[1], "LoseCount", trades[2], "AppraisCount", 0, "AppraisGodCount", 0,
+                    "CreditScore", 100, "Leave", 0, "ForbiddenType", 0, "IsVal", true, "IsManager", false,
+                    "ExposureId", exposure[0] > 0 ? shop.id : 0, "IsExposured", exposure[0] > 0,
+                    "SurplusExposureNum", (int) exposure[0]));
+        });
+        // findType 0: the shop's tasks now showing; else its ended ones
+        s.route("Tasks/NewTask/FindShopReward", c -> {
+            s.accounts.member(c);
+            AccountService.User shop = shop(c.need("userId"));
+            int type = c.getInt("findType", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : tasks(shop.id)) {
+                if (type == 0 ? showing(t) : num(t, "TaskState") != 1) {
+                    list.add(t);
+                }
+            }
+            return ok(page(list, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
+        });
+        s.route("SysBase/Follower/SetFllower", c -> {
+            AccountService.User me = s.accounts.member(c);
+            AccountService.User shop = shop(c.need("userId"));
+            if (shop.id == me.id) {
+                throw new StandInServer.Refusal(FAIL, "不能关注自己");
+            }
+            if (follows.computeIfAbsent(me.id, k -> new ConcurrentHashMap<>()).putIfAbsent(shop.id,
+                    time(System.currentTimeMillis())) != null) {
+                throw new StandInServer.Refusal(FAIL, "已经关注了");
+            }
+            return ok(obj());
+        });
+        s.route("SysBase/Follower/CancelFllower", c -> {
+            AccountService.User me = s.accounts.member(c);
+            if (follows.getOrDefault(me.id, new ConcurrentHashMap<>()).remove(Long.parseLong(c.need("userId"))) == null) {
+                throw new StandInServer.Refusal(FAIL, "还没有关注");
+            }
+            return ok(obj());
+        });
+        s.route("SysBase/Follower/GetFllower", c -> {
+            AccountService.User me = s.accounts.member(c);
+            AccountService.User shop = shop(c.need("userId"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map.Entry<Long, String> f : follows.getOrDefault(shop.id, new ConcurrentHashMap<>()).entrySet()) {
+                rows.add(follower(me, s.accounts.users.get(f.getKey()), f.getValue()));
+            }
+            return ok(page(rows, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
+        });
+        s.route("SysBase/Follower/GetFans", c -> {
+            AccountService.User me = s.accounts.member(c);
+            AccountService.User shop = shop(c.need("userId"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map.Entry<Long, String> f : fans(shop.id).entrySet()) {
+                rows.add(follower(me, s.accounts.users.get(f.getKey()), f.getValue()));
+            }
+            return ok(page(rows, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
+        });
+        s.route("SysBase/User/GetFocuesShops", c -> {
+            AccountService.User me = s.accounts.member(c);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Long id : follows.getOrDefault(me.id, new ConcurrentHashMap<>()).keySet()) {
+                rows.add(simpleShop(s.accounts.users.get(id)));
+            }
+            return ok(rows);
+        });
+        // focuesUserId 0: the tasks of every shop followed
+        s.route("Tasks/NewTask/GetFocuesRewardList", c -> {
+            AccountService.User me = s.accounts.member(c);
+            long only = Long.parseLong(c.need("focuesUserId"));
+            List<JsonObject> list = new ArrayList<>();
+            if (!Boolean.parseBoolean(c.get("hideTask"))) {
+                for (JsonObject t : s.home.tasks) {
+                    long owner = num(t, "UserID");
+                    if (showing(t) && (only == 0 ? follows.getOrDefault(me.id, new ConcurrentHashMap<>()).containsKey(owner)
+                            : owner == only)) {
+                        list.add(t);
+                    }
+                }
+            }
+            return ok(page(list, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
+        });
+        s.route("SysBase/User/SetShopTop", c -> {
+            AccountService.User me = s.accounts.member(c);
+            double fee = RATIOS[2][Math.min(2, me.vipType)];
+            if (Math.abs(Double.parseDouble(c.need("topFee")) - fee) > 0.001) {
+                throw new StandInServer.Refusal(FAIL, "置顶价格已变动,请刷新后重试");
+            }
+            s.wallet.debit(me.id, fee, "店铺置顶");
+            topShops.remove(me.id);
+            topShops.add(0, me.id);
+            return ok(obj());
+        });
+        s.route("SysBase/User/GetTopShops", c -> {
+            s.accounts.member(c);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Long id : topShops) {
+                rows.add(simpleShop(s.accounts.users.get(id)));
+            }
+            return ok(page(rows, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
+        });
+        s.route("Tasks/Exposure/SetShopExposure", c -> {
+            AccountService.User me = s.accounts.member(c);
+            int count = Integer.parseInt(c.need("exposureNumber"));
+            double price = Double.parseDouble(c.need("price"));
+            if (count <= 0 || price <= 0) {
+                throw new StandInServer.Refusal(FAIL, "请输入曝光次数和单价");
+            }
+            s.wallet.debit(me.id, WalletService.round(count * price), "店铺曝光");
+            double[] left = shopExposure.computeIfAbsent(me.id, k -> new double[2]);
+            left[0] += count;
+            left[1] = price;
+            return ok(obj());
+        });
+        // a viewer who browsed an exposed task (type 1) or shop (2) gets one exposure's price
+        s.route("Tasks/Exposure/GainExposure", c -> {
+            AccountService.User me = s.accounts.member(c);
+            long id = Long.parseLong(c.need("exposureId"));
+            synchronized (this) {
+                if (c.getInt("exposureType", 1) == 2) {
+                    double[] left = shopExposure.get(id);
+                    if (left == null || left[0] < 1 || id == me.id) {
+                        throw new StandInServer.Refusal(FAIL, "曝光已结束");
+                    }
+                    left[0]--;
+                    s.wallet.credit(me.id, left[1], false, "浏览奖励");
+                } else {
+                    JsonObject t = task(id);
+                    if (num(t, "ExposureNumber") < 1 || num(t, "UserID") == me.id) {
+                        throw new StandInServer.Refusal(FAIL, "曝光已结束");
+                    }
+                    t.addProperty("ExposureNumber", num(t, "ExposureNumber") - 1);
+                    t.addProperty("ViewNum", num(t, "ViewNum") + 1);
+                    s.wallet.credit(me.id, dbl(t, "ExposurePrice"), false, "浏览奖励");
+                }
+            }
+            return ok(obj());
+        });
+    }
+
+    private AccountService.User shop(String userId) throws StandInServer.Refusal {
+        AccountService.User u = server.accounts.users.get(Long.parseLong(userId));
+        if (u == null || u.guest) {
+            throw new StandInServer.Refusal(FAIL, "店铺不存在");
+        }
+        return u;
+    }
+
+    /** Who follows this user: follower -> since. */
+    Map<Long, String> fans(long userId) {
+        Map<Long, String> fans = new LinkedHashMap<>();
+        for (Map.Entry<Long, Map<Long, String>> f : follows.entrySet()) {
+            if (f.getValue().containsKey(userId)) {
+                fans.put(f.getKey(), f.getValue().get(userId));
+            }
+        }
+        return fans;
+    }
+
+    /** A user in a follow list (FllowerEntity), as the caller sees them. */
+    Map<String, Object> follower(AccountService.User me, AccountService.User u, String since) {
+        return obj("UserID", u.id, "NickName", u.nickName, "Portrait", u.headUrl, "VipType", u.vipType,
+                "FollowTime", since, "isFollowed", follows.getOrDefault(me.id, new ConcurrentHashMap<>()).containsKey(u.id) ? 1 : 0,
+                "isByFollowed", follows.getOrDefault(u.id, new ConcurrentHashMap<>()).containsKey(me.id) ? 1 : 0);
+    }
+
+    static Map<String, Object> simpleShop(AccountService.User u) {
+        return obj("Id", u.id, "NickName", u.nickName, "HeadUrl", u.headUrl, "VipType", u.vipType);
+    }
+
+    /** A shop's trades: {audited, passed, refused} of the submissions to its tasks. */
+    int[] trades(long userId) {
+        int[] n = new int[3];
+        for (JsonObject t : tasks(userId)) {
+            int[] c = counts(t);
+            n[1] += c[3];
+            n[2] += c[4];
+        }
+        n[0] = n[1] + n[2];
+        return n;
     }
 
     // ---- releasing ----
@@ -187,6 +1031,11 @@ public class PublishService {
         task.put("ReleaseTime", time(System.currentTimeMillis()));
         long id = server.home.addTask(task);
         return task(id);
+    }
+
+    /** Releases a task (ReleaseTaskEntity fields) for this user, as ReleaseTask does; its Id. */
+    public long release(long userId, Map<String, Object> entity) throws StandInServer.Refusal {
+        return num(release(server.accounts.users.get(userId), server.gson.toJsonTree(entity).getAsJsonObject(), 0), "Id");
     }
 
     /** The steps: 2 at least for the simple types, else 3, and one screenshot (but reading tasks). */

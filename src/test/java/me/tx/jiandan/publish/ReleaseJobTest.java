@@ -18,7 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import stubs.server.StandInServer;
 
@@ -95,5 +99,32 @@ public class ReleaseJobTest {
             }
         }
         return n;
+    }
+
+    /** A release form's fields (ReleaseTaskEntity) with a web-address and a screenshot step. */
+    static Map<String, Object> entity(String title, int category, double price) {
+        Map<String, Object> e = new HashMap<>();
+        e.put("ProjectName", title);
+        e.put("RewardTitle", title);
+        e.put("TaskDescription", "按步骤完成并截图");
+        e.put("CategoryID", category);
+        e.put("MarketPrice", String.valueOf(price));
+        e.put("RewardQuota", "10");
+        e.put("SubmitTime", 24);
+        e.put("AuditTime", 24);
+        List<Map<String, Object>> steps = new ArrayList<>();
+        steps.add(step(0, "打开网址", "http://127.0.0.1/task"));
+        steps.add(step(3, "复制邀请码", "JD2026"));
+        steps.add(step(4, "上传完成截图", ""));
+        e.put("Steps", steps);
+        return e;
+    }
+
+    static Map<String, Object> step(int type, String description, String content) {
+        Map<String, Object> step = new HashMap<>();
+        step.put("DataTypes", type);
+        step.put("Description", description);
+        step.put("DataDontent", content);
+        return step;
     }
 }
