@@ -91,9 +91,7 @@ public class PropService {
                 Prop p = usable(u.id, c, 3);
                 p.isUse = 2;
                 p.useEndAt = System.currentTimeMillis();
-                if (u.vipType == 0) {
-                    u.vipType = 1;
-                }
+                server.wallet.extendVip(u, 1, Math.max(1, p.useIntervalDays));
             }
             return ok(obj());
         });

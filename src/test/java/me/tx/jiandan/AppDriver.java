@@ -160,4 +160,28 @@ public final class AppDriver {
     public static Activity open(Class<? extends Activity> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
+
+    /**
+     * Taps the shown view with this text or hint as a finger would: the touch lands on the nearest
+     * clickable view that holds it (a tab, a row), in the newest window that has one.
+     */
+    public static void tap(String text) throws Exception {
+        View view = find(text);
+        assertNotNull("nothing shows " + text + " in " + texts(), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The text of the newest toast the app showed, or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString()
+                : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }

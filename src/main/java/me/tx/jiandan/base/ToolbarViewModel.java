@@ -83,7 +83,7 @@ public class ToolbarViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> exte
     }
 
     protected void onRightTextClick() {
-
+        onRightIconClick();
     }
 
     protected void onRightIconClick() {
