@@ -162,8 +162,8 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the shown view with this text or hint as a finger would: the touch lands on the nearest
-     * clickable view that holds it (a tab, a row), in the newest window that has one.
+     * Taps the shown text as a finger does: the view itself, or the row that holds it when the
+     * text alone takes no clicks (a menu entry's label).
      */
     public static void tap(String text) throws Exception {
         View view = find(text);
