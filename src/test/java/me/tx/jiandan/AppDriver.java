@@ -184,4 +184,18 @@ public final class AppDriver {
         return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString()
                 : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
+
+    /**
+     * Opens the screen that the last tap started, as {@link #follow} does, and returns its
+     * controller, for a test that leaves the screen and comes back to it.
+     */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> followController()
+            throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        settle();
+        return screen;
+    }
 }

@@ -26,7 +26,7 @@ public class CapitalTest {
 
     @Test
     public void capitalLedgerAndFrozenFunds() throws Exception {
-        AppDriver.launchAsMember();
+        AppDriver.logInMember("secret1");
         StandInServer server = AppDriver.server();
         long me = AppDriver.userId();
         server.wallet.credit(me, 12.5, true, "任务佣金A");
@@ -34,8 +34,12 @@ public class CapitalTest {
         server.wallet.credit(me, 40, false, "余额收入C");
         server.wallet.freeze(me, 7001, "下载任务", 15, "发布预付", 1);
         server.wallet.freeze(me, 7002, "关注任务", 5, "发布预付", 1);
+        AppDriver.launch();
 
-        Activity capital = AppDriver.open(CapitalActivity.class);
+        AppDriver.click("我的");
+        AppDriver.tap("钱包");
+        Activity capital = AppDriver.follow();
+        assertTrue(capital instanceof CapitalActivity);
         List<String> texts = AppDriver.texts(capital);
         assertTrue(texts.toString(), texts.contains("15.75"));   // commission
         assertTrue(texts.toString(), texts.contains("20.00"));   // balance after the prepay

@@ -15,7 +15,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -35,14 +34,17 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
-    private ActivityController<RechargeActivity> openRecharge() throws Exception {
-        ActivityController<RechargeActivity> recharge = Robolectric.buildActivity(RechargeActivity.class).setup();
-        AppDriver.settle();
+    /** The 我的 tab's 充值 entry. */
+    private ActivityController<? extends Activity> openRecharge() throws Exception {
+        AppDriver.click("我的");
+        AppDriver.tap("充值");
+        ActivityController<? extends Activity> recharge = AppDriver.followController();
+        assertTrue(recharge.get() instanceof RechargeActivity);
         return recharge;
     }
 
     /** The user leaves the screen (for the pay page) and comes back. */
-    private static void comeBack(ActivityController<RechargeActivity> recharge) throws Exception {
+    private static void comeBack(ActivityController<? extends Activity> recharge) throws Exception {
         recharge.pause().stop().restart().start().resume();
         AppDriver.settle();
     }
@@ -53,7 +55,7 @@ public class RechargeTest {
         StandInServer server = AppDriver.server();
         long me = AppDriver.userId();
         server.wallet.credit(me, 10, true, "任务佣金");
-        ActivityController<RechargeActivity> recharge = openRecharge();
+        ActivityController<? extends Activity> recharge = openRecharge();
 
         // Alipay (checked first): no Alipay here, the payment comes back cancelled
         AppDriver.type("请输入充值金额", "30");
