@@ -17,13 +17,16 @@ public class CashoutRecordViewModel2 extends ItemViewModel<BaseViewModel> {
     //record的单项数据
     public ObservableField<CashoutRecordEntity> cashoutRecord=new ObservableField<>();
 
+    //查看详情: the row's tap
+    public BindingCommand itemClick;
+
 
     //构造函数
     public CashoutRecordViewModel2(final BaseViewModel model, final CashoutRecordEntity entity) {
 
         super(model);
         //查看详情
-        new BindingCommand<>(new BindingAction(){
+        itemClick = new BindingCommand<>(new BindingAction(){
             @Override
             public void call() {
                 //存放要传给另一个activity的值
@@ -47,7 +50,7 @@ public class CashoutRecordViewModel2 extends ItemViewModel<BaseViewModel> {
     public CashoutRecordViewModel2(final BaseViewModel model) {
         super(model);
         //查看详情
-        new BindingCommand<>(new BindingAction(){
+        itemClick = new BindingCommand<>(new BindingAction(){
             @Override
             public void call() {
                 //存放要传给另一个activity的值

@@ -126,6 +126,7 @@ public class ItemCashoutRecordBinding extends CashoutRecordRowBinding {
             TextViewBindingAdapter.setText(timeView, v0 != null ? v0.getTime() : null);
             TextViewBindingAdapter.setText(feeView, v0 != null ? NumberFormatUtils.GetMoneyString(v0.getFee()) : null);
             TextViewBindingAdapter.setText(stateView, v0 != null ? v0.getStateDes() : null);
+            ViewAdapter.onClickCommand(mboundView0, viewModel != null ? viewModel.itemClick : null, false);
         }
     }
 }
