@@ -92,10 +92,6 @@ public class AccountService {
     AccountService(StandInServer s) {
         server = s;
         // start sequence
-        s.route("SysBase/AppVersion/CheckVersion", c -> ok(obj("IsUpgrade", false, "Isforce", false,
-                "IsSilenceNewVersion", false, "Version", c.get("version"), "HotPatchVerSion",
-                c.getInt("hotPatchVersion", 0), "Path", "", "Patch", "", "PMd5", "", "Remark", "", "Size", 0,
-                "SizeDes", "", "PSize", "")));
         s.route("SysBase/User/GetRunType", c -> ok(obj("runType", 1, "TreatmentType", 0, "SplashAvd", 0,
                 "BannerAvd", 0, "BottomAvd", 0, "CashOutAvd", 0, "ExposureaAvd", 0, "RedBagAvd", 0,
                 "VideoEarnAvd", 0, "JDEarn", 0)));

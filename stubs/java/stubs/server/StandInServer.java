@@ -61,10 +61,17 @@ public class StandInServer {
     /** Thrown by an endpoint to answer with a StateCode other than 200. */
     public static class Refusal extends Exception {
         final int code;
+        /** InnerData of the refusal (110 carries the forbidden user), or null. */
+        final Object data;
 
         public Refusal(int code, String message) {
+            this(code, message, null);
+        }
+
+        public Refusal(int code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -240,6 +247,7 @@ public class StandInServer {
                     env = endpoint.handle(new Call(ex, raw));
                 } catch (Refusal r) {
                     env = fail(r.code, r.getMessage());
+                    env.put("InnerData", r.data);
                 }
                 send(ex, 200, "application/json; charset=utf-8", gson.toJson(env).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -280,6 +288,12 @@ public class StandInServer {
         } else {
             send(ex, 200, "application/octet-stream", content);
         }
+    }
+
+    /** Stores an object that GET serves (a download); returns its URL. */
+    public String store(String key, byte[] content) {
+        objects.put(key, content);
+        return url() + key;
     }
 
     /** The stored content of an uploaded object, by its URL (null if none). */

@@ -9,7 +9,7 @@ public class JPushMessage {
     private final String alias;
     private final int errorCode;
 
-    JPushMessage(int sequence, String alias, int errorCode) {
+    public JPushMessage(int sequence, String alias, int errorCode) {
         this.sequence = sequence;
         this.alias = alias;
         this.errorCode = errorCode;

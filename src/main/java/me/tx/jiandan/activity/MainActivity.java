@@ -22,6 +22,7 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tx.jiandan.BR;
 import me.tx.jiandan.R;
+import me.tx.jiandan.app.AppApplication;
 import me.tx.jiandan.app.AppViewModelFactory;
 import me.tx.jiandan.base.BaseFragment;
 import me.tx.jiandan.base.MyBaseActivity;
@@ -156,6 +157,8 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
                     return;
                 }
                 initTabs();
+                // the app runs: a push click opens its screen directly (OpenClickActivity)
+                AppApplication.sessionFlag = true;
                 openPushTarget(getIntent().getExtras());
                 viewModel.initActivityAdvert();
             }
@@ -370,6 +373,7 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
 
     @Override
     protected void onDestroy() {
+        AppApplication.sessionFlag = false;
         if (aliasSubscription != null) {
             aliasSubscription.dispose();
         }

@@ -709,7 +709,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
                             return;
                         }
                         user.setForbiddenRes(notify.getBundle().getString("forbidden_res"));
-                        user.setForbiddenRes(notify.getBundle().getString("forbidden_time"));
+                        user.setRelieveTime(notify.getBundle().getString("forbidden_time"));
                         // forbidden_type must be a numeric string; a non-numeric value throws
                         // NumberFormatException here.
                         user.setForbiddenType(Integer.parseInt(forbidden_type));

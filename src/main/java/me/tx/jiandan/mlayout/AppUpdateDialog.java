@@ -243,7 +243,7 @@ public class AppUpdateDialog {
                         }
                     }, 2000);
                 } else {
-                    DiffUtils.mergeDiffApk(ApkPaths.extract(activity), outPutFileName, fileNameTm);
+                    DiffUtils.mergeDiffApk(ApkPaths.extract(activity), fileNameTm, outPutFileName);
 
                     File file = new File(outPutFileName);
                     if (!file.exists()) {
