@@ -20,6 +20,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import static stubs.server.StandInServer.FAIL;
+import static stubs.server.StandInServer.FORBIDDEN;
 import static stubs.server.StandInServer.GUEST_NOT_ALLOWED;
 import static stubs.server.StandInServer.SECURITY_FAILED;
 import static stubs.server.StandInServer.TOKEN_EXPIRED;
@@ -55,6 +56,10 @@ public class AccountService {
         String aliAccount = "";
         String aliName = "";
         String deviceId = "";
+        /** Set while the account is forbidden: the reason, 1 plain / 2 may appeal, and until when. */
+        String forbiddenRes;
+        int forbiddenType;
+        String relieveTime;
         final String createTime;
 
         User(long id, boolean guest) {
@@ -429,13 +434,24 @@ public class AccountService {
         return users.get(id);
     }
 
-    /** The caller, who must be a member (250 for a guest). */
+    /** The caller, who must be a member (250 for a guest, 110 with the user while forbidden). */
     public User member(StandInServer.Call c) throws StandInServer.Refusal {
         User u = caller(c);
         if (u.guest) {
             throw new StandInServer.Refusal(GUEST_NOT_ALLOWED, "请先登录");
         }
+        if (u.forbiddenRes != null) {
+            throw new StandInServer.Refusal(FORBIDDEN, "账号已被封禁", user(u));
+        }
         return u;
+    }
+
+    /** Forbids a member: type 1 plain, 2 may appeal to customer service; until "" means for ever. */
+    public void forbid(long userId, String reason, int type, String until) {
+        User u = users.get(userId);
+        u.forbiddenType = type;
+        u.relieveTime = until;
+        u.forbiddenRes = reason;
     }
 
     private User byTel(String tel) {
@@ -461,8 +477,11 @@ public class AccountService {
         u.passwordHash = hash(u.salt, password);
     }
 
-    /** LoginEntity with fresh tokens. */
-    private Map<String, Object> login(User u) {
+    /** LoginEntity with fresh tokens; 110 with the user while the account is forbidden. */
+    private Map<String, Object> login(User u) throws StandInServer.Refusal {
+        if (u.forbiddenRes != null) {
+            throw new StandInServer.Refusal(FORBIDDEN, "账号已被封禁", user(u));
+        }
         Map<String, Object> m = user(u);
         m.put("TokenAuth", tokens(u));
         return m;
@@ -473,7 +492,8 @@ public class AccountService {
                 "NickName", u.nickName, "HeadUrl", u.headUrl, "PhoneNumber", u.tel, "VipType", u.vipType,
                 "IsRegisterd", !u.guest, "IsHaveNotPassword", !u.guest && u.passwordHash == null, "IsManger", false,
                 "IsWeCatBound", u.weChatBound, "IsIdCardBound", u.idCard != null, "IsVerification", u.idCard != null,
-                "Promocode", String.valueOf(u.id), "AchieveMentIds", new ArrayList<Long>());
+                "Promocode", String.valueOf(u.id), "AchieveMentIds", new ArrayList<Long>(),
+                "ForbiddenRes", u.forbiddenRes, "ForbiddenType", u.forbiddenType, "RelieveTime", u.relieveTime);
     }
 
     private Map<String, Object> tokens(User u) {

@@ -88,6 +88,11 @@ public class ProcessService {
         return url;
     }
 
+    /** Withdraws a release: CheckVersion no longer offers it. */
+    public void withdraw(String version) {
+        releases.removeIf(r -> r.version.equals(version));
+    }
+
     /** Holds the incremental patch from one released version to another. */
     public void patch(String from, String to, byte[] patch) {
         String url = server.store("apk/" + from + "-" + to + ".patch", patch);

@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 public class StandInServer {
     /** StateCodes the app understands (MyBaseViewModel.CheckResut). */
     public static final int OK = 200, FAIL = 400, GUEST_NOT_ALLOWED = 250, TOKEN_EXPIRED = 510,
-            SECURITY_FAILED = 1051;
+            SECURITY_FAILED = 1051, FORBIDDEN = 110;
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;

@@ -73,6 +73,9 @@ public class AppUpdateTest {
         // the merged APK's MD5 is not 3.0's: the full APK was fetched and installed instead
         assertFalse(AppDriver.texts().contains("系统提示"));
         assertArrayEquals(v3, installedFile(app));
+        // the other tests start on 1.0 with nothing newer
+        server.process.withdraw("2.0");
+        server.process.withdraw("3.0");
     }
 
     /** Taps the view with this id in the newest window. */
