@@ -23,8 +23,9 @@ import stubs.server.StandInServer;
 
 /**
  * E4: pushed messages reach the screen on top through JReceiver and RxBus: a system notice, a
- * received prop, a forbidden account, a passed task; a message without a type shows nothing; an
- * alias refused for too many devices has the server delete the member's aliases.
+ * received prop, a forbidden account, a passed task; a message without a type and a hot patch
+ * that the patch service doesn't have show nothing; an alias refused for too many devices has
+ * the server delete the member's aliases. (A system update: AppUpdateTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
@@ -42,9 +43,10 @@ public class PushMessageTest {
         assertEquals("今晚十点停机维护", AppDriver.repository()
                 .getSystemNotify(String.valueOf(AppDriver.userId())).get(0).getContent());
 
-        // a message without a type: nothing more shows
+        // a message without a type, and a hot patch (the patch service has none): nothing more shows
         List<String> before = AppDriver.texts();
         message("空消息", "无类型", "{}");
+        message("热更新", "补丁", "{\"SYSTEM_HOTPATCH\":\"1\"}");
         assertEquals(before, AppDriver.texts());
 
         message("获得道具", "你获得了一张赏金加成卡", "{\"PROP_REVICE\":\"1\"}");
