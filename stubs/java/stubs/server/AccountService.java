@@ -120,19 +120,6 @@ public class AccountService {
             member(c);
             return ok(obj("Str", ""));
         });
-        s.route("Configure/FeeRatio/GetSpreadBasicData", c -> ok(obj("CompleteNewbieTaskPrice", "1.00",
-                "FristCompleteTaskPrice", "1.00", "FristCashoutCommissionPrice", "1.00", "VipOpeningRebate", "0.10",
-                "spreadRules", new ArrayList<>())));
-        s.route("SysBase/User/GetSpreadInviteInfo", c -> {
-            User u = member(c);
-            int invited = 0;
-            for (User other : users.values()) {
-                if (other.parentId == u.id) {
-                    invited++;
-                }
-            }
-            return ok(obj("Promocode", u.id, "SpreadMoney", 0.0, "SpreadNum", invited));
-        });
         s.route("SysBase/Resoure/GetOssToken", c -> {
             member(c);
             String keyId = "STS." + hex(8);
@@ -335,6 +322,13 @@ public class AccountService {
         User u = register(tel);
         setPassword(u, password);
         return u.id;
+    }
+
+    /** A member registered as addMember does, with the promo code of the member who invited it. */
+    public long addMember(String tel, String password, String promoCode) throws StandInServer.Refusal {
+        long id = addMember(tel, password);
+        bindInviter(users.get(id), promoCode);
+        return id;
     }
 
     /** The last code sent to this phone (what the phone would have received), or null. */

@@ -160,4 +160,42 @@ public final class AppDriver {
     public static Activity open(Class<? extends Activity> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
+
+    /**
+     * Taps where a person taps on the word: the shown view with this text, hint or content
+     * description, in the newest window that has one; the touch goes to it or to the nearest
+     * clickable view that holds it.
+     */
+    public static void tap(String text) throws Exception {
+        View view = null;
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+            view = findLabelled(roots.get(i), text);
+        }
+        assertNotNull("nothing shows " + text + " in " + texts(), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View findLabelled(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (find(view, text) == view) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findLabelled(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
