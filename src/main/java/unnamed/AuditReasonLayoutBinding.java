@@ -285,8 +285,8 @@ public class AuditReasonLayoutBinding extends AuditReasonBinding  {
                             viewModelToolbarViewModel = viewModel.toolbarViewModel;
                             // read viewModel.rightIconCommand
                             viewModelRightIconCommand = viewModel.rightIconCommand;
-                            // read viewModel.rightTextCommand
-                            viewModelRightTextCommand = viewModel.rightTextCommand;
+                            // read viewModel.submitCommand
+                            viewModelRightTextCommand = viewModel.submitCommand;
                         }
             }
         }

@@ -198,4 +198,42 @@ public final class AppDriver {
         }
         return null;
     }
+
+    /**
+     * Answers the image picker that the app opened with these files, as a person picking them in
+     * the gallery would.
+     */
+    public static void pickImages(java.io.File... files) throws Exception {
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no picker was opened", picker);
+        List<com.luck.picture.lib.entity.LocalMedia> media = new ArrayList<>();
+        for (java.io.File file : files) {
+            com.luck.picture.lib.entity.LocalMedia item = new com.luck.picture.lib.entity.LocalMedia();
+            item.setPath(file.getAbsolutePath());
+            item.setMimeType("image/png");
+            media.add(item);
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(media);
+        settle();
+    }
+
+    /** A small picture in the app's cache, as a photo on the phone. */
+    public static java.io.File picture(String name, int color) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The text of the latest toast (the styled toasts show it in their view), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof TextView) {
+            return ((TextView) toast.getView()).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }
