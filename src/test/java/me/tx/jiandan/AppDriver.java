@@ -162,15 +162,14 @@ public final class AppDriver {
     }
 
     /**
-     * Taps where a person taps on the word: the shown view with this text, hint or content
-     * description, in the newest window that has one; the touch goes to it or to the nearest
-     * clickable view that holds it.
+     * Taps the shown text as a finger does: the view itself, or the row that holds it when the
+     * text alone takes no clicks (a menu entry's label); a picture by its content description.
      */
     public static void tap(String text) throws Exception {
-        View view = null;
+        View view = find(text);
         List<View> roots = StartCommand.rootViews();
         for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
-            view = findLabelled(roots.get(i), text);
+            view = described(roots.get(i), text);
         }
         assertNotNull("nothing shows " + text + " in " + texts(), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
@@ -180,18 +179,15 @@ public final class AppDriver {
         settle();
     }
 
-    private static View findLabelled(View view, String text) {
+    private static View described(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
         if (text.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
-        if (find(view, text) == view) {
-            return view;
-        }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findLabelled(((ViewGroup) view).getChildAt(i), text);
+            View found = described(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
