@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +17,7 @@ import java.util.Map;
 import me.tx.jiandan.activity.InputReasonCommonActivity;
 
 /**
- * S6: 我的 → 意见反馈 (the Intent its command builds): a feedback without a reason is refused by
+ * S6: 我的 → 意见反馈: a feedback without a reason is refused by
  * the screen; with a reason and a picture from the gallery, the picture goes to the object store
  * and the feedback to the server.
  */
@@ -30,8 +28,10 @@ public class FeedbackTest {
     public void feedbackWithAPictureIsStored() throws Exception {
         AppDriver.launchAsMember();
         long me = AppDriver.userId();
-        Activity screen = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), InputReasonCommonActivity.class)
-                .putExtra("viewType", 10));
+        AppDriver.click("我的");
+        AppDriver.tap("意见反馈");
+        Activity screen = AppDriver.follow();
+        assertEquals(InputReasonCommonActivity.class, screen.getClass());
         assertTrue(AppDriver.texts(screen).contains("意见反馈"));
         List<Map<String, Object>> stored = AppDriver.server().social.feedback;
         int before = stored.size();
