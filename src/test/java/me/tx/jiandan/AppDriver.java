@@ -143,9 +143,21 @@ public final class AppDriver {
 
     /** Opens the screen that the last tap started, as the system would, and lets it load. */
     public static Activity follow() throws Exception {
+        return followController().get();
+    }
+
+    /**
+     * Opens the screen that the last tap started, as {@link #follow} does, and returns its
+     * controller, for a test that leaves the screen and comes back to it.
+     */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> followController()
+            throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", next);
-        return open(next);
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        settle();
+        return screen;
     }
 
     /** Opens a screen with this Intent, as the system would, and lets it load. */
