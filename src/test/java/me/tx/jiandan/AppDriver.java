@@ -174,4 +174,33 @@ public final class AppDriver {
         view.performClick();
         settle();
     }
+
+    /**
+     * The WeChat app's answer to a SendAuth request (the user agreed; code from
+     * server().accounts.weChat.authorize), sent to the app's wxapi.WXEntryActivity as WeChat sends
+     * it; returns that screen once it has handled the answer. The screen that asked goes on when it
+     * resumes.
+     */
+    public static Activity weChatReturns(String code) throws Exception {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=" + me.tx.jiandan.data.wechat.WechatApi.appid;
+        args.bundle = bundle;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return follow();
+    }
+
+    /** The text of the newest toast (the app's toasts carry it in their view). */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() instanceof TextView
+                ? ((TextView) toast.getView()).getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }

@@ -9,18 +9,17 @@ import static me.tx.jiandan.AppDriver.repository;
 import static me.tx.jiandan.AppDriver.server;
 import static me.tx.jiandan.AppDriver.tap;
 import static me.tx.jiandan.AppDriver.texts;
+import static me.tx.jiandan.AppDriver.toast;
 import static me.tx.jiandan.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 
@@ -143,11 +142,6 @@ public class MemberAccountScreensTest {
         click("确定");
 
         assertEquals(2, repository().GetPropInvailds(20, 1).blockingFirst().getInnerData().get(0).getIsUse());
-    }
-
-    /** The text of the last toast (the app's toasts carry it in their view). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     private static int login(String tel, String password) throws Exception {

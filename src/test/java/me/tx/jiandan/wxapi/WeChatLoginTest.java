@@ -15,12 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
+import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.activity.LoginActivity;
 import me.tx.jiandan.activity.RegisterActivity;
 import me.tx.jiandan.activity.SettingPasswordActivity;
@@ -99,8 +96,7 @@ public class WeChatLoginTest {
         login.pause().resume();
         settle();
         // the screen's own toasts carry their text in a view
-        assertEquals("无法获取到您的微信信息,登录取消",
-                ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("无法获取到您的微信信息,登录取消", AppDriver.toast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
@@ -125,23 +121,9 @@ public class WeChatLoginTest {
         shadowOf(app).clearNextStartedActivities();
     }
 
-    /** The WeChat app's answer to the SendAuth request, sent to WXEntryActivity as WeChat sends it. */
     private void weChatReturns(String code) throws Exception {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = code;
-        resp.state = "wechat_sdk_demo_test";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp?appid=" + WechatApi.appid;
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Activity entry = follow();
+        Activity entry = AppDriver.weChatReturns(code);
         assertEquals(WXEntryActivity.class, entry.getClass());
-        settle();
         assertTrue(entry.isFinishing());
     }
 

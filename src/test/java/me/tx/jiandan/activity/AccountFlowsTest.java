@@ -1,0 +1,285 @@
+package me.tx.jiandan.activity;
+
+import static me.tx.jiandan.AppDriver.click;
+import static me.tx.jiandan.AppDriver.find;
+import static me.tx.jiandan.AppDriver.follow;
+import static me.tx.jiandan.AppDriver.launch;
+import static me.tx.jiandan.AppDriver.logInMember;
+import static me.tx.jiandan.AppDriver.open;
+import static me.tx.jiandan.AppDriver.repository;
+import static me.tx.jiandan.AppDriver.server;
+import static me.tx.jiandan.AppDriver.settle;
+import static me.tx.jiandan.AppDriver.tap;
+import static me.tx.jiandan.AppDriver.texts;
+import static me.tx.jiandan.AppDriver.toast;
+import static me.tx.jiandan.AppDriver.type;
+import static me.tx.jiandan.AppDriver.weChatReturns;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URLEncoder;
+import java.time.Duration;
+
+import me.tx.jiandan.data.wechat.WechatApi;
+import me.tx.jiandan.entity.CheckCodeEntity;
+import me.tx.jiandan.entity.LoginEntity;
+import me.tx.jiandan.entity.cache.CacheSmsLoginEntity;
+import me.tx.jiandan.request.login.r_account;
+import me.tx.jiandan.request.login.r_verificationCode;
+import me.tx.jiandan.request.login.r_wechat;
+import me.tx.jiandan.ui.MyUrlSpan;
+import stubs.server.AccountService;
+import unnamed.CryptoUtils;
+import unnamed.ImageCode;
+
+/**
+ * Account jobs against the stand-in server, each from its opener: the first password with an
+ * inviter's promo code (A7), the password retrieval with the picture captcha (A8), unbinding WeChat
+ * (A11), the WeChat cash-out accounts and the logout of the settings (A12) and About with its link
+ * (A14).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFlowsTest {
+
+    @Test
+    public void firstPasswordIsSetWithTheInvitersPromoCode() throws Exception {
+        long inviter = server().accounts.addMember("136" + (10000000L + System.nanoTime() % 90000000L), "secret1");
+        String tel = registerBySms();
+        // as ShortMsgFragmentViewModel opens it after an SMS login of a new phone
+        Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), SettingPasswordActivity.class)
+                .putExtra("startActivity", true).putExtra("headUrl", ""));
+
+        type("请输入登录密码", "secret9");
+        type("请确认登录密码", "secret8");
+        click("确定");
+        assertEquals("确认密码不一致,请修改", toast());
+        type("请确认登录密码", "secret9");
+        type("邀请码(选填)", "999");
+        click("确定");
+        assertEquals("邀请码无效", toast());
+        type("邀请码(选填)", String.valueOf(inviter));
+        click("确定");
+
+        assertEquals(MainRunActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertEquals(inviter, repository().GetMineBaseInfo().blockingFirst().getInnerData().getSuperiorId());
+        assertEquals(200, login(tel, "secret9"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithThePictureCaptchaAndSms() throws Exception {
+        String tel = "135" + (10000000L + System.nanoTime() % 90000000L);
+        server().accounts.addMember(tel, "forgotten1");
+        repository().setCacheSmsLoginEntity(new CacheSmsLoginEntity());
+        // the login page as MyBaseViewModel.startLogin opens it, then its account page
+        open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("startActivity", 0));
+        tap("账号密码登录");
+        tap("忘记密码");
+        Activity screen = follow();
+        assertEquals(RetrievePasswordActivity.class, screen.getClass());
+
+        type("请输入手机号", tel);
+        type("请输入图形验证码", "x" + ImageCode.getInstance().getCode());
+        click("发送验证码");
+        assertEquals("请输入正确的图形验证码", toast());
+        assertNull(server().accounts.lastSmsCode(tel));
+        type("请输入图形验证码", ImageCode.getInstance().getCode());
+        click("发送验证码");
+        type("请输入短信验证码", server().accounts.lastSmsCode(tel));
+        type("请输入新密码", "renewed1");
+        type("请确认新密码", "renewed1");
+        click("确认修改");
+
+        assertTrue(screen.isFinishing());
+        assertEquals(200, login(tel, "renewed1"));
+        assertEquals(400, login(tel, "forgotten1"));
+    }
+
+    @Test
+    public void weChatIsUnboundWithAnSmsCode() throws Exception {
+        String tel = logInMember("secret1");
+        String unionId = server().accounts.weChat.addUser("微信用户丙");
+        bindWeChatBySmsLogin(tel, unionId);
+        assertEquals(200, weChatLogin(unionId));
+        // the link MyUrlSpan makes of an "app-UnbundlingWeChat" url, titled with the phone number,
+        // tapped in a screen's text
+        Activity main = launch();
+        new MyUrlSpan(main, tel, "app-UnbundlingWeChat").onClick(new TextView(main));
+        Activity screen = follow();
+        assertEquals(UnBoundWeChatActivity.class, screen.getClass());
+
+        type("请输入图形验证码", ImageCode.getInstance().getCode());
+        click("发送验证码");
+        String code = server().accounts.lastSmsCode(tel);
+        type("请输入短信验证码", code.equals("000000") ? "111111" : "000000");
+        click("解除绑定");
+        assertEquals("验证码错误", toast());
+        type("请输入短信验证码", code);
+        click("解除绑定");
+
+        assertTrue(screen.isFinishing());
+        assertEquals(202, weChatLogin(unionId));
+        assertFalse(repository().getUser().isWeCatBound());
+    }
+
+    @Test
+    public void settingsBindAndDeleteCashoutWeChatsThenLogOut() throws Exception {
+        logInMember("secret1");
+        String first = server().accounts.weChat.addUser("微信用户甲");
+        String second = server().accounts.weChat.addUser("微信用户乙");
+        launch();
+        click("我的");
+        tap("设置");
+        ActivityController<SettingActivity> settings = followController(SettingActivity.class);
+        click("微信账户管理");
+
+        for (String weChatUser : new String[]{first, second, first}) {
+            tap("+ 添加提现微信");
+            weChatReturns(server().accounts.weChat.authorize(WechatApi.appid, weChatUser));
+            settings.pause().resume();
+            settle();
+        }
+        assertEquals("该微信已绑定", toast());
+        AccountService.User user = server().accounts.user(Long.parseLong(repository().getUser().getUserId()));
+        assertEquals(2, user.cashoutWeChats.size());
+        assertTrue(texts().toString(), texts().contains("微信用户甲") && texts().contains("微信用户乙"));
+
+        // the second account's own 删除, then the confirmation
+        View row = find("微信用户乙");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        findIn(row, "删除").performClick();
+        settle();
+        click("确定");
+        assertEquals(1, user.cashoutWeChats.size());
+        assertEquals("微信用户甲", user.cashoutWeChats.get(0).nickName);
+
+        // logout: the server forgets the session, the app its user, and the login page opens
+        String token = repository().getToken();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click("退出登录");
+        click("确定");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(repository().getUser());
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        repository().saveToken(token);
+        assertEquals(510, repository().GetSettingInfo().blockingFirst().getStateCode());
+        repository().saveToken("");
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheOfficialSite() throws Exception {
+        logInMember("secret1");
+        launch();
+        click("我的");
+        tap("关于我们");
+        Activity about = follow();
+        assertEquals(AboutActivity.class, about.getClass());
+        assertTrue(texts().contains("关于我们"));
+
+        TextView link = (TextView) find("版权所有示例官网 site.example");
+        assertNotNull(texts().toString(), link);
+        ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.getText().length(), ClickableSpan.class);
+        spans[0].onClick(link);
+        Intent site = next();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("http://official-site.example", site.getDataString());
+    }
+
+    // ---- the member's state, set up as the app's own requests leave it ----
+
+    /** A new phone registered by SMS and saved as RegisterViewModel saves it; the phone. */
+    private static String registerBySms() throws Exception {
+        String tel = "138" + (10000000L + System.nanoTime() % 90000000L);
+        CryptoUtils.initialize();
+        CheckCodeEntity sms = repository().SendSms(CryptoUtils.Aes256Encode("0," + tel + ",")).blockingFirst().getInnerData();
+        r_verificationCode register = new r_verificationCode();
+        register.setTel(tel);
+        register.setSmsToken(sms.getSmsToken());
+        register.setCaptcha(server().accounts.lastSmsCode(tel));
+        register.setIsregister(true);
+        repository().saveRole(1);
+        repository().saveUser(repository().TelLogion(register).blockingFirst().getInnerData());
+        repository().setLogined(true);
+        return tel;
+    }
+
+    /** The member logs in by SMS with a WeChat profile, as RegisterViewModel's bind does. */
+    private static void bindWeChatBySmsLogin(String tel, String unionId) throws Exception {
+        String appId = server().accounts.loginApp.appId;
+        CheckCodeEntity sms = repository().SendSms(CryptoUtils.Aes256Encode("1," + tel + ",")).blockingFirst().getInnerData();
+        r_verificationCode bind = new r_verificationCode();
+        bind.setTel(tel);
+        bind.setSmsToken(sms.getSmsToken());
+        bind.setCaptcha(server().accounts.lastSmsCode(tel));
+        bind.setWeCatInfo("{\"openid\":\"" + server().accounts.weChat.openId(appId, unionId) + "\",\"unionid\":\""
+                + unionId + "\",\"nickname\":\"微信用户丙\",\"headimgurl\":\"\"}");
+        LoginEntity user = repository().TelLogion(bind).blockingFirst().getInnerData();
+        assertTrue(user.isWeCatBound());
+        repository().saveUser(user);
+    }
+
+    private static int weChatLogin(String unionId) throws Exception {
+        r_wechat request = new r_wechat();
+        request.setWeCatOpenId(server().accounts.weChat.openId(server().accounts.loginApp.appId, unionId));
+        request.setWeCatUid(unionId);
+        return repository().WeChatLogion(request).blockingFirst().getStateCode();
+    }
+
+    private static int login(String tel, String password) throws Exception {
+        CryptoUtils.initialize();
+        r_account request = new r_account();
+        request.setAccount(tel);
+        request.setPassword(URLEncoder.encode(CryptoUtils.Aes256Encode(password), "utf-8"));
+        return repository().AccountLogin(request).blockingFirst().getStateCode();
+    }
+
+    // ---- screens ----
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the screen the last tap started and keeps its controller (to pause and resume it). */
+    private static <T extends Activity> ActivityController<T> followController(Class<T> screen) throws Exception {
+        Intent intent = next();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        settle();
+        return controller;
+    }
+
+    private static View findIn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findIn(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
