@@ -171,11 +171,11 @@ public class MineMissionBinding extends MineMissionBindingBase {
 
                         if (viewModel != null) {
                             // read ViewModel.thirdCommand
-                            viewModelThirdCommand = viewModel.itemClickCommand;
+                            viewModelThirdCommand = viewModel.redCommand;
                             // read ViewModel.secondCommand
                             viewModelSecondCommand = viewModel.appraiseCommand;
                             // read ViewModel.firstCommand
-                            viewModelFirstCommand = viewModel.itemClickCommand;
+                            viewModelFirstCommand = viewModel.groupCommand;
                         }
                 }
 

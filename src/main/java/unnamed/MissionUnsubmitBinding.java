@@ -21,7 +21,7 @@ public class MissionUnsubmitBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"mission_common", "mission_common_bottom"}, new int[] {1, 2},
                 new int[] {R.layout.mission_common, R.layout.mission_common_bottom});
     }
@@ -32,13 +32,15 @@ public class MissionUnsubmitBinding extends ViewDataBinding {
     private final MissionCommonBinding mboundView1;
     @NonNull
     private final MissionCommonBottomBinding mboundView2;
+    @NonNull
+    private final android.widget.TextView cancelText;
     @Nullable
     private BaseMissionItemViewModel mViewModel;
     /** Dirty flags: 0x1 view model, 0x2 full rebind. */
     private long mDirtyFlags = -1L;
 
     public MissionUnsubmitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MissionUnsubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +51,8 @@ public class MissionUnsubmitBinding extends ViewDataBinding {
         setContainedBinding(this.mboundView1);
         this.mboundView2 = (MissionCommonBottomBinding) bindings[2];
         setContainedBinding(this.mboundView2);
+        this.cancelText = (android.widget.TextView) bindings[3];
+        this.cancelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,6 +123,8 @@ public class MissionUnsubmitBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setViewModel(viewModel);
             this.mboundView2.setViewModel(viewModel);
+            ViewAdapter.onClickCommand(this.cancelText, viewModel instanceof UnsubmitItemViewModel
+                    ? ((UnsubmitItemViewModel) viewModel).cancelCommand : null, false);
         }
         executeBindingsOn(mboundView1);
         executeBindingsOn(mboundView2);

@@ -3,6 +3,7 @@ package unnamed;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tx.jiandan.entity.mine.MineMissionEntity;
 import me.tx.jiandan.request.task.r_apprais;
+import me.tx.jiandan.viewmodel.frament.mine.MineMissionViewModel;
 
 /**
  * Row of a passed mission; the list forwards its rating requests to the screen.
@@ -25,6 +26,26 @@ public class PassItemViewModel extends BaseMissionItemViewModel {
             apprais.setUserId(entity.get().getPublishUserId());
             apprais.setLeave(-1);
             apprHolder.apprRequest.setValue(apprais);
+        }
+    });
+
+    //打开任务组
+    public BindingCommand groupCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).goGroup(PassItemViewModel.this);
+            }
+        }
+    });
+
+    //领取任务红包
+    public BindingCommand redCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).openRedEnvelopes(PassItemViewModel.this);
+            }
         }
     });
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tx.jiandan.entity.mine.MineMissionEntity;
+import me.tx.jiandan.viewmodel.frament.mine.MineMissionViewModel;
 
 /**
  * Row of an accepted mission not yet submitted.
@@ -11,4 +12,14 @@ public class UnsubmitItemViewModel extends BaseMissionItemViewModel {
     public UnsubmitItemViewModel(BaseViewModel viewModel, MineMissionEntity entity, boolean hideMoney) {
         super(viewModel, entity, hideMoney);
     }
+
+    //取消报名
+    public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).cancelAccept(UnsubmitItemViewModel.this);
+            }
+        }
+    });
 }

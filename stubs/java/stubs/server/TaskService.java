@@ -260,16 +260,8 @@ public class TaskService {
             appraisals.add(0, ap);
             return ok(obj());
         });
-        s.route("Assess/Apprais/GetTaskApprais", c -> {
-            long taskId = Long.parseLong(c.need("taskId"));
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject ap : appraisals) {
-                if (ap.get("TaskId").getAsLong() == taskId) {
-                    list.add(ap);
-                }
-            }
-            return ok(page(list, c.getInt("pageIndex", 1), c.getInt("pageSize", 20)));
-        });
+        s.route("Assess/Apprais/GetTaskApprais", c -> ok(page(appraisalsOf(Long.parseLong(c.need("taskId"))),
+                c.getInt("pageIndex", 1), c.getInt("pageSize", 20))));
         // leave -1 (or absent): all; 0, 1, 2: that level
         s.route("Assess/Apprais/GetMineApprais", c -> {
             long userId = Long.parseLong(c.need("userId"));
@@ -530,6 +522,17 @@ public class TaskService {
         for (Acceptance a : acceptances) {
             if (a.userId == userId) {
                 list.add(expire(a));
+            }
+        }
+        return list;
+    }
+
+    /** The appraisals (AppraisEntity shape) of the task with this Id, newest first. */
+    public List<JsonObject> appraisalsOf(long taskId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject ap : appraisals) {
+            if (ap.get("TaskId").getAsLong() == taskId) {
+                list.add(ap);
             }
         }
         return list;
