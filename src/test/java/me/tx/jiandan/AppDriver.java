@@ -160,24 +160,58 @@ public final class AppDriver {
     public static Activity open(Class<? extends Activity> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
+
     /**
-     * Taps the shown view with this text, hint or content description as a finger does: the touch
-     * goes to the nearest clickable view that holds it.
+     * Taps what shows this text as a person's finger does: the view itself or, where it takes no
+     * taps, the nearest one around it that does; lists are scrolled until the text shows.
      */
     public static void tap(String text) throws Exception {
         View view = find(text);
-        List<View> roots = StartCommand.rootViews();
-        for (int i = roots.size() - 1; view == null && i >= 0; i--) {
-            view = described(roots.get(i), text);
+        if (view == null) {
+            view = described(text);
+        }
+        if (view == null) {
+            view = scrollTo(text);
         }
         assertNotNull("nothing shows " + text + " in " + texts(), view);
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
         org.junit.Assert.assertTrue(text + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
-        target.performClick();
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         settle();
+    }
+
+    /** Scrolls the shown lists of the newest windows, item by item, until this text shows; or null. */
+    public static View scrollTo(String text) throws Exception {
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+            lists(roots.get(i), lists);
+            for (androidx.recyclerview.widget.RecyclerView list : lists) {
+                for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                    list.scrollToPosition(p);
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    View view = find(list, text);
+                    if (view != null) {
+                        return view;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view whose description (the word on a picture) is this text, newest window first; or null. */
+    public static View described(String text) throws Exception {
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = described(roots.get(i), text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 
     private static View described(View view, String text) {
@@ -195,15 +229,58 @@ public final class AppDriver {
         }
         return null;
     }
-    /** The text of the newest toast (the app's toasts carry their text in their own view), or null. */
+
+    private static void lists(View view, List<androidx.recyclerview.widget.RecyclerView> into) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+            into.add((androidx.recyclerview.widget.RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    /** Lets this much time pass on the main thread, as a person waits for what the app delays. */
+    public static void pass(long millis) throws Exception {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        settle();
+    }
+
+    /**
+     * Answers the image picker that the app opened with these files, as a person picking them in
+     * the gallery would.
+     */
+    public static void pickImages(java.io.File... files) throws Exception {
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no picker was opened", picker);
+        List<com.luck.picture.lib.entity.LocalMedia> media = new ArrayList<>();
+        for (java.io.File file : files) {
+            com.luck.picture.lib.entity.LocalMedia item = new com.luck.picture.lib.entity.LocalMedia();
+            item.setPath(file.getAbsolutePath());
+            item.setMimeType("image/png");
+            media.add(item);
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(media);
+        settle();
+    }
+
+    /** A small picture in the app's cache, as a photo on the phone. */
+    public static java.io.File picture(String name, int color) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The text of the last toast shown (a plain or a styled one), or null. */
     public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
         }
-        if (toast.getView() == null) {
-            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        }
-        return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null ? text : toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
     }
 }
