@@ -294,6 +294,8 @@ public final class AppDriver {
         }
         String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return text != null ? text : toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
+    }
+
     /**
      * The WeChat app's answer to a SendAuth request (the user agreed; code from
      * server().accounts.weChat.authorize), sent to the app's wxapi.WXEntryActivity as WeChat sends
@@ -314,6 +316,5 @@ public final class AppDriver {
         args.bundle = bundle;
         com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
         return follow();
-    }
     }
 }
