@@ -291,7 +291,7 @@ public class AdminCenterBinding extends AdminCenterBindingBase  {
                     if (viewModel != null) {
                         // read ViewModel commands and toolbar
                         viewModelWalletCommand = viewModel.recordPendingCommand;
-                        viewModelContentCommand = viewModel.recordListCommand;
+                        viewModelContentCommand = viewModel.refreshPlanCommand;
                         viewModelTaskCommand = viewModel.onlineAuditCommand;
                         viewModelPublishCommand = viewModel.tabTwoCommand;
                         viewModelCancelCommand = viewModel.shareCommand;

@@ -205,4 +205,38 @@ public final class AppDriver {
         return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString()
                 : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
+
+    /**
+     * Taps the view with this text that shows on top: the last one drawn in the newest window
+     * that has one (a confirm popup's button over the panel that opened it).
+     */
+    public static void tapTop(String text) throws Exception {
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            all(roots.get(i), text, found);
+            if (!found.isEmpty()) {
+                View view = found.get(found.size() - 1);
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text + " in " + texts());
+    }
+
+    private static void all(View view, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
 }

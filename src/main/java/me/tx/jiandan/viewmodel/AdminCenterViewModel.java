@@ -79,6 +79,8 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
      */
     private int rewardTipPosition;
 
+    public BindingCommand refreshPlanCommand;
+
     /**
      * This constructor builds no ShareViewModel, so shareTask would fail with a null
      * shareViewModel. onDestroy checks for null for this reason.
@@ -86,7 +88,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     public AdminCenterViewModel(Application application) {
         super(application);
         //刷新计划
-        new BindingCommand<>(new BindingAction() {
+        refreshPlanCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 if (entity.get() == null) return;
@@ -106,7 +108,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     public AdminCenterViewModel(Application application, DataRepository repository) {
         super(application, repository);
         //刷新计划
-        new BindingCommand<>(new BindingAction() {
+        refreshPlanCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 if (entity.get() == null) return;

@@ -1,0 +1,83 @@
+package me.tx.jiandan.publish;
+
+import static me.tx.jiandan.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StandInServer;
+
+/**
+ * P4 from 我的发布: a task's admin center adds places and price, puts the task on top and adds red
+ * packets, each charged to the publisher; a charge over the balance is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdminCenterTest {
+
+    @Test
+    public void addQuotaPriceTopAndRedPacketsInTheAdminCenter() throws Exception {
+        StandInServer server = server();
+        launchAsMember();
+        long me = userId();
+        server.wallet.credit(me, 60, false, "充值");
+        long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
+        server.publish.release(me, ReleaseJobTest.entity("下载体验", 2, 3.0));
+        double balance = 60 - 23 - 34.5;
+        click("我的");
+        tap("我的发布");
+        follow();
+        tap("注册送礼");
+        follow();
+        assertTrue(texts().contains("任务ID：" + id));
+
+        // 5 more places at 2 with the 15% fee: 11.5, more than the 2.5 left
+        tap("追加名额");
+        type("请输入追加数量", "5");
+        tap("确定");
+        tapTop("确定");
+        assertTrue(texts().contains("充值余额不足,是否马上充值?"));
+        tapTop("取消");
+        assertEquals(10, task(server, me, id).get("RewardQuota").getAsInt());
+
+        server.wallet.credit(me, 100, false, "充值");
+        balance += 100;
+        tap("追加名额");
+        type("请输入追加数量", "5");
+        tap("确定");
+        tapTop("确定");
+        assertEquals(15, task(server, me, id).get("RewardQuota").getAsInt());
+        assertEquals(balance -= 11.5, server.wallet.balance(me), 0.001);
+
+        // 0.5 more for each of the 15 places left, with the fee
+        tap("追加单价");
+        type("请输入追加金额", "0.5");
+        tapTop("确定");
+        tapTop("确定");
+        assertEquals(2.5, task(server, me, id).get("MarketPrice").getAsDouble(), 0.001);
+        assertEquals(balance -= 8.63, server.wallet.balance(me), 0.001);
+
+        // a member without VIP pays 5 for a top
+        tap("置顶");
+        tapTop("置顶");
+        tapTop("确定");
+        assertTrue(task(server, me, id).get("TopBool").getAsBoolean());
+        assertEquals(balance -= 5, server.wallet.balance(me), 0.001);
+
+        tap("追加红包");
+        type("请输入红包金额", "10");
+        type("最多15个红包", "5");
+        tapTop("确定");
+        tapTop("确定");
+        assertEquals(1, task(server, me, id).get("RedBag").getAsInt());
+        assertEquals(balance -= 10, server.wallet.balance(me), 0.001);
+    }
+
+    static JsonObject task(StandInServer server, long publisher, long id) {
+        return MyReleasedTasksTest.task(server, publisher, id);
+    }
+}
