@@ -409,10 +409,21 @@ public class AccountService {
         // mine tab
         s.route("SysBase/User/GetMyBasicInfo", c -> {
             User u = member(c);
+            // sign-ups not yet submitted, and submissions to the member's own tasks waiting for audit
+            int unsubmitted = 0;
+            int toAudit = 0;
+            java.util.Set<Long> released = new java.util.HashSet<>();
+            for (com.google.gson.JsonObject t : server.publish.tasks(u.id)) {
+                released.add(t.get("Id").getAsLong());
+            }
+            for (TaskService.Acceptance a : server.tasks.acceptances) {
+                unsubmitted += a.userId == u.id && a.state == TaskService.SIGNED_UP ? 1 : 0;
+                toAudit += a.state == TaskService.SUBMITTED && released.contains(a.taskId) ? 1 : 0;
+            }
             return ok(obj("userId", String.valueOf(u.id), "NickName", u.nickName, "HeadUrl", u.headUrl,
                     "VipType", u.vipType, "Leave", 0, "CreditScore", 100, "isIdCardBound", u.idCard != null,
                     "SuperiorId", u.parentId, "SuperHeadUrl", u.parentId > 0 ? users.get(u.parentId).headUrl : "",
-                    "NeedAuditNum", 0, "UmSumitNum", 0, "UnCourtNum", 0, "UnDefindNum", 0, "IsNewVersion", false));
+                    "NeedAuditNum", toAudit, "UmSumitNum", unsubmitted, "UnCourtNum", 0, "UnDefindNum", 0, "IsNewVersion", false));
         });
         s.route("SysBase/User/GetMineInfo", c -> {
             User u = member(c);

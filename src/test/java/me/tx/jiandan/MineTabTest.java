@@ -9,9 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static stubs.server.StandInServer.obj;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,7 @@ import me.tx.jiandan.activity.SpreadStatisticActivity;
 import me.tx.jiandan.activity.TrackActivity;
 import me.tx.jiandan.activity.VipActivity;
 import me.tx.jiandan.app.DemoRepositoryProvider;
+import stubs.server.StandInServer;
 
 /**
  * The 我的 tab: a member sees the name and id the server holds and an entry, with its word, for each
@@ -47,8 +52,18 @@ public class MineTabTest {
     @Test
     public void memberSeesTheirSummaryAndEachEntryOpensItsScreen() throws Exception {
         logInMember("secret1");
+        long me = AppDriver.userId();
+        // two sign-ups not yet submitted, and a submission to the member's own task
+        StandInServer server = AppDriver.server();
+        server.tasks.accept(me, server.home.addTask(obj("RewardTitle", "甲", "CompNum", 5)));
+        server.tasks.accept(me, server.home.addTask(obj("RewardTitle", "乙", "CompNum", 5)));
+        long own = server.home.addTask(obj("RewardTitle", "丙", "CompNum", 5, "UserID", me));
+        server.tasks.submit(server.tasks.accept(server.accounts.addMember(
+                "131" + (10000000L + System.nanoTime() % 90000000L), "secret1"), own), new JsonArray());
         launch();
         click("我的");
+        assertEquals("2", rowTexts("我的接单").get(1));
+        assertEquals("1", rowTexts("我的发布").get(1));
         List<String> shown = texts();
         String name = DemoRepositoryProvider.provideDemoRepository().getUser().getNickName();
         assertTrue(shown.toString(), shown.contains(name) && shown.contains(String.valueOf(AppDriver.userId()))
@@ -88,6 +103,17 @@ public class MineTabTest {
         assertEquals(0, DemoRepositoryProvider.provideDemoRepository().getRole());
         assertTrue(DemoRepositoryProvider.provideDemoRepository().getUser().getNickName().startsWith("游客"));
         assertNotEquals(firstGuest, DemoRepositoryProvider.provideDemoRepository().getUser().getUserId());
+    }
+
+    /** The texts of the menu row that holds this label. */
+    private static List<String> rowTexts(String label) throws Exception {
+        View row = AppDriver.find(label);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        List<String> texts = new java.util.ArrayList<>();
+        StartCommand.collect(row, texts);
+        return texts;
     }
 
     private static void assertOpens(String entry, Class<?> screen) throws Exception {
