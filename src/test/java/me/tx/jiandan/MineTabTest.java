@@ -86,6 +86,27 @@ public class MineTabTest {
     }
 
     /**
+     * A12's avatar: the icon beside the head opens the picker; the picked picture goes to the object
+     * store and becomes the member's portrait on the server.
+     */
+    @Test
+    public void pickedAvatarIsUploadedAsThePortrait() throws Exception {
+        logInMember("secret1");
+        launch();
+        click("我的");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppDriver.described("更换头像").performClick();
+        AppDriver.settle();
+        AppDriver.pickImages(AppDriver.picture("head.png", 0xFF3366CC));
+
+        String portrait = AppDriver.repository().GetSettingInfo().blockingFirst().getInnerData().getPortrait();
+        assertNotNull(AppDriver.server().object(portrait));
+        assertEquals("更换头像成功", AppDriver.toast());
+    }
+
+    /**
      * A1 and A2: the start logs a guest in; the guest's tap on a member entry asks for one-key
      * login, which the carrier's service does not offer here, so the login page opens; its 游客登录
      * logs a new guest in and opens the main screen.

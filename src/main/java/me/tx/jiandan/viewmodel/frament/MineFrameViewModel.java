@@ -218,7 +218,17 @@ public class MineFrameViewModel extends MyBaseViewModel<DataRepository> {
 
     //设置
     public BindingCommand settingCommand = openCommand(SettingActivity.class);
-    public BindingCommand settingIconCommand = openCommand(SettingActivity.class);
+    //更换头像: the icon beside the head (MineFragment opens the picker on avatarClickEvent)
+    public BindingCommand settingIconCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (isGuest()) {
+                startLogin();
+                return;
+            }
+            uiEvents21.avatarClickEvent.call();
+        }
+    });
     //我的资产
     public BindingCommand walletCommand = openCommand(CapitalActivity.class);
     //会员
