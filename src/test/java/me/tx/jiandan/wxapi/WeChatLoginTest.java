@@ -66,6 +66,9 @@ public class WeChatLoginTest {
         assertEquals(RegisterActivity.class, register.getClass());
         click("我暂时没有账号");
         String tel = "139" + (10000000L + System.nanoTime() % 90000000L);
+        type("请输入手机号", tel.substring(0, 7));
+        click("发送验证码");
+        assertEquals("请输入正确的手机号", AppDriver.toast());
         type("请输入手机号", tel);
         click("发送验证码");
         type("请输入验证码", server().accounts.lastSmsCode(tel));

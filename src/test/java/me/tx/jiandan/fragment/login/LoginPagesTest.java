@@ -75,9 +75,14 @@ public class LoginPagesTest {
         ((TextView) find(page, "请输入手机号")).setText(tel);
         tap(page, "发送验证码");
         await(() -> server.accounts.lastSmsCode(tel) != null && find(page, "59秒后重新发送") != null);
-        ((TextView) find(page, "请输入验证码")).setText(server.accounts.lastSmsCode(tel));
+        String code = server.accounts.lastSmsCode(tel);
         // the agreement box beside the agreement text
         ((ViewGroup) fragment.binding.agreementText.getParent()).getChildAt(0).performClick();
+        // a wrong code first: the server's message, no login
+        ((TextView) find(page, "请输入验证码")).setText(code.equals("000000") ? "111111" : "000000");
+        tap(page, "登录");
+        await(() -> "验证码错误".equals(me.tx.jiandan.AppDriver.toast()));
+        ((TextView) find(page, "请输入验证码")).setText(code);
         tap(page, "登录");
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
