@@ -143,9 +143,21 @@ public final class AppDriver {
 
     /** Opens the screen that the last tap started, as the system would, and lets it load. */
     public static Activity follow() throws Exception {
+        return followController().get();
+    }
+
+    /**
+     * Opens the screen that the last tap started, as {@link #follow} does, and returns its
+     * controller, for a test that leaves the screen and comes back to it.
+     */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> followController()
+            throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", next);
-        return open(next);
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        settle();
+        return screen;
     }
 
     /** Opens a screen with this Intent, as the system would, and lets it load. */
@@ -282,5 +294,27 @@ public final class AppDriver {
         }
         String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return text != null ? text : toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
+    }
+
+    /**
+     * The WeChat app's answer to a SendAuth request (the user agreed; code from
+     * server().accounts.weChat.authorize), sent to the app's wxapi.WXEntryActivity as WeChat sends
+     * it; returns that screen once it has handled the answer. The screen that asked goes on when it
+     * resumes.
+     */
+    public static Activity weChatReturns(String code) throws Exception {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=" + me.tx.jiandan.data.wechat.WechatApi.appid;
+        args.bundle = bundle;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return follow();
     }
 }

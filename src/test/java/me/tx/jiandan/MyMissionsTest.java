@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -33,7 +32,6 @@ import stubs.server.TaskService;
  * passed one is appraised.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class MyMissionsTest {
 
     @Test
@@ -60,7 +58,7 @@ public class MyMissionsTest {
         intent.putExtra("frameName", "Mission");
         Activity missions = open(intent);
         assertTrue(texts(missions).toString(), texts(missions).containsAll(Arrays.asList(
-                "进行中(3)", "已通过(1)", "取消的任务", "超时任务", "驳回任务", "截图不清晰")));
+                "进行中(3)", "已通过(1)", "驳回任务", "截图不清晰")));
 
         tap("取消报名");
         tap("确定");

@@ -98,6 +98,10 @@ public class StartCommand {
         for (View root : rootViews()) {
             View view = find(root, text);
             if (view != null) {
+                // a finger's tap goes to the nearest view around the text that takes taps
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
                 return true;
             }
