@@ -233,31 +233,8 @@ public class TaskService {
         // 评价: the doer of a finished acceptance rates the publisher, once
         s.route("Assess/Apprais/SetApprais", c -> {
             AccountService.User u = s.accounts.member(c);
-            Acceptance a = own(u, c.body.get("RewardAcceptedId").getAsLong());
-            int leave = c.body.has("leave") ? c.body.get("leave").getAsInt() : -1;
-            if (leave < 0 || leave > 2) {
-                throw new StandInServer.Refusal(FAIL, "请选择评价等级");
-            }
-            if (a.appraise >= 0) {
-                throw new StandInServer.Refusal(FAIL, "你已评价过此任务");
-            }
-            if (a.holdsPlace() && a.state != PASSED && a.state != 6 && a.state != 8 && a.state != 10) {
-                throw new StandInServer.Refusal(FAIL, "任务完成后才可评价");
-            }
-            JsonObject task = task(a.taskId);
-            a.appraise = leave;
-            JsonObject ap = new JsonObject();
-            ap.addProperty("AppraisTime", time(System.currentTimeMillis()));
-            ap.addProperty("AppraiserLeave", leave);
-            ap.addProperty("AppraiserLeaveDes", new String[]{"差评", "中评", "好评"}[leave]);
-            ap.addProperty("Content", c.get("content") == null ? "" : c.get("content"));
-            ap.addProperty("NickName", u.nickName);
-            ap.addProperty("Portrait", u.headUrl);
-            ap.addProperty("TaskId", a.taskId);
-            ap.addProperty("UserId", task.get("UserID").getAsLong());
-            ap.addProperty("VipType", u.vipType);
-            ap.addProperty("RewardAcceptedId", a.id);
-            appraisals.add(0, ap);
+            appraise(own(u, c.body.get("RewardAcceptedId").getAsLong()),
+                    c.body.has("leave") ? c.body.get("leave").getAsInt() : -1, c.get("content"));
             return ok(obj());
         });
         s.route("Assess/Apprais/GetTaskApprais", c -> ok(page(appraisalsOf(Long.parseLong(c.need("taskId"))),
@@ -332,7 +309,8 @@ public class TaskService {
             }
             return ok(list);
         });
-        // 低价任务: other running tasks with a place left and no sign-up of the caller, cheapest first
+        // 低价任务: other running tasks with a place left and no sign-up of the caller, those of the
+        // last task's category first, cheapest first
         s.route("Tasks/NewTask/GetViewLowTasks", c -> {
             AccountService.User u = s.accounts.member(c);
             long last = Long.parseLong(c.need("lastRewardId"));
@@ -346,7 +324,9 @@ public class TaskService {
                     }
                 }
             }
-            list.sort(java.util.Comparator.comparingDouble(t -> t.get("MarketPrice").getAsDouble()));
+            int category = num(task(last), "CategoryId", 0);
+            list.sort(java.util.Comparator.comparingInt((JsonObject t) -> num(t, "CategoryId", 0) == category ? 0 : 1)
+                    .thenComparingDouble(t -> t.get("MarketPrice").getAsDouble()));
             return ok(list.subList(0, Math.min(10, list.size())));
         });
         // 任务组: a group is a task with IsGroup 1; its children have ParentId = its Id, in SNo order
@@ -525,6 +505,37 @@ public class TaskService {
             }
         }
         return list;
+    }
+
+    /**
+     * The doer's appraisal of the publisher of a finished acceptance (leave 0 bad, 1 middle, 2
+     * good), once for each acceptance.
+     */
+    public synchronized void appraise(Acceptance a, int leave, String content) throws StandInServer.Refusal {
+        if (leave < 0 || leave > 2) {
+            throw new StandInServer.Refusal(FAIL, "请选择评价等级");
+        }
+        if (a.appraise >= 0) {
+            throw new StandInServer.Refusal(FAIL, "你已评价过此任务");
+        }
+        if (a.holdsPlace() && a.state != PASSED && a.state != 6 && a.state != 8 && a.state != 10) {
+            throw new StandInServer.Refusal(FAIL, "任务完成后才可评价");
+        }
+        JsonObject task = task(a.taskId);
+        AccountService.User u = server.accounts.users.get(a.userId);
+        a.appraise = leave;
+        JsonObject ap = new JsonObject();
+        ap.addProperty("AppraisTime", time(System.currentTimeMillis()));
+        ap.addProperty("AppraiserLeave", leave);
+        ap.addProperty("AppraiserLeaveDes", new String[]{"差评", "中评", "好评"}[leave]);
+        ap.addProperty("Content", content == null ? "" : content);
+        ap.addProperty("NickName", u.nickName);
+        ap.addProperty("Portrait", u.headUrl);
+        ap.addProperty("TaskId", a.taskId);
+        ap.addProperty("UserId", task.get("UserID").getAsLong());
+        ap.addProperty("VipType", u.vipType);
+        ap.addProperty("RewardAcceptedId", a.id);
+        appraisals.add(0, ap);
     }
 
     /** The appraisals (AppraisEntity shape) of the task with this Id, newest first. */
