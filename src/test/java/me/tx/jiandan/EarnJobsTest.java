@@ -234,10 +234,15 @@ public class EarnJobsTest {
         long me = userId();
         s.wallet.credit(me, 3, false, "任务收入");
         s.wallet.credit(me, 2, false, "任务收入");
+        String tel = "13" + (300000000L + System.nanoTime() % 100000000L);
+        long other = s.accounts.addMember(tel, "secret1");
+        s.wallet.credit(other, 1, false, "任务收入");
         tap("排行榜");
         Activity rank = follow();
         String name = repository().getUser().getNickName();
         assertTrue(texts(rank).toString(), texts(rank).stream().anyMatch(t -> t.contains(name)));
+        String row = "ID:" + other + rank.getString(2131820769) + "用户" + tel.substring(7);
+        assertNotNull(texts(rank).toString(), scrollTo(row));
         tap("查看上周");
         assertEquals("上期暂无数据", toast());
     }
@@ -252,8 +257,11 @@ public class EarnJobsTest {
         assertTrue(texts(online).toString(), texts(online).contains("01:30:00"));
         tap("领取奖励");
         assertEquals(90, s.earn.gold(userId()));
+        assertTrue(texts().toString(), texts().contains("恭喜获得90金币"));
+        tap("知道了");
         assertTrue(texts(online).toString(), texts(online).contains("00:00:00"));
         tap("领取奖励");
+        assertEquals("在线时间不足1分钟", toast());
         assertEquals(90, s.earn.gold(userId()));
     }
 
@@ -267,6 +275,10 @@ public class EarnJobsTest {
             Activity meals = open(HavingDinnersActivity.class);
             assertTrue(texts(meals).toString(), texts(meals).contains("午餐打卡"));
             tap("午餐打卡");
+            assertEquals(30, s.earn.gold(userId()));
+            assertTrue(texts().toString(), texts().contains("恭喜获得30金币"));
+            // the double needs a watched video; no ad is watched here
+            tap("看视频翻倍");
             assertEquals(30, s.earn.gold(userId()));
             assertEquals("未到打卡时间", repository().SubmitHavingDinner(3).blockingFirst().getErrorMessage());
             assertEquals("已错过打卡时间", repository().SubmitHavingDinner(1).blockingFirst().getErrorMessage());

@@ -791,8 +791,26 @@ public abstract class MyBaseActivity<V extends ViewDataBinding,VM extends MyBase
     }
 
     public void showGoldRevice(int gold,boolean isDouble){
+        // 金币到账提示; 可翻倍时看完视频广告再领一份 (GoldDoubleRevice)
+        new XPopup.Builder(this).asConfirm("金币奖励", "恭喜获得" + gold + "金币", "知道了",
+                isDouble ? "看视频翻倍" : "知道了", new ConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        if (isDouble) {
+                            AdBannerHelper.showFullVideoAvd(MyBaseActivity.this, new AdBannerHelper.AdListener() {
+                                @Override
+                                public void click(String name) {
+                                    viewModel.clickAvd(name);
+                                }
 
-
+                                @Override
+                                public void success() {
+                                    viewModel.doubleRevice();
+                                }
+                            });
+                        }
+                    }
+                }, null, !isDouble, R.layout.popup_confirm_page).show();
     }
 
     public void showAchieveMentNofity(String totalCount){
