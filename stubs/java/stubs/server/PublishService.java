@@ -21,10 +21,10 @@ import static stubs.server.StandInServer.ok;
 
 /**
  * Tasks released by publishers (into HomeService.tasks) and their management. A released task
- * carries, besides what the hall and TaskService read, its publisher's money: Ratio (the fee in
- * percent taken with each place's price) and Charged (what is still held for it). AuditStatus is
- * the state the publisher's list shows: -2 suspended, -1 refused, 0 in review, 1 showing,
- * 2 finished, 3 refunded.
+ * carries, besides what the hall and TaskService read (RewardQuota places, CompNum of them left),
+ * its publisher's money: Ratio (the fee in percent taken with each place's price) and Charged
+ * (what is still held for it). AuditStatus is the state the publisher's list shows: -2 suspended,
+ * -1 refused, 0 in review, 1 showing, 2 finished, 3 refunded while sign-ups are still open.
  */
 public class PublishService {
     /** The release types (TaskTypes) and their lowest price per place (MinPriceUtils). */
@@ -170,7 +170,7 @@ public class PublishService {
             if (num(t, "AuditStatus") != -2) {
                 throw new StandInServer.Refusal(FAIL, "只有暂停的任务可以开启");
             }
-            if (num(t, "RewardQuota") <= num(t, "CompNum")) {
+            if (num(t, "CompNum") <= 0) {
                 throw new StandInServer.Refusal(FAIL, "任务名额已满,请先追加名额");
             }
             t.addProperty("AuditStatus", 1);
@@ -199,7 +199,7 @@ public class PublishService {
         s.route("Tasks/NewTask/InitRefund", c -> {
             JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
             int[] n = counts(t);
-            int left = num(t, "RewardQuota") - num(t, "CompNum");
+            int left = num(t, "CompNum");
             double place = dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100;
             List<Object> pq = new ArrayList<>();
             pq.add(obj("Id", num(t, "Id"), "RewardTaskId", num(t, "Id"), "MarketPrice", dbl(t, "MarketPrice"),
@@ -221,11 +221,12 @@ public class PublishService {
             if (num(t, "TaskState") != 1) {
                 throw new StandInServer.Refusal(FAIL, "任务已退款");
             }
-            int left = num(t, "RewardQuota") - num(t, "CompNum");
+            int left = num(t, "CompNum");
             double back = (dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail")) * left
                     + redLeft(t, 0) + redLeft(t, 1);
             t.add("RedBags", new JsonArray());
-            t.addProperty("RewardQuota", num(t, "CompNum"));
+            t.addProperty("RewardQuota", num(t, "RewardQuota") - left);
+            t.addProperty("CompNum", 0);
             refund(u.id, t, back, "任务退款:");
             int[] n = counts(t);
             end(t, n[1] + n[2] > 0 ? 3 : 2);
@@ -370,7 +371,7 @@ public class PublishService {
             if (add <= 0) {
                 throw new StandInServer.Refusal(FAIL, "请输入追加的单价");
             }
-            int left = num(t, "RewardQuota") - num(t, "CompNum");
+            int left = num(t, "CompNum");
             charge(u, t, add * (100 + dbl(t, "Ratio")) / 100 * left, "追加单价:");
             t.addProperty("MarketPrice", WalletService.round(dbl(t, "MarketPrice") + add));
             return ok(obj());
@@ -384,6 +385,7 @@ public class PublishService {
             }
             charge(u, t, (dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail")) * add, "追加名额:");
             t.addProperty("RewardQuota", num(t, "RewardQuota") + add);
+            t.addProperty("CompNum", num(t, "CompNum") + add);
             return ok(obj());
         });
         // 红包: type 0 for the doers of the task (no more than the places left, 0.2 each at
@@ -428,7 +430,7 @@ public class PublishService {
             if (num(t, "CategoryId") != 8 || add <= 0) {
                 throw new StandInServer.Refusal(FAIL, "只有担保任务可以追加担保金");
             }
-            charge(u, t, add * (num(t, "RewardQuota") - num(t, "CompNum")), "追加担保金:");
+            charge(u, t, add * num(t, "CompNum"), "追加担保金:");
             t.addProperty("Bail", WalletService.round(dbl(t, "Bail") + add));
             return ok(obj());
         });
@@ -513,7 +515,7 @@ public class PublishService {
                 }
             }
         }
-        return Math.max(0, num(t, "RewardQuota") - num(t, "CompNum") - packets);
+        return Math.max(0, num(t, "CompNum") - packets);
     }
 
     // ---- audits of the submissions (on TaskService's acceptances) ----
@@ -901,11 +903,16 @@ public class PublishService {
             left[1] = price;
             return ok(obj());
         });
-        // a viewer who browsed an exposed task (type 1) or shop (2) gets one exposure's price
+        // a viewer who browsed an exposed task (type 1) or shop (2) gets one exposure's price,
+        // once a day for each
         s.route("Tasks/Exposure/GainExposure", c -> {
             AccountService.User me = s.accounts.member(c);
             long id = Long.parseLong(c.need("exposureId"));
             synchronized (this) {
+                String day = me.id + ":" + c.getInt("exposureType", 1) + ":" + id + ":" + time(System.currentTimeMillis()).substring(0, 10);
+                if (s.tasks.exposures.contains(day)) {
+                    throw new StandInServer.Refusal(FAIL, "今日已获得过该浏览奖励");
+                }
                 if (c.getInt("exposureType", 1) == 2) {
                     double[] left = shopExposure.get(id);
                     if (left == null || left[0] < 1 || id == me.id) {
@@ -922,6 +929,7 @@ public class PublishService {
                     t.addProperty("ViewNum", num(t, "ViewNum") + 1);
                     s.wallet.credit(me.id, dbl(t, "ExposurePrice"), false, "浏览奖励");
                 }
+                s.tasks.exposures.add(day);
             }
             return ok(obj());
         });
@@ -1010,6 +1018,7 @@ public class PublishService {
         task.put("MarketPrice", price);
         task.put("Bail", bail);
         task.put("RewardQuota", quota);
+        task.put("CompNum", quota);
         task.put("SubmitTime", num(e, "SubmitTime"));
         task.put("ReviewTime", num(e, "AuditTime"));
         task.put("CheckTime", num(e, "AuditTime"));
@@ -1079,7 +1088,7 @@ public class PublishService {
         }
         JsonArray steps = checkSteps(e, num(task, "CategoryId"));
         double ratio = dbl(task, "Ratio");
-        int left = oldQuota - num(task, "CompNum");
+        int left = num(task, "CompNum");
         double fee = WalletService.round((price - oldPrice) * (100 + ratio) / 100 * left
                 + (quota - oldQuota) * price * (100 + ratio) / 100 + (bail - dbl(task, "Bail")) * left);
         if (fee > 0) {
@@ -1088,6 +1097,7 @@ public class PublishService {
         }
         task.addProperty("MarketPrice", price);
         task.addProperty("RewardQuota", quota);
+        task.addProperty("CompNum", left + quota - oldQuota);
         task.addProperty("Bail", bail);
         task.addProperty("RewardTitle", str(e, "RewardTitle"));
         task.addProperty("TaskDescription", str(e, "TaskDescription"));
@@ -1106,7 +1116,7 @@ public class PublishService {
                 "MarketPrice", plain(dbl(t, "MarketPrice")), "RewardQuota", String.valueOf(num(t, "RewardQuota")),
                 "BailPrice", plain(dbl(t, "Bail")), "SubmitTime", num(t, "SubmitTime"), "AuditTime", num(t, "ReviewTime"),
                 "Limits", num(t, "Limits"), "Device", num(t, "Device"), "EarnedNum", num(t, "EarnedNum"),
-                "CanAppendRewardQuota", num(t, "RewardQuota") - num(t, "CompNum"), "AuditStatus", num(t, "AuditStatus"),
+                "CanAppendRewardQuota", num(t, "CompNum"), "AuditStatus", num(t, "AuditStatus"),
                 "IsOpenTask", num(t, "IsOpenTask"), "Steps", t.get("Steps"));
     }
 

@@ -157,14 +157,6 @@ public class TaskService {
             return ok(obj());
         });
         // 浏览奖励: once a day for each exposure
-        s.route("Tasks/Exposure/GainExposure", c -> {
-            AccountService.User u = s.accounts.member(c);
-            String exposureId = c.need("exposureId");
-            if (!exposures.add(u.id + ":" + exposureId + ":" + time(System.currentTimeMillis()).substring(0, 10))) {
-                throw new StandInServer.Refusal(FAIL, "今日已获得过该浏览奖励");
-            }
-            return ok(obj());
-        });
         // 我的接单: the four tabs and their counts
         s.route("SysBase/User/GetMineMissionGroupInfo", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -285,12 +277,6 @@ public class TaskService {
             return ok(obj("Bad", n[0], "Normal", n[1], "Good", n[2], "Count", n[0] + n[1] + n[2]));
         });
         // 发布前检查: members with a verified ID card may publish
-        s.route("Tasks/NewTask/CheckPublishTask", c -> {
-            if (s.accounts.member(c).idCard == null) {
-                throw new StandInServer.Refusal(203, "发布任务需先完成实名认证");
-            }
-            return ok(obj());
-        });
         // 搜索: seachType "0" (all) or codes 1 task id, 2 merchant id, 3 project name, 4 title
         s.route("Tasks/NewTask/GetNewLikeSeachTask", c -> {
             String value = c.need("seachVal");
