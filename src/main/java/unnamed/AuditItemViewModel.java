@@ -14,9 +14,9 @@ public class AuditItemViewModel extends ItemViewModel<MissionAuditViewModel> {
     public ObservableField<AuditTaskDetialEntity> entity = new ObservableField<>();
 
     /**
-     * 审核状态: 1 已审核, 0 审核失败, -1, -100 超时
+     * 审核状态: 1 已审核, 0 审核失败, -1 未审核 (as a submission comes to the screen), -100 超时
      */
-    public int status;
+    public int status = -1;
 
     public AuditItemViewModel(MissionAuditViewModel viewModel, AuditTaskDetialEntity entity) {
         super(viewModel);

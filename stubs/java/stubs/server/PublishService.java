@@ -611,7 +611,7 @@ public class PublishService {
         AccountService.User doer = server.accounts.users.get(a.userId);
         return obj("Id", a.id, "RewardTaskId", a.taskId, "ProjectName", str(t, "ProjectName"), "UserId", a.userId,
                 "NickName", doer.nickName, "HeadUrl", doer.headUrl, "VipType", doer.vipType, "EnrollTime", a.enrollTime,
-                "SubmitTime", a.submitTime, "AuditOvertime", a.auditOvertime, "UserTime", a.submitTime,
+                "SubmitTime", a.submitTime, "AuditOvertime", a.auditOvertime, "UserTime", a.submitTime, "AcceptState", a.state,
                 "taskCommitSteps", a.steps == null ? new JsonArray() : a.steps);
     }
 
