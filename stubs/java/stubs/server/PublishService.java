@@ -650,7 +650,7 @@ public class PublishService {
     /** Refresh records by task Id, newest first. */
     final Map<Long, List<Map<String, Object>>> refreshRecords = new ConcurrentHashMap<>();
     /** The sale of refresh cards (GetMealInfos, BuyCard). */
-    static final long REFRESH_SALE = 2;
+    static final long REFRESH_SALE = 3;
 
     /** Adds bought refreshes to a user's count (what buying a refresh meal gives). */
     public void addRefreshes(long userId, int count) {
@@ -690,11 +690,13 @@ public class PublishService {
             if (refreshes.getOrDefault(u.id, 0) < 1) {
                 throw new StandInServer.Refusal(FAIL, "你所剩刷新次数不足,请购买后再试");
             }
+            // a new plan runs at once (the screen shows it running after its first save)
             JsonObject plan = plans.get((long) num(t, "Id"));
-            if (plan == null) {
+            boolean first = plan == null;
+            if (first) {
                 plan = new JsonObject();
                 plan.addProperty("Id", ids.getAndIncrement());
-                plan.addProperty("State", 0);
+                plan.addProperty("State", 1);
                 plan.addProperty("RefreshCount", 0);
                 plans.put((long) num(t, "Id"), plan);
             }
@@ -702,6 +704,9 @@ public class PublishService {
                 plan.addProperty(key, str(e, key));
             }
             plan.addProperty("RefreshInterval", num(e, "RefreshInterval"));
+            if (first) {
+                run(u.id, t, plan);
+            }
             return ok(obj());
         });
         // isOpen 1 starts the plan (its first refresh at once, when in its hours), 0 stops it
@@ -1131,6 +1136,17 @@ public class PublishService {
             }
         }
         return list;
+    }
+
+    /** Where the task with this Id stands in the hall's order (0 first), or -1. */
+    public int hallPosition(long id) {
+        List<JsonObject> tasks = server.home.tasks;
+        for (int i = 0; i < tasks.size(); i++) {
+            if (tasks.get(i).get("Id").getAsLong() == id) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The task with this Id, or a refusal. */

@@ -1,0 +1,56 @@
+package me.tx.jiandan.publish;
+
+import static me.tx.jiandan.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.server.StandInServer;
+
+/**
+ * P6 from the admin center: a task's refresh plan is set for today, runs at once (a refresh moves
+ * the task to the front of the hall), is paused and started again; its records list each refresh.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefreshPlanTest {
+
+    @Test
+    public void planRunsPausesAndListsItsRefreshes() throws Exception {
+        StandInServer server = server();
+        launchAsMember();
+        long me = userId();
+        server.wallet.credit(me, 100, false, "充值");
+        long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
+        server.home.addTask(java.util.Map.of("RewardTitle", "别家的任务", "UserID", 1));
+        click("我的");
+        tap("我的发布");
+        follow();
+        tap("注册送礼");
+        follow();
+        server.publish.addRefreshes(me, 5);
+        tap("刷新计划");
+        follow();
+        tap("开始日期");
+        tapTop("确定");
+        tap("结束日期");
+        tapTop("确定");
+        tap("保存计划");
+        assertEquals("保存成功", toast());
+        assertEquals(0, server.publish.hallPosition(id));
+        tap("暂停计划");
+        assertEquals("计划已暂停", toast());
+        server.home.addTask(java.util.Map.of("RewardTitle", "又一个任务", "UserID", 1));
+        tap("启用计划");
+        assertEquals("计划已启用", toast());
+        assertEquals(0, server.publish.hallPosition(id));
+        tap("执行记录");
+        follow();
+        List<String> shown = texts();
+        assertEquals(2, shown.stream().filter("刷新时间："::equals).count());
+    }
+}
