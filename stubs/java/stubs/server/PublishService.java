@@ -899,8 +899,11 @@ public class PublishService {
             AccountService.User me = s.accounts.member(c);
             int count = Integer.parseInt(c.need("exposureNumber"));
             double price = Double.parseDouble(c.need("price"));
-            if (count <= 0 || price <= 0) {
-                throw new StandInServer.Refusal(FAIL, "请输入曝光次数和单价");
+            if (count < 500 || price < 0.02) {
+                throw new StandInServer.Refusal(FAIL, "曝光数量不能少于500,单价不能少于0.02");
+            }
+            if (shopExposure.getOrDefault(me.id, new double[2])[0] > 0) {
+                throw new StandInServer.Refusal(FAIL, "暂时无法添加,曝光数量还未使用完");
             }
             s.wallet.debit(me.id, WalletService.round(count * price), "店铺曝光");
             double[] left = shopExposure.computeIfAbsent(me.id, k -> new double[2]);

@@ -10,7 +10,8 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
 /**
- * Toolbar state for data binding; right text and icon start hidden.
+ * Toolbar state for data binding; the right text starts hidden, the right icon shows unless the
+ * screen's view model hides it (as most of them do).
  */
 public class ToolbarViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> extends MyBaseViewModel<M> {
 
@@ -18,7 +19,7 @@ public class ToolbarViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> exte
     public ObservableField<Drawable> rightIcon = new ObservableField<>();
     public ObservableField<String> rightText = new ObservableField<>("更多");
     public ObservableInt rightTextVisible = new ObservableInt(android.view.View.GONE);
-    public ObservableInt rightIconVisible = new ObservableInt(android.view.View.GONE);
+    public ObservableInt rightIconVisible = new ObservableInt(android.view.View.VISIBLE);
     public ToolbarViewModel self = this;
     public ToolbarViewModel toolbarViewModel = this;
     /**

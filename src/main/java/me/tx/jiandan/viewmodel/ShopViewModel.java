@@ -427,7 +427,7 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
     private void loadTaskData() {
         //暂时移除条目动画
         layoutManager.set(null);
-        addSubscription(((DataRepository)model).FindShopReward(shopId, taskType,page,10)
+        addSubscription(((DataRepository)model).FindShopReward(shopId, taskType,10,page)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                     @Override
