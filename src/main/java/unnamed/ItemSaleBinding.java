@@ -114,6 +114,7 @@ public class ItemSaleBinding extends ItemSaleBindingBase {
             ViewBindingAdapters.NullAbleUrl(this.propImage, entity != null ? entity.getPropImage() : null);
             TextViewBindingAdapter.setText(this.nameText, entity != null ? entity.getPropName() : null);
             TextViewBindingAdapter.setText(this.desText, entity != null ? entity.getPropDes() : null);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.itemClick : null, false);
         }
     }
 }

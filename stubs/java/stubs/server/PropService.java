@@ -1,5 +1,6 @@
 /* Stand-in for the app's backend (not available): the prop (backpack) endpoints of the stand-in
- * server with their in-memory state: each user's props, their use, and the reward bonus in force. */
+ * server with their in-memory state: each user's props, their use, and the reward bonus in force;
+ * the shop's props on sale with their meals, bought from the balance. */
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -57,8 +58,35 @@ public class PropService {
         }
     }
 
+    /** A prop on sale in the shop (SaleEntity), with what one of it is. */
+    static class Sale {
+        final long id;
+        final long propId;
+        final String name;
+        final String des;
+        final int type;
+        final int useIntervalDays;
+        final double bonus;
+        final int validDays;
+        /** SaleMealEntity rows: how many for what price. */
+        final List<Map<String, Object>> meals = new ArrayList<>();
+
+        Sale(long id, long propId, String name, String des, int type, int useIntervalDays, double bonus, int validDays) {
+            this.id = id;
+            this.propId = propId;
+            this.name = name;
+            this.des = des;
+            this.type = type;
+            this.useIntervalDays = useIntervalDays;
+            this.bonus = bonus;
+            this.validDays = validDays;
+        }
+    }
+
     private final StandInServer server;
     private final AtomicLong ids = new AtomicLong(1);
+    private final AtomicLong saleIds = new AtomicLong(1);
+    private final List<Sale> sales = new CopyOnWriteArrayList<>();
     private final List<Prop> props = new CopyOnWriteArrayList<>();
     private final Map<Long, Object> userLocks = new ConcurrentHashMap<>();
 
@@ -95,6 +123,52 @@ public class PropService {
             }
             return ok(obj());
         });
+        // the shop: goods, their meals, buying from the balance; the props a prize may be
+        s.route("Sys/Prop/GetSaleGoods", c -> {
+            server.accounts.member(c);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Sale sale : sales) {
+                rows.add(obj("Id", sale.id, "PropId", sale.propId, "PropName", sale.name, "PropDes", sale.des,
+                        "PropImage", ""));
+            }
+            return ok(rows);
+        });
+        s.route("Sys/SaleMeal/GetMealInfos", c -> {
+            server.accounts.member(c);
+            return ok(sale(Long.parseLong(c.need("saleId"))).meals);
+        });
+        s.route("Sys/Prop/BuyCard", c -> {
+            AccountService.User u = server.accounts.member(c);
+            Sale sale = sale(Long.parseLong(c.need("saleId")));
+            long mealId = Long.parseLong(c.need("mealId"));
+            for (Map<String, Object> meal : sale.meals) {
+                if ((long) meal.get("Id") == mealId) {
+                    synchronized (lock(u.id)) {
+                        server.wallet.debit(u.id, (double) meal.get("Price"), "购买" + sale.name);
+                        for (int i = 0; i < (int) meal.get("Total"); i++) {
+                            give(u.id, sale.propId, sale.name, sale.type, sale.useIntervalDays, sale.bonus, "商城购买",
+                                    sale.validDays);
+                        }
+                    }
+                    return ok(obj());
+                }
+            }
+            throw new StandInServer.Refusal(FAIL, "套餐不存在");
+        });
+        s.route("Sys/Prop/GetPrizeProps", c -> {
+            server.accounts.member(c);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Sale sale : sales) {
+                Map<String, Object> m = row(new Prop(sale.propId, 0, sale.propId, sale.name, sale.type,
+                        sale.useIntervalDays, sale.bonus, "奖品", 0), System.currentTimeMillis());
+                m.put("PropDes", sale.des);
+                rows.add(m);
+            }
+            return ok(rows);
+        });
+        addSale(1, "赏金加成卡", "使用后1天内接单赏金加成10%", 1, 1, 0.1, 30, new double[][]{{1, 2}, {5, 8}});
+        addSale(2, "VIP体验卡", "使用后享3天月会员特权", 3, 3, 0, 30, new double[][]{{1, 5}, {3, 12}});
+        addSale(3, "刷新卡", "任务自动刷新一次", 2, 0, 0, 0, new double[][]{{10, 2}, {50, 8}});
         s.route("Sys/Prop/GetUserRewardBonusUserBuff", c -> {
             long userId = server.accounts.member(c).id;
             long now = System.currentTimeMillis();
@@ -118,6 +192,30 @@ public class PropService {
                 source, expireAt);
         props.add(p);
         return p.id;
+    }
+
+    /**
+     * Puts a prop on sale with its meals ({count, price} each); propType and useIntervalDays as in
+     * {@link #give}. Returns the sale id.
+     */
+    public long addSale(long propId, String name, String des, int propType, int useIntervalDays, double bonus,
+                        int validDays, double[][] meals) {
+        Sale sale = new Sale(saleIds.getAndIncrement(), propId, name, des, propType, useIntervalDays, bonus, validDays);
+        for (double[] meal : meals) {
+            sale.meals.add(obj("Id", saleIds.getAndIncrement(), "SaleId", sale.id, "Total", (int) meal[0],
+                    "Price", meal[1], "Unit", "张"));
+        }
+        sales.add(sale);
+        return sale.id;
+    }
+
+    private Sale sale(long saleId) throws StandInServer.Refusal {
+        for (Sale sale : sales) {
+            if (sale.id == saleId) {
+                return sale;
+            }
+        }
+        throw new StandInServer.Refusal(FAIL, "商品不存在");
     }
 
     /** How many valid props the user holds. */

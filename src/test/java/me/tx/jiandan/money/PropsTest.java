@@ -1,0 +1,70 @@
+package me.tx.jiandan.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import me.tx.jiandan.AppDriver;
+import me.tx.jiandan.activity.PropCountActivity;
+import me.tx.jiandan.activity.SaleActivity;
+import stubs.server.StandInServer;
+
+/**
+ * M5: the shop lists the props on sale; a meal is bought from the balance (too little balance
+ * offers a recharge); the backpack lists what was bought, a card is used, and a card used up moves
+ * to the invalid props.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PropsTest {
+
+    @Test
+    public void buyUseAndListProps() throws Exception {
+        AppDriver.launchAsMember();
+        StandInServer server = AppDriver.server();
+        long me = AppDriver.userId();
+        server.wallet.credit(me, 15, false, "充值");
+
+        Activity sale = AppDriver.open(SaleActivity.class);
+        List<String> texts = AppDriver.texts(sale);
+        assertTrue(texts.toString(), texts.contains("赏金加成卡") && texts.contains("VIP体验卡"));
+
+        AppDriver.tap("赏金加成卡");
+        AppDriver.tap("5张8元");
+        AppDriver.click("购买");
+        AppDriver.click("确定");
+        assertEquals("购买成功", AppDriver.toast());
+        assertEquals(7, server.wallet.balance(me), 0.001);
+
+        AppDriver.tap("VIP体验卡");
+        AppDriver.tap("3张12元");
+        AppDriver.click("购买");
+        AppDriver.click("确定");
+        assertTrue(AppDriver.texts().contains("充值余额不足,是否马上充值?"));
+        AppDriver.click("取消");
+        AppDriver.tap("1张5元");
+        AppDriver.click("购买");
+        AppDriver.click("确定");
+        assertEquals(2, server.wallet.balance(me), 0.001);
+
+        // the backpack, as a props notice opens it: the VIP card used goes to the invalid props
+        Activity backpack = AppDriver.open(PropCountActivity.class);
+        texts = AppDriver.texts(backpack);
+        assertTrue(texts.toString(), texts.contains("VIP体验卡") && texts.contains("赏金加成卡"));
+        AppDriver.click("使用");
+        AppDriver.click("确定");
+        assertEquals("你已成功使用VIP体验卡", AppDriver.toast());
+        assertFalse(AppDriver.texts(backpack).contains("VIP体验卡"));
+        AppDriver.click("无效道具");
+        Activity invalid = AppDriver.follow();
+        assertTrue(AppDriver.texts(invalid).contains("VIP体验卡"));
+        assertFalse(AppDriver.texts(invalid).contains("赏金加成卡"));
+    }
+}
