@@ -281,14 +281,14 @@ public class AccountService {
         s.route("SysBase/User/GetMyBasicInfo", c -> {
             User u = member(c);
             return ok(obj("userId", String.valueOf(u.id), "NickName", u.nickName, "HeadUrl", u.headUrl,
-                    "VipType", u.vipType, "Leave", 0, "CreditScore", 100, "isIdCardBound", u.idCard != null,
+                    "VipType", u.vipType, "Leave", 0, "CreditScore", server.wallet.score(u.id), "isIdCardBound", u.idCard != null,
                     "SuperiorId", u.parentId, "SuperHeadUrl", u.parentId > 0 ? users.get(u.parentId).headUrl : "",
                     "NeedAuditNum", 0, "UmSumitNum", 0, "UnCourtNum", 0, "UnDefindNum", 0, "IsNewVersion", false));
         });
         s.route("SysBase/User/GetMineInfo", c -> {
             User u = member(c);
             User p = users.get(u.parentId);
-            return ok(obj("UserId", u.id, "NickName", u.nickName, "CreateTime", u.createTime, "CreditScore", 100,
+            return ok(obj("UserId", u.id, "NickName", u.nickName, "CreateTime", u.createTime, "CreditScore", server.wallet.score(u.id),
                     "CreditLeave", 0, "CreditProcess", 0, "NextScore", 0, "IdCardState", u.idCard != null ? 1 : 0,
                     "CompleteCount", 0, "FailedCount", 0, "LoseCount", 0, "TradeSuccessCount", 0, "AppraiseCount", 0,
                     "AppraiseGod", 0, "ParentId", u.parentId, "ParentNickName", p != null ? p.nickName : "",
