@@ -26,8 +26,8 @@ import static stubs.server.StandInServer.ok;
 /**
  * Notices, notifies and tasks. A task is a RewardEntity plus the server's own CategoryId (the
  * hall's categories 1-12) and CheckTime (audit time in hours, as the hall's filter offers them);
- * TopBool puts it on the home tab's top list. Its places, times, state and Steps (BaseStepEntity
- * shape) are those TaskService reads.
+ * TopBool puts it on the home tab's top list. Its places (RewardQuota, of which CompNum are left),
+ * times, state and Steps (BaseStepEntity shape) are those TaskService reads.
  */
 public class HomeService {
     private final StandInServer server;
@@ -53,7 +53,7 @@ public class HomeService {
             List<JsonObject> top = new ArrayList<>();
             if (!Boolean.parseBoolean(c.get("hideTask"))) {
                 for (JsonObject t : tasks) {
-                    if (t.get("TopBool").getAsBoolean()) {
+                    if (t.get("TopBool").getAsBoolean() && open(t)) {
                         top.add(t);
                     }
                 }
@@ -70,19 +70,24 @@ public class HomeService {
                 List<Integer> categories = ints(c.body.get("categoryIds"));
                 List<Integer> times = ints(c.body.get("checkTimes"));
                 for (JsonObject t : tasks) {
-                    if ((categories.isEmpty() || categories.contains(t.get("CategoryId").getAsInt()))
+                    if (open(t) && (categories.isEmpty() || categories.contains(t.get("CategoryId").getAsInt()))
                             && (times.isEmpty() || times.contains(t.get("CheckTime").getAsInt()))) {
                         hall.add(t);
                     }
                 }
             }
-            String key = new String[]{null, "Id", "CompNum", "VipType", "MarketPrice"}[
+            String key = new String[]{null, "Id", "EarnedNum", "VipType", "MarketPrice"}[
                     Math.max(0, Math.min(4, c.body.get("hallType").getAsInt()))];
             if (key != null) {
                 hall.sort(Comparator.comparingDouble((JsonObject t) -> t.get(key).getAsDouble()).reversed());
             }
             return ok(page(hall, c.body.get("pageIndex").getAsInt(), c.body.get("pageSize").getAsInt()));
         });
+    }
+
+    /** A task that takes sign-ups: running and not suspended by its publisher. */
+    static boolean open(JsonObject t) {
+        return t.get("TaskState").getAsInt() == 1 && t.get("IsOpenTask").getAsInt() == 1;
     }
 
     /** Adds a notice (BannerEntity fields); returns its Id. */
@@ -109,6 +114,9 @@ public class HomeService {
     }
 
     private long addTask(JsonObject fields) {
+        if (!fields.has("CompNum")) {
+            fields.add("CompNum", fields.has("RewardQuota") ? fields.get("RewardQuota") : new com.google.gson.JsonPrimitive(10));
+        }
         return add(tasks, obj("RewardTitle", "", "ProjectName", "", "CategoryName", "", "CategoryId", 0,
                 "CheckTime", 24, "TaskDescription", "", "HeadUrl", "", "UserName", "", "UserID", 0, "ParentId", 0,
                 "MarketPrice", 0, "Bail", 0, "CompNum", 0, "EarnedNum", 0, "RedBag", 0, "TopBool", false,

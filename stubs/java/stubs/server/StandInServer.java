@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 public class StandInServer {
     /** StateCodes the app understands (MyBaseViewModel.CheckResut). */
     public static final int OK = 200, FAIL = 400, GUEST_NOT_ALLOWED = 250, TOKEN_EXPIRED = 510,
-            SECURITY_FAILED = 1051;
+            SECURITY_FAILED = 1051, FORBIDDEN = 110;
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
@@ -61,10 +61,17 @@ public class StandInServer {
     /** Thrown by an endpoint to answer with a StateCode other than 200. */
     public static class Refusal extends Exception {
         final int code;
+        /** InnerData of the refusal (110 carries the forbidden user), or null. */
+        final Object data;
 
         public Refusal(int code, String message) {
+            this(code, message, null);
+        }
+
+        public Refusal(int code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -94,13 +101,14 @@ public class StandInServer {
     private static StandInServer shared;
 
     /**
-     * One server for the whole process (tests): started on a free port, and the app's setting
-     * backend.url pointed at it. Set once, as the app's ApiClient reads the setting once.
+     * One server for the whole process (tests): started on a free port, and the app's settings
+     * backend.url and media.url (tutorial videos) pointed at it. Set once, as the app's ApiClient reads the setting once.
      */
     public static synchronized StandInServer shared() throws IOException {
         if (shared == null) {
             shared = start(0);
             System.setProperty("backend.url", shared.url());
+            System.setProperty("media.url", shared.url());
         }
         return shared;
     }
@@ -240,6 +248,7 @@ public class StandInServer {
                     env = endpoint.handle(new Call(ex, raw));
                 } catch (Refusal r) {
                     env = fail(r.code, r.getMessage());
+                    env.put("InnerData", r.data);
                 }
                 send(ex, 200, "application/json; charset=utf-8", gson.toJson(env).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -280,6 +289,12 @@ public class StandInServer {
         } else {
             send(ex, 200, "application/octet-stream", content);
         }
+    }
+
+    /** Stores a public object at this path (a file the operators host, e.g. an app to download); returns its URL. */
+    public String putObject(String path, byte[] content) {
+        objects.put(path, content);
+        return url() + path;
     }
 
     /** The stored content of an uploaded object, by its URL (null if none). */
