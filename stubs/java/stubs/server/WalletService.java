@@ -252,7 +252,8 @@ public class WalletService {
             if (u.idCard == null) {
                 throw new StandInServer.Refusal(FAIL, "未实名用户无法使用微信提现");
             }
-            if (c.getInt("cashouAccoutId", 0) <= 0) {
+            long account = c.getInt("cashouAccoutId", 0);
+            if (u.cashoutWeChats.stream().noneMatch(a -> a.id == account)) {
                 throw new StandInServer.Refusal(FAIL, "请选择微信提现账户");
             }
             cashOut(u, c, "微信");
@@ -267,7 +268,8 @@ public class WalletService {
                 if (o.userId == userId && o.currency == findType) {
                     rows.add(obj("CashOutId", o.id, "Title", o.channel + "提现", "Fee", o.fee, "BalanceFee",
                             round(o.balanceAfter), "currency", o.currency, "CurrencyDes", currencyDes(o.currency),
-                            "State", o.state, "StateDes", stateDes(o.state), "CheckRemark", "", "Time", o.time));
+                            "State", o.state, "StateDes", stateDes(o.state), "CheckRemark", "", "Time",
+                            o.time.replace('T', ' ').substring(0, 16)));
                 }
             }
             return ok(page(rows, c));
