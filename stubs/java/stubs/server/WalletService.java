@@ -153,7 +153,7 @@ public class WalletService {
         s.route("Pay/WeCatPay/UnIfiedOrder", c -> {
             Order o = place(c, 0);
             String nonce = UUID.randomUUID().toString().replace("-", "");
-            return ok(obj("appid", "wx-stand-in", "partnerid", "stand-in", "prepayid", "wx" + o.billNo, "noncestr", nonce,
+            return ok(obj("appid", server.accounts.payApp.appId, "partnerid", "stand-in", "prepayid", "wx" + o.billNo, "noncestr", nonce,
                     "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign",
                     Integer.toHexString((o.billNo + nonce).hashCode()), "billNo", o.billNo));
         });

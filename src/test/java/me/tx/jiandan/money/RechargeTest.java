@@ -92,7 +92,6 @@ public class RechargeTest {
         AppDriver.click("充值记录");
         Activity records = AppDriver.follow();
         List<String> texts = AppDriver.texts(records);
-        System.out.println("RECORDS " + texts);
         assertTrue(texts.toString(), texts.contains("微信充值") && texts.contains("佣金转入"));
     }
 
@@ -101,24 +100,31 @@ public class RechargeTest {
         AppDriver.launchAsMember();
         StandInServer server = AppDriver.server();
         long me = AppDriver.userId();
-        openRecharge();
-        AppDriver.click("微信");
-        AppDriver.type("请输入充值金额", "20");
-        AppDriver.click("立即充值");
-        String bill = server.wallet.unpaidBill(me);
-        assertNotNull(bill);
+        server.wallet.weChatPayState = 2;   // WeChat app pay
+        try {
+            openRecharge();
+            AppDriver.click("微信");
+            AppDriver.type("请输入充值金额", "20");
+            AppDriver.click("立即充值");
+            // the order is placed; WeChat is not installed here, and the app says so
+            assertEquals("抱歉,调用微信失败,请重试", AppDriver.toast());
+            String bill = server.wallet.unpaidBill(me);
+            assertNotNull(bill);
 
-        // the WeChat app hands back "cancelled": the order is cancelled
-        payResult(BaseResp.ErrCode.ERR_USER_CANCEL, bill);
-        assertNull(server.wallet.unpaidBill(me));
+            // the WeChat app hands back "cancelled": the order is cancelled
+            payResult(BaseResp.ErrCode.ERR_USER_CANCEL, bill);
+            assertNull(server.wallet.unpaidBill(me));
 
-        // paid: the provider's notice first, then WeChat's result
-        AppDriver.click("立即充值");
-        bill = server.wallet.unpaidBill(me);
-        assertTrue(server.wallet.paid(bill));
-        payResult(BaseResp.ErrCode.ERR_OK, bill);
-        assertEquals("支付成功", AppDriver.toast());
-        assertEquals(20, server.wallet.balance(me), 0.001);
+            // paid: the provider's notice first, then WeChat's result
+            AppDriver.click("立即充值");
+            bill = server.wallet.unpaidBill(me);
+            assertTrue(server.wallet.paid(bill));
+            payResult(BaseResp.ErrCode.ERR_OK, bill);
+            assertEquals("支付成功", AppDriver.toast());
+            assertEquals(20, server.wallet.balance(me), 0.001);
+        } finally {
+            server.wallet.weChatPayState = 1;
+        }
     }
 
     /** The WeChat app returns a pay result to the app, as its SDK sends it. */
