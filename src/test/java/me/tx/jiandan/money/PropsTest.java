@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -54,8 +57,17 @@ public class PropsTest {
         AppDriver.click("确定");
         assertEquals(2, server.wallet.balance(me), 0.001);
 
-        // the backpack, as a props notice opens it: the VIP card used goes to the invalid props
-        Activity backpack = AppDriver.open(PropCountActivity.class);
+        // the backpack, from the pushed notice of a prop received: the VIP card used goes to the
+        // invalid props
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.MSG_ID", String.valueOf(System.nanoTime()))
+                .putExtra("cn.jpush.android.TITLE", "获得道具").putExtra("cn.jpush.android.MESSAGE", "你购买的道具已放入背包")
+                .putExtra("cn.jpush.android.EXTRA", "{\"PROP_REVICE\":\"1\"}"));
+        AppDriver.settle();
+        AppDriver.click("查看背包");
+        Activity backpack = AppDriver.follow();
+        assertTrue(backpack instanceof PropCountActivity);
         texts = AppDriver.texts(backpack);
         assertTrue(texts.toString(), texts.contains("VIP体验卡") && texts.contains("赏金加成卡"));
         AppDriver.click("使用");
