@@ -1,6 +1,6 @@
 /* Stand-in for the app's backend (not available): the wallet of each user on the stand-in server:
- * balance, commission, frozen funds and a ledger entry (CapitalDetailEntity's shape) for each
- * change; recharge orders (paid only by a test's own call to paid(), as the payment provider's
+ * balance, commission, a ledger entry (CapitalDetailEntity's shape) for each change, and the
+ * frozen funds, which are the money held for the user's released tasks (their Charged); recharge orders (paid only by a test's own call to paid(), as the payment provider's
  * notice would), cash-out requests with their fee, VIP membership, credit score and punishments.
  * Other services pay and charge through credit/debit. */
 package stubs.server;
@@ -46,15 +46,12 @@ public class WalletService {
     public static class Wallet {
         double amount;
         double commission;
-        double frozen;
         double cashOut;
         long vipUntil;
         int score = 100;
         /** CapitalDetailEntity rows, newest first, with the currency of each. */
         final List<Map<String, Object>> ledger = new ArrayList<>();
         final List<Integer> ledgerCurrency = new ArrayList<>();
-        /** FrozenEntity rows, newest first. */
-        final List<Map<String, Object>> frozenRows = new ArrayList<>();
         /** ScoreRecordEntity rows, newest first. */
         final List<Map<String, Object>> scoreRows = new ArrayList<>();
     }
@@ -116,7 +113,7 @@ public class WalletService {
         s.route("SysBase/User/GetUserCaptital", c -> {
             AccountService.User u = s.accounts.member(c);
             Wallet w = wallet(u.id);
-            return ok(obj("Amount", round(w.amount), "Commission", round(w.commission), "FrozenFee", round(w.frozen),
+            return ok(obj("Amount", round(w.amount), "Commission", round(w.commission), "FrozenFee", round(frozen(u.id)),
                     "CashOut", round(w.cashOut), "ExclusiveRedMoney", 0.0, "ValidPropCount", s.props.validCount(u.id),
                     "Tel", u.tel));
         });
@@ -136,7 +133,7 @@ public class WalletService {
             }
             return ok(page(rows, c));
         });
-        s.route("Pay/Frozen/GetFrozenInfoList", c -> ok(page(wallet(s.accounts.member(c).id).frozenRows, c)));
+        s.route("Pay/Frozen/GetFrozenInfoList", c -> ok(page(frozenRows(s.accounts.member(c).id), c)));
         // recharge
         s.route("Pay/MinePay/GetWeChatPaySate", c -> {
             s.accounts.member(c);
@@ -390,17 +387,26 @@ public class WalletService {
         entry(w, BALANCE, fee, 0, title, w.amount);
     }
 
-    /**
-     * Moves fee from the balance into frozen funds held for a task (a publisher's prepay), listed
-     * with typeText (FrozenEntity); 209 when the balance is too low.
-     */
-    public synchronized void freeze(long userId, long taskId, String taskName, double fee, String typeText,
-                                    int typeValue) throws StandInServer.Refusal {
-        debit(userId, fee, "发布预付:" + taskName);
-        Wallet w = wallet(userId);
-        w.frozen += fee;
-        w.frozenRows.add(0, obj("TaskId", taskId, "TaskName", taskName, "SurplusFrozenFee", round(fee),
-                "TransactionTypeText", typeText, "TransactionTypeValue", typeValue));
+    /** The frozen funds: the money still held for the tasks the user released (their Charged). */
+    private double frozen(long userId) {
+        double sum = 0;
+        for (Map<String, Object> row : frozenRows(userId)) {
+            sum += (double) row.get("SurplusFrozenFee");
+        }
+        return sum;
+    }
+
+    /** FrozenEntity rows, newest task first: what is held for each of the user's released tasks. */
+    private List<Map<String, Object>> frozenRows(long userId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (com.google.gson.JsonObject t : server.home.tasks) {
+            double held = t.has("Charged") ? t.get("Charged").getAsDouble() : 0;
+            if (t.get("UserID").getAsLong() == userId && held > 0) {
+                rows.add(0, obj("TaskId", t.get("Id").getAsLong(), "TaskName", t.get("RewardTitle").getAsString(),
+                        "SurplusFrozenFee", round(held), "TransactionTypeText", "发布预付", "TransactionTypeValue", 1));
+            }
+        }
+        return rows;
     }
 
     /** The bill number of the user's newest unpaid recharge order placed with a channel, or null. */

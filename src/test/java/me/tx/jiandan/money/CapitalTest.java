@@ -32,8 +32,11 @@ public class CapitalTest {
         server.wallet.credit(me, 12.5, true, "任务佣金A");
         server.wallet.credit(me, 3.25, true, "任务佣金B");
         server.wallet.credit(me, 40, false, "余额收入C");
-        server.wallet.freeze(me, 7001, "下载任务", 15, "发布预付", 1);
-        server.wallet.freeze(me, 7002, "关注任务", 5, "发布预付", 1);
+        // two released tasks, suspended (out of the hall), still hold money: the frozen funds
+        long download = server.home.addTask(StandInServer.obj("RewardTitle", "下载任务", "UserID", me,
+                "Charged", 15.0, "IsOpenTask", 0, "AuditStatus", -2));
+        long follow = server.home.addTask(StandInServer.obj("RewardTitle", "关注任务", "UserID", me,
+                "Charged", 5.0, "IsOpenTask", 0, "AuditStatus", -2));
         AppDriver.launch();
 
         AppDriver.click("我的");
@@ -42,7 +45,7 @@ public class CapitalTest {
         assertTrue(capital instanceof CapitalActivity);
         List<String> texts = AppDriver.texts(capital);
         assertTrue(texts.toString(), texts.contains("15.75"));   // commission
-        assertTrue(texts.toString(), texts.contains("20.00"));   // balance after the prepay
+        assertTrue(texts.toString(), texts.contains("40.00") && texts.contains("20.00"));   // balance, frozen
         assertTrue(texts.contains("任务佣金A") && texts.contains("任务佣金B"));
         assertFalse(texts.contains("余额收入C"));
         // the ledger picker: 充值明细 lists the balance's entries
@@ -58,9 +61,9 @@ public class CapitalTest {
         assertTrue(AppDriver.texts(detail).contains("余额收入C"));
         assertFalse(AppDriver.texts(detail).contains("任务佣金B"));
         AppDriver.tap("发布预付");
-        assertTrue(AppDriver.texts(detail).contains("[7001]下载任务"));
+        assertTrue(AppDriver.texts(detail).contains("[" + download + "]下载任务"));
 
         Activity frozen = AppDriver.open(FrozenActivity.class);
-        assertTrue(AppDriver.texts(frozen).contains("[7001]下载任务") && AppDriver.texts(frozen).contains("[7002]关注任务"));
+        assertTrue(AppDriver.texts(frozen).contains("[" + download + "]下载任务") && AppDriver.texts(frozen).contains("[" + follow + "]关注任务"));
     }
 }
