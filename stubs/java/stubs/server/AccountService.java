@@ -331,6 +331,11 @@ public class AccountService {
         return id;
     }
 
+    /** The user with this id, or null. */
+    public User user(long id) {
+        return users.get(id);
+    }
+
     /** The last code sent to this phone (what the phone would have received), or null. */
     public String lastSmsCode(String tel) {
         return lastSms.get(tel);

@@ -8,9 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import static stubs.server.StandInServer.FAIL;
 import static stubs.server.StandInServer.obj;
@@ -35,6 +37,51 @@ public class SocialService {
     private final List<Map<String, Object>> staff = new CopyOnWriteArrayList<>();
     /** Banned users: user id -> {reason, relieve time ("" for never), type}. */
     private final Map<Long, Object[]> bans = new ConcurrentHashMap<>();
+    /** Report states (ReportTipEntity.State): awaiting the defence, awaiting the ruling, ended. */
+    public static final int UNDEFENDED = -2, UNSENTENCED = -1, REPORTER_WON = 1, ACCUSED_WON = 2;
+    /** Reports, oldest first. */
+    public final List<Report> reports = new CopyOnWriteArrayList<>();
+    private final AtomicLong reportIds = new AtomicLong(1);
+
+    /** One report on a sign-up: by its doer against the publisher (role 0) or the other way (role 1). */
+    public static class Report {
+        final long id;
+        final long acceptedId;
+        final long taskId;
+        final long reporterId;
+        final long accusedId;
+        final int rolesType;
+        final String description;
+        final List<String> pictures;
+        final String reportingTime = now();
+        int state = UNDEFENDED;
+        String defence = "";
+        List<String> counselPictures = new ArrayList<>();
+        String counselTime = "";
+        String rulingTime = "";
+        /** Deleted from the reporter's (0) or the accused's (1) list. */
+        final boolean[] deleted = new boolean[2];
+
+        Report(long id, TaskService.Acceptance a, long reporterId, long accusedId, int rolesType,
+               String description, List<String> pictures) {
+            this.id = id;
+            this.acceptedId = a.id;
+            this.taskId = a.taskId;
+            this.reporterId = reporterId;
+            this.accusedId = accusedId;
+            this.rolesType = rolesType;
+            this.description = description;
+            this.pictures = pictures;
+        }
+
+        public int state() {
+            return state;
+        }
+
+        public String defence() {
+            return defence;
+        }
+    }
 
     SocialService(StandInServer s) {
         server = s;
@@ -123,6 +170,104 @@ public class SocialService {
             }
             throw new StandInServer.Refusal(FAIL, "该用户不是你的好友");
         });
+        // ---- reports ----
+        s.route("Tasks/NewAccusation/PlayReport", c -> {
+            AccountService.User u = s.accounts.member(c);
+            TaskService.Acceptance a = s.tasks.own(u, Long.parseLong(c.need("acceptedId")));
+            if (a.state != TaskService.FAILED && a.state != TaskService.SUBMITTED) {
+                throw new StandInServer.Refusal(FAIL, "只有审核中或未通过的任务可以举报");
+            }
+            Report r = file(c, a, u.id, publisher(a), 0);
+            a.state = TaskService.REPORTED;
+            return ok(notify(r));
+        });
+        s.route("Tasks/NewAccusation/BusinessReport", c -> {
+            AccountService.User u = s.accounts.member(c);
+            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("acceptedId")));
+            if (publisher(a) != u.id) {
+                throw new StandInServer.Refusal(FAIL, "报名记录不存在");
+            }
+            if (a.state != TaskService.SUBMITTED && a.state != TaskService.PASSED) {
+                throw new StandInServer.Refusal(FAIL, "只有已提交的任务可以举报");
+            }
+            Report r = file(c, a, u.id, a.userId, 1);
+            a.state = TaskService.BE_REPORTED;
+            return ok(notify(r));
+        });
+        s.route("Tasks/NewAccusation/AccusationDefend", c -> {
+            AccountService.User u = s.accounts.member(c);
+            Report r = report(Long.parseLong(c.need("AccusationId")));
+            if (r.accusedId != u.id) {
+                throw new StandInServer.Refusal(FAIL, "你不是被举报人");
+            }
+            if (r.state != UNDEFENDED) {
+                throw new StandInServer.Refusal(FAIL, "该举报已辩护");
+            }
+            r.defence = c.need("Description");
+            r.counselPictures = pictures(c.body == null ? null : c.body.get("PicturesList"));
+            r.counselTime = now();
+            r.state = UNSENTENCED;
+            s.tasks.acceptance(r.acceptedId).defenced = 1;
+            return ok(obj());
+        });
+        s.route("Tasks/NewAccusation/ReportRetrialAcceptSuc", c -> {
+            AccountService.User u = s.accounts.member(c);
+            Report r = report(Long.parseLong(c.need("accusationId")));
+            TaskService.Acceptance a = s.tasks.acceptance(r.acceptedId);
+            if (r.rolesType != 0 || r.accusedId != u.id || r.state > UNSENTENCED) {
+                throw new StandInServer.Refusal(FAIL, "该举报不能重审");
+            }
+            // the publisher concedes: the sign-up passes (and pays) after all
+            a.state = TaskService.SUBMITTED;
+            s.tasks.audit(a, true, null);
+            r.state = REPORTER_WON;
+            r.rulingTime = now();
+            return ok(notify(r));
+        });
+        s.route("Tasks/NewAccusation/AccusationDel", c -> {
+            AccountService.User u = s.accounts.member(c);
+            Report r = report(Long.parseLong(c.need("accusationId")));
+            if (r.state <= UNSENTENCED) {
+                throw new StandInServer.Refusal(FAIL, "举报未结束,不能删除");
+            }
+            if (r.reporterId != u.id && r.accusedId != u.id) {
+                throw new StandInServer.Refusal(FAIL, "举报不存在");
+            }
+            r.deleted[r.reporterId == u.id ? 0 : 1] = true;
+            return ok(obj());
+        });
+        s.route("Tasks/NewAccusation/GetAccusationId", c -> {
+            AccountService.User u = s.accounts.member(c);
+            Report r = latest(Long.parseLong(c.need("acceptedId")), u.id);
+            return ok(obj("Id", r == null ? 0 : r.id, "Num", r == null ? 0 : r.id));
+        });
+        s.route("Tasks/NewAccusation/GetReportInfo", c -> {
+            AccountService.User u = s.accounts.member(c);
+            Report r = latest(Long.parseLong(c.need("objectId")), u.id);
+            if (r == null) {
+                throw new StandInServer.Refusal(FAIL, "举报不存在");
+            }
+            return ok(tip(r, u.id));
+        });
+        s.route("SysBase/User/GetMineReportInfo", c -> {
+            AccountService.User u = s.accounts.member(c);
+            int[] counts = new int[3];
+            for (Report r : mine(u.id, c.getInt("reportSoureType", 0))) {
+                counts[bucket(r)]++;
+            }
+            return ok(java.util.Collections.singletonList(obj("UnDefend", counts[0], "UnSentence", counts[1],
+                    "Finished", counts[2])));
+        });
+        s.route("SysBase/User/GetMineReportTipInfos", c -> {
+            AccountService.User u = s.accounts.member(c);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Report r : mine(u.id, c.getInt("reportSoureType", 0))) {
+                if (bucket(r) == c.getInt("reportType", 0)) {
+                    rows.add(tip(r, u.id));
+                }
+            }
+            return ok(obj("data", page(rows, c), "total", rows.size()));
+        });
         // ---- share ----
         s.route("Configure/Sprog/ShareMine", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -162,6 +307,85 @@ public class SocialService {
                     "UseTime", c.getInt("useTime", 0)));
             return ok(obj());
         });
+    }
+
+    private Report file(StandInServer.Call c, TaskService.Acceptance a, long reporterId, long accusedId, int role)
+            throws StandInServer.Refusal {
+        String description = c.need("description");
+        List<String> pictures = pictures(c.body == null ? null : c.body.get("PicturesList"));
+        if (pictures.isEmpty()) {
+            throw new StandInServer.Refusal(FAIL, "请上传举报证据");
+        }
+        Report r = new Report(reportIds.getAndIncrement(), a, reporterId, accusedId, role, description, pictures);
+        reports.add(r);
+        a.accusationId = r.id;
+        a.defenced = 0;
+        return r;
+    }
+
+    private Report report(long id) throws StandInServer.Refusal {
+        for (Report r : reports) {
+            if (r.id == id) {
+                return r;
+            }
+        }
+        throw new StandInServer.Refusal(FAIL, "举报不存在");
+    }
+
+    /** The newest report on the sign-up that the user is a party of, or null. */
+    private Report latest(long acceptedId, long userId) {
+        Report found = null;
+        for (Report r : reports) {
+            if (r.acceptedId == acceptedId && (r.reporterId == userId || r.accusedId == userId)) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** The user's reports: filed (source 0) or against the user (1), newest first, less deleted ones. */
+    private List<Report> mine(long userId, int source) {
+        List<Report> found = new ArrayList<>();
+        for (Report r : reports) {
+            if ((source == 0 ? r.reporterId : r.accusedId) == userId && !r.deleted[source == 0 ? 0 : 1]) {
+                found.add(0, r);
+            }
+        }
+        return found;
+    }
+
+    /** 0 undefended, 1 unsentenced, 2 ended (MineReportEntity / reportType). */
+    private static int bucket(Report r) {
+        return r.state == UNDEFENDED ? 0 : r.state == UNSENTENCED ? 1 : 2;
+    }
+
+    private long publisher(TaskService.Acceptance a) throws StandInServer.Refusal {
+        JsonObject task = server.tasks.task(a.taskId);
+        return task.has("UserID") ? task.get("UserID").getAsLong() : 0;
+    }
+
+    /** TaskMsgNotifyEntity for the other party of a report. */
+    private Map<String, Object> notify(Report r) throws StandInServer.Refusal {
+        JsonObject task = server.tasks.task(r.taskId);
+        return obj("NotifyUserID", r.accusedId, "RewardId", r.taskId, "CategoryID", task.get("CategoryId").getAsInt(),
+                "ProjectName", task.get("ProjectName").getAsString(), "MarketPrice", task.get("MarketPrice").getAsDouble(),
+                "IsRedBag", false, "JAppId", "");
+    }
+
+    /** ReportTipEntity: the reporter as the user, the accused's defence as the counsel. */
+    private Map<String, Object> tip(Report r, long viewer) throws StandInServer.Refusal {
+        AccountService.User reporter = server.accounts.users.get(r.reporterId);
+        AccountService.User accused = server.accounts.users.get(r.accusedId);
+        JsonObject task = server.tasks.task(r.taskId);
+        return obj("Id", r.id, "AcceptedId", r.acceptedId, "RewardTaskId", r.taskId,
+                "RewardTitle", task.get("RewardTitle").getAsString(), "RolesType", r.rolesType, "State", r.state,
+                "UserId", r.reporterId, "NickName", reporter == null ? "" : reporter.nickName,
+                "HeadUrl", reporter == null ? "" : reporter.headUrl, "VipType", reporter == null ? 0 : reporter.vipType,
+                "Description", r.description, "Pictures", String.join(",", r.pictures), "ReportingTime", r.reportingTime,
+                "CounselId", r.accusedId, "CounselNickName", accused == null ? "" : accused.nickName,
+                "CounselHeadUrl", accused == null ? "" : accused.headUrl, "CounselVipType", accused == null ? 0 : accused.vipType,
+                "Defence", r.defence, "CounselPictures", String.join(",", r.counselPictures), "CounselTime", r.counselTime,
+                "RulingTime", r.rulingTime, "RulingID", 0, "AppCureentUserId", viewer);
     }
 
     /** Adds an IM customer-service account (the member with this id) under this name. */

@@ -232,4 +232,14 @@ public final class AppDriver {
         }
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
+
+    /** Lets the app run until a window shows this text (a list that is still loading), at most 20 s. */
+    public static void waitFor(String text) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (find(text) == null && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull("nothing shows " + text + " in " + texts(), find(text));
+    }
 }

@@ -1,0 +1,100 @@
+package me.tx.jiandan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import me.tx.jiandan.activity.InputReasonCommonActivity;
+import me.tx.jiandan.activity.ReportActivity;
+import stubs.server.SocialService;
+import stubs.server.StandInServer;
+import stubs.server.TaskService;
+
+/**
+ * S5: a publisher reports the doer of two submissions from the audit record (the Intent its
+ * 举报 builds), a report without evidence is refused; the doer finds both under 我的 → 我的举报 →
+ * 被举报 and defends one with 申辩, which moves it to 待评判.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: both reports show without scrolling
+public class ReportTest {
+
+    @Test
+    public void reportIsFiledListedAndDefended() throws Exception {
+        AppDriver.launch();
+        StandInServer server = AppDriver.server();
+        String doerTel = AppDriver.logInMember("secret1");
+        long doer = AppDriver.userId();
+        String merchantTel = AppDriver.logInMember("secret1");
+        long merchant = AppDriver.userId();
+        long[] accepted = new long[2];
+        for (int i = 0; i < 2; i++) {
+            long task = server.home.addTask(StandInServer.obj("RewardTitle", "关注店铺" + i, "ProjectName", "店铺",
+                    "CategoryId", 5, "MarketPrice", 1.5, "UserID", merchant));
+            TaskService.Acceptance a = server.tasks.accept(server.accounts.user(doer), task);
+            server.tasks.submit(a, new JsonArray());
+            accepted[i] = a.id();
+        }
+
+        // the publisher reports each submission (TaskRecordViewModel.reportPlay)
+        for (int i = 0; i < 2; i++) {
+            Activity form = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), InputReasonCommonActivity.class)
+                    .putExtra("acceptedID", accepted[i]).putExtra("playerId", doer).putExtra("viewType", 3));
+            assertTrue(AppDriver.texts(form).contains("举报玩家"));
+            AppDriver.type("请输入原由", "截图是伪造的" + i);
+            AppDriver.click("提交");
+            assertEquals("请至少选择一张说明图", AppDriver.toast());
+            AppDriver.tap("+");
+            AppDriver.pickImages(AppDriver.picture("fake" + i + ".png", Color.BLUE));
+            AppDriver.click("提交");
+            assertTrue(form.isFinishing());
+        }
+        List<SocialService.Report> reports = server.social.reports;
+        SocialService.Report first = reports.get(reports.size() - 2);
+        assertEquals(SocialService.UNDEFENDED, first.state());
+        assertEquals(TaskService.BE_REPORTED, server.tasks.acceptance(accepted[0]).state());
+
+        // the doer's 我的举报 → 被举报 lists both; 申辩 on the first one
+        AppDriver.logIn(doerTel, "secret1");
+        AppDriver.launch();
+        AppDriver.click("我的");
+        AppDriver.tap("我的举报");
+        Activity list = AppDriver.follow();
+        assertEquals(ReportActivity.class, list.getClass());
+        AppDriver.waitFor("暂无记录");
+        AppDriver.click("被举报");
+        AppDriver.waitFor("截图是伪造的0");
+        String shown = AppDriver.texts(list).toString();
+        assertTrue(shown, shown.contains("截图是伪造的0") && shown.contains("截图是伪造的1"));
+        assertTrue(shown, shown.contains("未辩护(2)"));
+
+        AppDriver.click("申辩");
+        Activity defence = AppDriver.follow();
+        assertTrue(AppDriver.texts(defence).contains("辩护"));
+        AppDriver.type("请输入原由", "我是按步骤做的");
+        AppDriver.tap("+");
+        AppDriver.pickImages(AppDriver.picture("proof.png", Color.GREEN));
+        AppDriver.click("提交");
+        assertTrue(defence.isFinishing());
+
+        SocialService.Report defended = reports.get(reports.size() - 1).state() == SocialService.UNSENTENCED
+                ? reports.get(reports.size() - 1) : first;
+        assertEquals(SocialService.UNSENTENCED, defended.state());
+        assertEquals("我是按步骤做的", defended.defence());
+        String after = AppDriver.texts(list).toString();
+        assertTrue(after, after.contains("未辩护(1)") && after.contains("待评判(1)"));
+    }
+}
