@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for a received text message (msg_received_text): sender and time.
+ * Binding for a received text message (msg_received_text): sender, time and the text.
  */
 public class MsgReceivedTextBinding extends ViewDataBinding {
     @Nullable
@@ -27,13 +27,15 @@ public class MsgReceivedTextBinding extends ViewDataBinding {
     private final TextView mboundView1;
     @NonNull
     private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
     @Nullable
     private ChatMessageItem mViewModel;
     /** Dirty flags: 0x1 summary, 0x2 displayName, 0x4 view model, 0x8 full rebind. */
     private long mDirtyFlags = -1L;
 
     public MsgReceivedTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MsgReceivedTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +46,8 @@ public class MsgReceivedTextBinding extends ViewDataBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +121,12 @@ public class MsgReceivedTextBinding extends ViewDataBinding {
             ObservableField<String> displayName = viewModel != null ? viewModel.displayName : null;
             updateRegistration(1, displayName);
             TextViewBindingAdapter.setText(this.mboundView2, displayName != null ? displayName.get() : null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            cn.jpush.im.android.api.model.Message message = viewModel != null ? viewModel.message.get() : null;
+            MessageViews.MessageText(this.mboundView3, message != null && message.getContent()
+                    instanceof cn.jpush.im.android.api.content.TextContent
+                    ? ((cn.jpush.im.android.api.content.TextContent) message.getContent()).getText() : null);
         }
     }
 }
