@@ -323,6 +323,15 @@ public class SocialService {
         return r;
     }
 
+    /** The accused gave in (the doer gave the reported task up): the report ends for its reporter. */
+    void conceded(long reportId) throws StandInServer.Refusal {
+        Report r = report(reportId);
+        if (r.state <= UNSENTENCED) {
+            r.state = REPORTER_WON;
+            r.rulingTime = now();
+        }
+    }
+
     private Report report(long id) throws StandInServer.Refusal {
         for (Report r : reports) {
             if (r.id == id) {

@@ -200,6 +200,7 @@ public class TaskService {
                 throw new StandInServer.Refusal(FAIL, "该任务未被举报");
             }
             giveBack(a, GIVEN_UP);
+            s.social.conceded(a.accusationId);
             return ok(obj());
         });
         s.route("Tasks/NewSingUp/DisaplyAccepted", c -> {

@@ -75,8 +75,10 @@ public class ReportTest {
         Activity list = AppDriver.follow();
         assertEquals(ReportActivity.class, list.getClass());
         AppDriver.waitFor("暂无记录");
+        AppDriver.settle();
         AppDriver.click("被举报");
         AppDriver.waitFor("截图是伪造的0");
+        AppDriver.settle();
         String shown = AppDriver.texts(list).toString();
         assertTrue(shown, shown.contains("截图是伪造的0") && shown.contains("截图是伪造的1"));
         assertTrue(shown, shown.contains("未辩护(2)"));

@@ -1,0 +1,152 @@
+package me.tx.jiandan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
+import me.tx.jiandan.activity.BanUserActivity;
+import me.tx.jiandan.activity.ChatActivity;
+import me.tx.jiandan.activity.CustomerServiceActivity;
+import me.tx.jiandan.activity.MessageCenterActivity;
+import me.tx.jiandan.activity.WebActivity;
+import stubs.server.StandInServer;
+import unnamed.JsShareBridge;
+
+/**
+ * The social screens from their openers: the message center from 我的 (S3), customer service
+ * from a chat (S4), the banned users (S10), and the in-app web page with its share bridge (W1, S8).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialScreensTest {
+
+    /** S3: a message another member sent shows in 我的 → 消息中心's conversations. */
+    @Test
+    public void messageCenterListsAConversation() throws Exception {
+        AppDriver.launch();
+        String otherTel = AppDriver.logInMember("secret1");
+        long other = AppDriver.userId();
+        AppDriver.logInMember("secret1");
+        long me = AppDriver.userId();
+        JMessageClient.register("wazq" + me, "YOUR_IM_PASSWORD", null);
+        JMessageClient.register("wazq" + other, "YOUR_IM_PASSWORD", null);
+        // the other member writes from their phone
+        JMessageClient.login("wazq" + other, "YOUR_IM_PASSWORD", null);
+        Conversation conversation = Conversation.createSingleConversation("wazq" + me, null);
+        Message message = conversation.createSendMessage(new TextContent("今晚有空吗"));
+        JMessageClient.sendMessage(message, null);
+        JMessageClient.logout();
+
+        AppDriver.launch();
+        AppDriver.click("我的");
+        AppDriver.tap("消息中心");
+        Activity center = AppDriver.follow();
+        assertEquals(MessageCenterActivity.class, center.getClass());
+        AppDriver.waitFor("今晚有空吗");
+    }
+
+    /** S4: the staff and groups the server keeps; 点击联系 opens an official chat with the staff. */
+    @Test
+    public void customerServiceOpensAChatWithStaff() throws Exception {
+        AppDriver.launch();
+        long staff = AppDriver.server().accounts.addMember("139" + (10000000 + System.nanoTime() % 89999999), "secret1");
+        AppDriver.server().social.addStaff(staff, "在线客服");
+        AppDriver.server().social.addQqGroup("官方QQ群", "GK" + staff, 200);
+        AppDriver.logInMember("secret1");
+        AppDriver.launch();
+        // as ChatViewModel's customerServiceCommand opens it
+        Activity service = AppDriver.open(CustomerServiceActivity.class);
+        String shown = AppDriver.texts(service).toString();
+        assertTrue(shown, shown.contains("在线客服") && shown.contains("官方QQ群") && shown.contains("申请加群"));
+        AppDriver.click("点击联系");
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(staff, chat.getLongExtra("chatId", 0));
+        assertTrue(chat.getBooleanExtra("isOfficial", false));
+    }
+
+    /** S10: the users the server has banned, with their reasons. */
+    @Test
+    public void bannedUsersShowWithTheirReasons() throws Exception {
+        AppDriver.launch();
+        StandInServer server = AppDriver.server();
+        String tail = String.valueOf(10000000 + System.nanoTime() % 89999999);
+        server.social.ban(server.accounts.addMember("135" + tail, "secret1"), "发布违规任务", 7);
+        server.social.ban(server.accounts.addMember("134" + tail, "secret1"), "恶意刷单", 0);
+        AppDriver.logInMember("secret1");
+        Activity banned = AppDriver.open(BanUserActivity.class);
+        AppDriver.waitFor("恶意刷单");
+        String shown = AppDriver.texts(banned).toString();
+        assertTrue(shown, shown.contains("发布违规任务") && shown.contains("用户" + tail.substring(4)));
+    }
+
+    /**
+     * W1 and S8: a rules page opened as the newbie guide opens it; once the page has loaded, its
+     * script asks the app to share to WeChat, which is not installed here, and the app says so;
+     * leaving the page logs the visit on the server.
+     */
+    @Test
+    public void webPageSharesAndLogsTheVisit() throws Exception {
+        AppDriver.launchAsMember();
+        String url = AppDriver.server().url() + "Static/jiandan/ActivityRules.html";
+        ActivityController<WebActivity> opened = Robolectric.buildActivity(WebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                        .putExtra("title", "活动规则").putExtra("url", url).putExtra("ext", "rules")
+                        .putExtra("isAddLog", true).putExtra("isShareEarn", true)).setup();
+        AppDriver.settle();
+        Activity page = opened.get();
+        assertTrue(AppDriver.texts(page).contains("活动规则"));
+        WebView web = find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+
+        JsShareBridge bridge = (JsShareBridge) shadowOf(web).getJavascriptInterface("gzcm");
+        bridge.h5CallAppShare("{\"shareType\":\"0\",\"shareTarget\":1,\"shareTitle\":\"活动\","
+                + "\"shareContent\":\"一起来\",\"shareUrl\":\"" + url + "\"}");
+        AppDriver.settle();
+        assertEquals("抱歉,调用微信失败,请重试", AppDriver.toast());
+
+        int before = AppDriver.server().social.webLogs.size();
+        Thread.sleep(20);
+        page.finish();
+        opened.pause().stop();
+        AppDriver.settle();
+        assertEquals(before + 1, AppDriver.server().social.webLogs.size());
+        Map<String, Object> log = AppDriver.server().social.webLogs.get(before);
+        assertEquals(url, log.get("Url"));
+        assertEquals("rules", log.get("Ext"));
+        assertEquals(AppDriver.userId(), log.get("UserId"));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
