@@ -420,10 +420,18 @@ public class AccountService {
                 unsubmitted += a.userId == u.id && a.state == TaskService.SIGNED_UP ? 1 : 0;
                 toAudit += a.state == TaskService.SUBMITTED && released.contains(a.taskId) ? 1 : 0;
             }
+            // reports against the member not yet defended, and the member's reports waiting for judgement
+            int undefended = 0;
+            int unsentenced = 0;
+            for (SocialService.Report r : server.social.reports) {
+                undefended += r.accusedId == u.id && r.state == SocialService.UNDEFENDED && !r.deleted[1] ? 1 : 0;
+                unsentenced += (r.accusedId == u.id || r.reporterId == u.id) && r.state == SocialService.UNSENTENCED ? 1 : 0;
+            }
             return ok(obj("userId", String.valueOf(u.id), "NickName", u.nickName, "HeadUrl", u.headUrl,
                     "VipType", u.vipType, "Leave", 0, "CreditScore", server.wallet.score(u.id), "isIdCardBound", u.idCard != null,
                     "SuperiorId", u.parentId, "SuperHeadUrl", u.parentId > 0 ? users.get(u.parentId).headUrl : "",
-                    "NeedAuditNum", toAudit, "UmSumitNum", unsubmitted, "UnCourtNum", 0, "UnDefindNum", 0, "IsNewVersion", false));
+                    "NeedAuditNum", toAudit, "UmSumitNum", unsubmitted, "UnCourtNum", unsentenced,
+                    "UnDefindNum", undefended, "IsNewVersion", false));
         });
         s.route("SysBase/User/GetMineInfo", c -> {
             User u = member(c);

@@ -315,7 +315,9 @@ public final class AppDriver {
         args.content = "weixin://sendresp?appid=" + me.tx.jiandan.data.wechat.WechatApi.appid;
         args.bundle = bundle;
         com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        return follow();
+        Activity entry = follow();
+        await(entry::isFinishing);
+        return entry;
     }
 
     /**
@@ -360,5 +362,19 @@ public final class AppDriver {
             Thread.sleep(50);
         }
         assertNotNull("nothing shows " + text + " in " + texts(), find(text));
+    }
+
+    /**
+     * Runs the main looper until done holds (a slow answer of the server has come back), at most
+     * 20 seconds.
+     */
+    public static void await(java.util.function.BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        org.junit.Assert.assertTrue("still waiting; shown: " + texts() + ", toast: " + toast(), done.getAsBoolean());
+        settle();
     }
 }

@@ -55,11 +55,17 @@ public class MineTabTest {
         long me = AppDriver.userId();
         // two sign-ups not yet submitted, and a submission to the member's own task
         StandInServer server = AppDriver.server();
-        server.tasks.accept(me, server.home.addTask(obj("RewardTitle", "甲", "CompNum", 5)));
-        server.tasks.accept(me, server.home.addTask(obj("RewardTitle", "乙", "CompNum", 5)));
+        long other = server.accounts.addMember("131" + (10000000L + System.nanoTime() % 90000000L), "secret1");
+        server.tasks.accept(me, server.home.addTask(obj("RewardTitle", "甲", "CompNum", 5, "UserID", other)));
+        server.tasks.accept(me, server.home.addTask(obj("RewardTitle", "乙", "CompNum", 5, "UserID", other)));
         long own = server.home.addTask(obj("RewardTitle", "丙", "CompNum", 5, "UserID", me));
-        server.tasks.submit(server.tasks.accept(server.accounts.addMember(
-                "131" + (10000000L + System.nanoTime() % 90000000L), "secret1"), own), new JsonArray());
+        server.tasks.submit(server.tasks.accept(other, own), new JsonArray());
+        // then they end, and leave the hall that later tests look at
+        for (long publisher : new long[]{me, other}) {
+            for (com.google.gson.JsonObject task : server.publish.tasks(publisher)) {
+                task.addProperty("TaskState", 2);
+            }
+        }
         launch();
         click("我的");
         assertEquals("2", rowTexts("我的接单").get(1));

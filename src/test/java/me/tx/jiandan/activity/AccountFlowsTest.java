@@ -1,5 +1,6 @@
 package me.tx.jiandan.activity;
 
+import static me.tx.jiandan.AppDriver.await;
 import static me.tx.jiandan.AppDriver.click;
 import static me.tx.jiandan.AppDriver.find;
 import static me.tx.jiandan.AppDriver.follow;
@@ -72,16 +73,16 @@ public class AccountFlowsTest {
         type("请输入登录密码", "secret9");
         type("请确认登录密码", "secret8");
         click("确定");
-        assertEquals("确认密码不一致,请修改", toast());
+        await(() -> "确认密码不一致,请修改".equals(toast()));
         type("请确认登录密码", "secret9");
         type("邀请码(选填)", "999");
         click("确定");
-        assertEquals("邀请码无效", toast());
+        await(() -> "邀请码无效".equals(toast()));
         type("邀请码(选填)", String.valueOf(inviter));
         click("确定");
 
+        await(screen::isFinishing);
         assertEquals(MainRunActivity.class.getName(), next().getComponent().getClassName());
-        assertTrue(screen.isFinishing());
         assertEquals(inviter, repository().GetMineBaseInfo().blockingFirst().getInnerData().getSuperiorId());
         assertEquals(200, login(tel, "secret9"));
     }
@@ -91,6 +92,7 @@ public class AccountFlowsTest {
         String tel = "135" + (10000000L + System.nanoTime() % 90000000L);
         server().accounts.addMember(tel, "forgotten1");
         repository().setCacheSmsLoginEntity(new CacheSmsLoginEntity());
+        repository().setRetrievePasswordInfo(new me.tx.jiandan.entity.cache.CacheRetrievePasswordEntity());
         // the login page as MyBaseViewModel.startLogin opens it, then its account page
         open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("startActivity", 0));
         tap("账号密码登录");
@@ -101,16 +103,17 @@ public class AccountFlowsTest {
         type("请输入手机号", tel);
         type("请输入图形验证码", "x" + ImageCode.getInstance().getCode());
         click("发送验证码");
-        assertEquals("请输入正确的图形验证码", toast());
+        await(() -> "请输入正确的图形验证码".equals(toast()));
         assertNull(server().accounts.lastSmsCode(tel));
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
+        await(() -> lastCode(tel) != null);
         type("请输入短信验证码", server().accounts.lastSmsCode(tel));
         type("请输入新密码", "renewed1");
         type("请确认新密码", "renewed1");
         click("确认修改");
 
-        assertTrue(screen.isFinishing());
+        await(screen::isFinishing);
         assertEquals(200, login(tel, "renewed1"));
         assertEquals(400, login(tel, "forgotten1"));
     }
@@ -121,6 +124,8 @@ public class AccountFlowsTest {
         String unionId = server().accounts.weChat.addUser("微信用户丙");
         bindWeChatBySmsLogin(tel, unionId);
         assertEquals(200, weChatLogin(unionId));
+        // no code asked for in the last minute (the SMS screens share one resend countdown)
+        repository().setCacheSmsLoginEntity(new CacheSmsLoginEntity());
         // the link MyUrlSpan makes of an "app-UnbundlingWeChat" url, titled with the phone number,
         // tapped in a screen's text
         Activity main = launch();
@@ -128,16 +133,18 @@ public class AccountFlowsTest {
         Activity screen = follow();
         assertEquals(UnBoundWeChatActivity.class, screen.getClass());
 
+        String loginCode = server().accounts.lastSmsCode(tel);
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
+        await(() -> !lastCode(tel).equals(loginCode));
         String code = server().accounts.lastSmsCode(tel);
         type("请输入短信验证码", code.equals("000000") ? "111111" : "000000");
         click("解除绑定");
-        assertEquals("验证码错误", toast());
+        await(() -> "验证码错误".equals(toast()));
         type("请输入短信验证码", code);
         click("解除绑定");
 
-        assertTrue(screen.isFinishing());
+        await(screen::isFinishing);
         assertEquals(202, weChatLogin(unionId));
         assertFalse(repository().getUser().isWeCatBound());
     }
@@ -153,16 +160,21 @@ public class AccountFlowsTest {
         ActivityController<SettingActivity> settings = followController(SettingActivity.class);
         click("微信账户管理");
 
-        for (String weChatUser : new String[]{first, second, first}) {
-            tap("+ 添加提现微信");
-            weChatReturns(server().accounts.weChat.authorize(WechatApi.appid, weChatUser));
-            settings.pause().resume();
-            settle();
-        }
-        assertEquals("该微信已绑定", toast());
         AccountService.User user = server().accounts.user(Long.parseLong(repository().getUser().getUserId()));
+        String[] weChatUsers = {first, second, first};
+        for (int i = 0; i < weChatUsers.length; i++) {
+            // the app asks the WeChat app (not installed here) to sign in, after the bind app's keys came
+            org.robolectric.shadows.ShadowToast.reset();
+            tap("+ 添加提现微信");
+            await(() -> "抱歉,调用微信失败,请重试".equals(toast()));
+            weChatReturns(server().accounts.weChat.authorize(WechatApi.appid, weChatUsers[i]));
+            settings.pause().resume();
+            int bound = Math.min(i + 1, 2);
+            await(() -> user.cashoutWeChats.size() == bound);
+        }
+        await(() -> "该微信已绑定".equals(toast()));
         assertEquals(2, user.cashoutWeChats.size());
-        assertTrue(texts().toString(), texts().contains("微信用户甲") && texts().contains("微信用户乙"));
+        await(() -> shows("微信用户甲") && shows("微信用户乙"));
 
         // the second account's own 删除, then the confirmation
         View row = find("微信用户乙");
@@ -172,7 +184,7 @@ public class AccountFlowsTest {
         findIn(row, "删除").performClick();
         settle();
         click("确定");
-        assertEquals(1, user.cashoutWeChats.size());
+        await(() -> user.cashoutWeChats.size() == 1);
         assertEquals("微信用户甲", user.cashoutWeChats.get(0).nickName);
 
         // logout: the server forgets the session, the app its user, and the login page opens
@@ -281,5 +293,23 @@ public class AccountFlowsTest {
             }
         }
         return null;
+    }
+
+    /** The last SMS code the stand-in server sent to this phone, or null. */
+    private static String lastCode(String tel) {
+        try {
+            return stubs.server.StandInServer.shared().accounts.lastSmsCode(tel);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether a window shows this text. */
+    private static boolean shows(String text) {
+        try {
+            return texts().contains(text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

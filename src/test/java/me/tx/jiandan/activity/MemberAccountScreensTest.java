@@ -1,5 +1,6 @@
 package me.tx.jiandan.activity;
 
+import static me.tx.jiandan.AppDriver.await;
 import static me.tx.jiandan.AppDriver.click;
 import static me.tx.jiandan.AppDriver.follow;
 import static me.tx.jiandan.AppDriver.launch;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.URLEncoder;
 
+import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.request.login.r_account;
 import unnamed.CryptoUtils;
 import unnamed.ImageCode;
@@ -48,17 +50,17 @@ public class MemberAccountScreensTest {
         type("新密码", "short");
         type("确认密码", "short");
         click("确定");
-        assertEquals("新密码长度不能少于6位", toast());
+        await(() -> "新密码长度不能少于6位".equals(toast()));
         type("原密码", "wrong-secret");
         type("新密码", "new-secret");
         type("确认密码", "new-secret");
         click("确定");
-        assertEquals("原密码错误", toast());
+        await(() -> "原密码错误".equals(toast()));
         assertFalse(screen.isFinishing());
 
         type("原密码", "old-secret");
         click("确定");
-        assertTrue(screen.isFinishing());
+        await(screen::isFinishing);
         assertEquals(200, login(tel, "new-secret"));
         assertEquals(400, login(tel, "old-secret"));
     }
@@ -67,6 +69,9 @@ public class MemberAccountScreensTest {
     public void changePhoneMovesTheAccountToTheNewNumber() throws Exception {
         String tel = logInMember("secret1");
         String newTel = "138" + tel.substring(3);
+        // no code asked for in the last minute (the SMS screens share one resend countdown)
+        repository().setCacheSmsLoginEntity(new me.tx.jiandan.entity.cache.CacheSmsLoginEntity());
+        repository().setRetrievePasswordInfo(new me.tx.jiandan.entity.cache.CacheRetrievePasswordEntity());
         launch();
         click("我的");
         tap("设置");
@@ -77,18 +82,21 @@ public class MemberAccountScreensTest {
 
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
+        await(() -> lastCode(tel) != null);
         type("请输入短信验证码", "000000".equals(server().accounts.lastSmsCode(tel)) ? "111111" : "000000");
         click("下一步");
-        assertEquals("验证码错误", toast());
+        await(() -> "验证码错误".equals(toast()));
         type("请输入短信验证码", server().accounts.lastSmsCode(tel));
         click("下一步");
+        AppDriver.waitFor("请输入新手机号");
         type("请输入新手机号", newTel);
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
+        await(() -> lastCode(newTel) != null);
         type("请输入短信验证码", server().accounts.lastSmsCode(newTel));
         click("确认更换");
 
-        assertTrue(screen.isFinishing());
+        await(screen::isFinishing);
         assertEquals(200, login(newTel, "secret1"));
         assertEquals(400, login(tel, "secret1"));
     }
@@ -104,11 +112,11 @@ public class MemberAccountScreensTest {
         type("昵称", "新昵称");
         type("支付宝账号", "pay@example.com");
         click("保存");
-        assertEquals("请填写支付宝真实姓名", toast());
+        await(() -> "请填写支付宝真实姓名".equals(toast()));
         type("支付宝真实姓名", "张三");
         click("保存");
 
-        assertTrue(screen.isFinishing());
+        await(screen::isFinishing);
         assertEquals("新昵称", repository().GetSettingInfo().blockingFirst().getInnerData().getNickName());
         assertEquals("pay@example.com", repository().GetSettingInfo().blockingFirst().getInnerData().getAliAccount());
     }
@@ -124,9 +132,10 @@ public class MemberAccountScreensTest {
         type("请输入真实姓名", "张三");
         type("请输入18位身份证号", "110105194912310021");
         click("提交认证");
-        assertEquals("身份证号码有误", toast());
+        await(() -> "身份证号码有误".equals(toast()));
         type("请输入18位身份证号", "11010519491231002X");
         click("提交认证");
+        AppDriver.waitFor("已实名认证");
 
         assertEquals(1, repository().GetIsBoundIdCard().blockingFirst().getInnerData().getValue());
     }
@@ -150,5 +159,14 @@ public class MemberAccountScreensTest {
         request.setAccount(tel);
         request.setPassword(URLEncoder.encode(CryptoUtils.Aes256Encode(password), "utf-8"));
         return repository().AccountLogin(request).blockingFirst().getStateCode();
+    }
+
+    /** The last SMS code the stand-in server sent to this phone, or null. */
+    private static String lastCode(String tel) {
+        try {
+            return stubs.server.StandInServer.shared().accounts.lastSmsCode(tel);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

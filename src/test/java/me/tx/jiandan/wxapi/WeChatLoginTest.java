@@ -60,7 +60,7 @@ public class WeChatLoginTest {
         String code = server().accounts.weChat.authorize(WechatApi.appid, unionId);
         weChatReturns(code);
         login.pause().resume();
-        settle();
+        AppDriver.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         // not registered yet: the register page, with the WeChat profile kept for it
         Activity register = follow();
         assertEquals(RegisterActivity.class, register.getClass());
@@ -71,11 +71,13 @@ public class WeChatLoginTest {
         assertEquals("请输入正确的手机号", AppDriver.toast());
         type("请输入手机号", tel);
         click("发送验证码");
+        AppDriver.await(() -> lastCode(tel) != null);
         type("请输入验证码", server().accounts.lastSmsCode(tel));
         // the agreement box beside the agreement text
         ((ViewGroup) find(register.getWindow().getDecorView(), "我已阅读并同意《用户协议》和《隐私政策》").getParent())
                 .getChildAt(0).performClick();
         click("注册并登陆");
+        AppDriver.await(() -> repository.getUser() != null && tel.equals(repository.getUser().getAccount()));
         assertEquals(SettingPasswordActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(tel, repository.getUser().getAccount());
 
@@ -85,7 +87,8 @@ public class WeChatLoginTest {
         tapWeChat(login.get());
         weChatReturns(server().accounts.weChat.authorize(WechatApi.appid, unionId));
         login.pause().resume();
-        settle();
+        LoginActivity page = login.get();
+        AppDriver.await(page::isFinishing);
         // opened by a member action (startActivity 0): the page closes back to it, logged in
         assertTrue(login.get().isFinishing());
         assertEquals(tel, repository.getUser().getAccount());
@@ -111,7 +114,8 @@ public class WeChatLoginTest {
         }
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).setup();
-        settle();
+        // the login app's keys have come from the server
+        AppDriver.await(() -> WechatApi.secret != null && !WechatApi.secret.isEmpty());
         return login;
     }
 
@@ -147,5 +151,14 @@ public class WeChatLoginTest {
             }
         }
         return null;
+    }
+
+    /** The last SMS code the stand-in server sent to this phone, or null. */
+    private static String lastCode(String tel) {
+        try {
+            return stubs.server.StandInServer.shared().accounts.lastSmsCode(tel);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
