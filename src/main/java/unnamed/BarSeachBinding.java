@@ -100,6 +100,13 @@ public class BarSeachBinding extends SearchBarBinding {
         super.requestRebind();
     }
 
+    private final androidx.databinding.InverseBindingListener searchTextWatcher = () -> {
+        SearchViewModel model = this.viewModel;
+        if (model != null && model.searchText != null) {
+            model.searchText.set(TextViewBindingAdapter.getTextString(this.searchInput));
+        }
+    };
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field N sets dirty bit 1 << N.
@@ -127,6 +134,8 @@ public class BarSeachBinding extends SearchBarBinding {
         updateRegistration(0, o0);
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.searchInput, o0 != null ? o0.get() : null);
+            // two-way: what is typed goes back into viewModel.searchText
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
             ViewAdapter.onClickCommand(this.searchIcon, viewModel != null ? viewModel.searchCommand : null, false);
             ViewAdapter.onClickCommand(this.searchContainer1, viewModel != null ? viewModel.backCommand : null, false);
         }
