@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -97,8 +96,6 @@ public class TaskService {
     private final Map<Long, List<Long>> tracks = new ConcurrentHashMap<>();
     /** Appraisals (AppraisEntity shape plus RewardAcceptedId), newest first. */
     final List<JsonObject> appraisals = new CopyOnWriteArrayList<>();
-    /** Browse awards taken: "userId:exposureId:day". */
-    final Set<String> exposures = ConcurrentHashMap.newKeySet();
     /** Warnings sent (a real photo submitted twice): user id -> count. */
     final Map<Long, Integer> warnings = new ConcurrentHashMap<>();
 
@@ -154,15 +151,6 @@ public class TaskService {
         });
         s.route("Warn/Warn/SendWarning", c -> {
             warnings.merge(s.accounts.member(c).id, 1, Integer::sum);
-            return ok(obj());
-        });
-        // 浏览奖励: once a day for each exposure
-        s.route("Tasks/Exposure/GainExposure", c -> {
-            AccountService.User u = s.accounts.member(c);
-            String exposureId = c.need("exposureId");
-            if (!exposures.add(u.id + ":" + exposureId + ":" + time(System.currentTimeMillis()).substring(0, 10))) {
-                throw new StandInServer.Refusal(FAIL, "今日已获得过该浏览奖励");
-            }
             return ok(obj());
         });
         // 我的接单: the four tabs and their counts
@@ -260,13 +248,6 @@ public class TaskService {
                 }
             }
             return ok(obj("Bad", n[0], "Normal", n[1], "Good", n[2], "Count", n[0] + n[1] + n[2]));
-        });
-        // 发布前检查: members with a verified ID card may publish
-        s.route("Tasks/NewTask/CheckPublishTask", c -> {
-            if (s.accounts.member(c).idCard == null) {
-                throw new StandInServer.Refusal(203, "发布任务需先完成实名认证");
-            }
-            return ok(obj());
         });
         // 搜索: seachType "0" (all) or codes 1 task id, 2 merchant id, 3 project name, 4 title
         s.route("Tasks/NewTask/GetNewLikeSeachTask", c -> {

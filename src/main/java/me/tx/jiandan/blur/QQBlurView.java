@@ -26,6 +26,8 @@ public class QQBlurView extends FrameLayout {
     private boolean created;
     /** Set when the new background itself asked for the next pass, which then draws nothing. */
     private boolean ownPass;
+    /** The last blurred copy set as the background. */
+    private Bitmap lastBlur;
 
     private final ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
         @Override
@@ -126,6 +128,9 @@ public class QQBlurView extends FrameLayout {
             rendering = false;
         }
         boxBlur(bitmap, Math.max(1, blurRadius / mScale));
+        // The same copy again sets nothing, or each new background would ask for the next pass.
+        if (lastBlur != null && lastBlur.sameAs(bitmap)) return;
+        lastBlur = bitmap;
         ownPass = true;
         blurView.setBackground(new BitmapDrawable(getResources(), bitmap));
     }
