@@ -42,6 +42,7 @@ public class HomeBannerAdapter extends BannerAdapter<BannerEntity, HomeBannerAda
             holder.image.setScaleType(ImageView.ScaleType.FIT_XY);
             Glide.with(holder.image.getContext()).applyDefaultRequestOptions(new RequestOptions().fitCenter()).load(data.getNoticeImgSrc()).into(holder.image);
         }
+        holder.image.setContentDescription(data.getNoticeRemark());
         //App-开头跳转应用内页面，Out-开头用外部浏览器打开，其余用WebActivity打开
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
