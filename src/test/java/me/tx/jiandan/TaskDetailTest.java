@@ -36,7 +36,12 @@ public class TaskDetailTest {
         StandInServer server = server();
         long task = server.home.addTask(obj("RewardTitle", "试玩小游戏", "MarketPrice", 3.5, "RewardQuota", 2,
                 "Steps", Arrays.asList(obj("DataTypes", 5, "Description", "填写游戏昵称", "DataDontent", ""))));
-        long last = server.home.addTask(obj("RewardTitle", "最后一个名额", "MarketPrice", 1.0, "RewardQuota", 1));
+        long last = server.home.addTask(obj("RewardTitle", "最后一个名额", "MarketPrice", 1.0, "RewardQuota", 3));
+        // someone did it before and appraised it
+        TaskService.Acceptance before = server.tasks.accept(server.accounts.addMember(tel(), "secret2"), task);
+        server.tasks.submit(before, com.google.gson.JsonParser.parseString("[{\"StepCommit\": \"小王\"}]").getAsJsonArray());
+        server.tasks.audit(before, true, null);
+        server.tasks.appraise(before, 2, "审核很快的任务");
         launchAsMember();
         // the device check asks for the phone state, which the user allows
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -45,22 +50,31 @@ public class TaskDetailTest {
         tap("试玩小游戏");
         Activity detail = follow();
         assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("填写游戏昵称", "立即报名")));
+        tap("评价");
+        assertTrue(texts().toString(), texts().contains("审核很快的任务"));
+        tap("评价");
 
         tap("立即报名");
         List<TaskService.Acceptance> mine = server.tasks.acceptancesOf(userId());
         assertEquals(1, mine.size());
         assertEquals(task, mine.get(0).taskId());
         assertEquals(TaskService.SIGNED_UP, mine.get(0).state());
-        assertEquals(1, server.tasks.placesLeft(task));
+        assertEquals(0, server.tasks.placesLeft(task));
         assertTrue(texts(detail).contains("提交"));
 
         // the last place goes to someone else while this user reads the task
         tap("最后一个名额");
         follow();
-        server.tasks.accept(server.accounts.addMember("13" + (100000000L + System.nanoTime() % 900000000L), "secret2"), last);
+        server.tasks.accept(server.accounts.addMember(tel(), "secret2"), last);
+        server.tasks.accept(server.accounts.addMember(tel(), "secret2"), last);
+        server.tasks.accept(server.accounts.addMember(tel(), "secret2"), last);
         tap("立即报名");
         assertTrue(toast(), toast().contains("名额已满"));
         assertEquals(1, server.tasks.acceptancesOf(userId()).size());
         assertEquals(0, server.tasks.placesLeft(last));
+    }
+
+    private static String tel() {
+        return "13" + (100000000L + System.nanoTime() % 900000000L);
     }
 }
