@@ -15,12 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
+import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.activity.LoginActivity;
 import me.tx.jiandan.activity.RegisterActivity;
 import me.tx.jiandan.activity.SettingPasswordActivity;
@@ -69,6 +66,9 @@ public class WeChatLoginTest {
         assertEquals(RegisterActivity.class, register.getClass());
         click("我暂时没有账号");
         String tel = "139" + (10000000L + System.nanoTime() % 90000000L);
+        type("请输入手机号", tel.substring(0, 7));
+        click("发送验证码");
+        assertEquals("请输入正确的手机号", AppDriver.toast());
         type("请输入手机号", tel);
         click("发送验证码");
         type("请输入验证码", server().accounts.lastSmsCode(tel));
@@ -99,8 +99,7 @@ public class WeChatLoginTest {
         login.pause().resume();
         settle();
         // the screen's own toasts carry their text in a view
-        assertEquals("无法获取到您的微信信息,登录取消",
-                ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals("无法获取到您的微信信息,登录取消", AppDriver.toast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 
@@ -125,23 +124,9 @@ public class WeChatLoginTest {
         shadowOf(app).clearNextStartedActivities();
     }
 
-    /** The WeChat app's answer to the SendAuth request, sent to WXEntryActivity as WeChat sends it. */
     private void weChatReturns(String code) throws Exception {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = code;
-        resp.state = "wechat_sdk_demo_test";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp?appid=" + WechatApi.appid;
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Activity entry = follow();
+        Activity entry = AppDriver.weChatReturns(code);
         assertEquals(WXEntryActivity.class, entry.getClass());
-        settle();
         assertTrue(entry.isFinishing());
     }
 
