@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -96,6 +97,8 @@ public class TaskService {
     private final Map<Long, List<Long>> tracks = new ConcurrentHashMap<>();
     /** Appraisals (AppraisEntity shape plus RewardAcceptedId), newest first. */
     final List<JsonObject> appraisals = new CopyOnWriteArrayList<>();
+    /** Browse awards taken: "userId:exposureType:exposureId:day" (PublishService's GainExposure). */
+    final Set<String> exposures = ConcurrentHashMap.newKeySet();
     /** Warnings sent (a real photo submitted twice): user id -> count. */
     final Map<Long, Integer> warnings = new ConcurrentHashMap<>();
 

@@ -54,6 +54,14 @@ public class TaskDetailTest {
         assertTrue(texts().toString(), texts().contains("审核很快的任务"));
         tap("评价");
 
+        // the WeChat binding the detail offers: a link to copy and open in WeChat
+        tap("绑定微信");
+        assertTrue(texts().contains("微信绑定"));
+        tap("复制链接");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getPrimaryClip()), clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("?k="));
+
         tap("立即报名");
         List<TaskService.Acceptance> mine = server.tasks.acceptancesOf(userId());
         assertEquals(1, mine.size());
