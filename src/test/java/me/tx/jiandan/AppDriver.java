@@ -143,9 +143,21 @@ public final class AppDriver {
 
     /** Opens the screen that the last tap started, as the system would, and lets it load. */
     public static Activity follow() throws Exception {
+        return followController().get();
+    }
+
+    /**
+     * Opens the screen that the last tap started, as {@link #follow} does, and returns its
+     * controller, for a test that leaves the screen and comes back to it.
+     */
+    public static org.robolectric.android.controller.ActivityController<? extends Activity> followController()
+            throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", next);
-        return open(next);
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        settle();
+        return screen;
     }
 
     /** Opens a screen with this Intent, as the system would, and lets it load. */
@@ -160,6 +172,7 @@ public final class AppDriver {
     public static Activity open(Class<? extends Activity> screen) throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
+
     /**
      * Taps what shows this text as a person's finger does: the view itself or, where it takes no
      * taps, the nearest one around it that does; lists are scrolled until the text shows.
@@ -173,6 +186,7 @@ public final class AppDriver {
             view = scrollTo(text);
         }
         assertNotNull("nothing shows " + text + " in " + texts(), view);
+        org.junit.Assert.assertTrue(text + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -236,10 +250,40 @@ public final class AppDriver {
             lists(((ViewGroup) view).getChildAt(i), into);
         }
     }
+
     /** Lets this much time pass on the main thread, as a person waits for what the app delays. */
     public static void pass(long millis) throws Exception {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         settle();
+    }
+
+    /**
+     * Answers the image picker that the app opened with these files, as a person picking them in
+     * the gallery would.
+     */
+    public static void pickImages(java.io.File... files) throws Exception {
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no picker was opened", picker);
+        List<com.luck.picture.lib.entity.LocalMedia> media = new ArrayList<>();
+        for (java.io.File file : files) {
+            com.luck.picture.lib.entity.LocalMedia item = new com.luck.picture.lib.entity.LocalMedia();
+            item.setPath(file.getAbsolutePath());
+            item.setMimeType("image/png");
+            media.add(item);
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(media);
+        settle();
+    }
+
+    /** A small picture in the app's cache, as a photo on the phone. */
+    public static java.io.File picture(String name, int color) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     /** The text of the last toast shown (a plain or a styled one), or null. */
@@ -250,5 +294,61 @@ public final class AppDriver {
         }
         String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return text != null ? text : toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : null;
+    }
+
+    /**
+     * The WeChat app's answer to a SendAuth request (the user agreed; code from
+     * server().accounts.weChat.authorize), sent to the app's wxapi.WXEntryActivity as WeChat sends
+     * it; returns that screen once it has handled the answer. The screen that asked goes on when it
+     * resumes.
+     */
+    public static Activity weChatReturns(String code) throws Exception {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=" + me.tx.jiandan.data.wechat.WechatApi.appid;
+        args.bundle = bundle;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return follow();
+    }
+
+    /**
+     * Taps the view with this text that shows on top: the last one drawn in the newest window
+     * that has one (a confirm popup's button over the panel that opened it).
+     */
+    public static void tapTop(String text) throws Exception {
+        List<View> roots = StartCommand.rootViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            all(roots.get(i), text, found);
+            if (!found.isEmpty()) {
+                View view = found.get(found.size() - 1);
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text + " in " + texts());
+    }
+
+    private static void all(View view, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all(((ViewGroup) view).getChildAt(i), text, found);
+        }
     }
 }

@@ -34,6 +34,7 @@ import me.tx.jiandan.activity.TaskDetialActivity;
 import me.tx.jiandan.activity.VideoActivity;
 import me.tx.jiandan.activity.VideoEarnActivity;
 import me.tx.jiandan.activity.GameActivity;
+import me.tx.jiandan.data.wechat.WechatApi;
 import me.tx.jiandan.entity.base.BaseObjectBean;
 import stubs.server.StandInServer;
 
@@ -44,13 +45,38 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class EarnJobsTest {
 
+    private final List<Long> tasks = new java.util.ArrayList<>();
+
+    /** Adds a task to the server for this test only. */
+    private long task(Map<String, Object> fields) throws Exception {
+        long id = server().home.addTask(fields);
+        tasks.add(id);
+        return id;
+    }
+
+    /** A passed sign-up of the user for the task (signed up, submitted, passed by its publisher). */
+    private static long passed(long userId, long taskId) throws Exception {
+        stubs.server.TaskService.Acceptance a = server().tasks.accept(userId, taskId);
+        server().tasks.submit(a, new com.google.gson.JsonArray());
+        server().tasks.audit(a, true, "");
+        return a.id();
+    }
+
+    @org.junit.After
+    public void removeTasks() throws Exception {
+        for (long id : tasks) {
+            server().home.removeTask(id);
+        }
+        server().earn.newUserFee = 0;
+    }
+
     /** T12: 一小时审核 lists the tasks in the one-hour audit list, and only those. */
     @Test
     public void oneHourAuditListsItsTasks() throws Exception {
         StandInServer s = server();
-        s.home.addTask(obj("RewardTitle", "一小时审核甲", "OneHourAudit", true, "MarketPrice", 2.5));
-        s.home.addTask(obj("RewardTitle", "一小时审核乙", "OneHourAudit", true, "MarketPrice", 1.5));
-        s.home.addTask(obj("RewardTitle", "普通审核丙", "MarketPrice", 3));
+        task(obj("RewardTitle", "一小时审核甲", "IsOnlineOneHourAudit", 1, "MarketPrice", 2.5));
+        task(obj("RewardTitle", "一小时审核乙", "IsOnlineOneHourAudit", 1, "MarketPrice", 1.5));
+        task(obj("RewardTitle", "普通审核丙", "MarketPrice", 3));
         launchAsMember();
         tap("一小时审核");
         List<String> shown = texts(follow());
@@ -62,12 +88,14 @@ public class EarnJobsTest {
     @Test
     public void browseToEarnOpensAnExposedTask() throws Exception {
         StandInServer s = server();
-        long first = s.home.addTask(obj("RewardTitle", "曝光任务甲", "ExposureId", 31, "ExposureNum", 4, "MarketPrice", 1.2));
-        s.home.addTask(obj("RewardTitle", "曝光任务乙", "ExposureId", 32, "MarketPrice", 0.8));
+        long first = task(obj("RewardTitle", "曝光任务甲", "ExposureId", 31, "ExposureNumber", 4, "ExposurePrice", 1.2));
+        task(obj("RewardTitle", "曝光任务乙", "ExposureId", 32, "ExposureNumber", 1, "ExposurePrice", 0.8));
+        task(obj("RewardTitle", "曝光用完丙", "ExposureId", 33, "ExposureNumber", 0, "ExposurePrice", 0.8));
         launchAsMember();
         tap("浏览赚钱");
         List<String> shown = texts(follow());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("曝光任务甲", "剩余:4", "1.20元", "曝光任务乙")));
+        assertFalse(shown.contains("曝光用完丙"));
         tap("曝光任务甲");
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TaskDetialActivity.class.getName(), detail.getComponent().getClassName());
@@ -78,66 +106,111 @@ public class EarnJobsTest {
     @Test
     public void redPacketHallOpensATaskPacket() throws Exception {
         StandInServer s = server();
+        // three packets sharing 1.00 on 甲, one of them opened by another doer; one of 0.50 on 乙
+        long first = task(obj("RewardTitle", "红包任务甲", "UserName", "发布者甲", "CompNum", 5, "MarketPrice", 0.01,
+                "RedBags", Collections.singletonList(obj("Id", 1, "Type", 0, "Money", 1, "Num", 3, "LeftNum", 3, "Left", 1))));
+        task(obj("RewardTitle", "红包任务乙", "UserName", "发布者乙",
+                "RedBags", Collections.singletonList(obj("Id", 2, "Type", 0, "Money", 0.5, "Num", 1, "LeftNum", 1, "Left", 0.5))));
+        logInMember("secret1");
+        assertEquals(200, repository().ReceiveRedenvelopes(passed(userId(), first)).blockingFirst().getStateCode());
         launchAsMember();
         long me = userId();
-        long other = s.accounts.addMember("13" + (200000000L + System.nanoTime() % 100000000L), "secret1");
-        s.home.addTask(obj("RewardTitle", "红包任务甲", "UserName", "发布者甲", "Accepts",
-                Arrays.asList(obj("Id", 7001, "UserId", me, "IsCheckPass", 1), obj("Id", 7002, "UserId", other, "IsCheckPass", 1)),
-                "RedBags", Arrays.asList(obj("Id", 1, "Type", 0, "Fee", 0.5, "UserId", other, "AcceptId", 7002, "ReceiveTime", "2026-01-01 10:00:00"),
-                        obj("Id", 2, "Type", 0, "Fee", 0.3, "UserId", 0, "AcceptId", 0, "ReceiveTime", ""))));
-        s.home.addTask(obj("RewardTitle", "红包任务乙", "UserName", "发布者乙",
-                "RedBags", Collections.singletonList(obj("Id", 3, "Type", 0, "Fee", 1, "UserId", 0, "AcceptId", 0, "ReceiveTime", ""))));
+        long mine = passed(me, first);
         tap("红包大厅");
         Activity hall = follow();
         assertTrue(texts(hall).toString(), texts(hall).containsAll(Arrays.asList("红包任务甲", "红包任务乙")));
         double before = s.wallet.balance(me);
         tap("红包任务甲");
-        assertTrue(texts().toString(), texts().contains("完成任务领红包，已领取1/2个"));
+        assertTrue(texts().toString(), texts().contains("完成任务领红包，已领取1/3个"));
         tap("开");
         Activity detail = follow();
         assertEquals(RedenvelopesActivity.class, detail.getClass());
-        assertEquals(before + 0.3, s.wallet.balance(me), 1e-9);
+        assertEquals(before + 0.33, s.wallet.balance(me), 1e-9);
         List<String> shown = texts(detail);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("红包任务甲", "0.50元", "0.30元")));
+        assertEquals(shown.toString(), 2, Collections.frequency(shown, "0.33元"));
         // the same sign-up opens no second packet
-        BaseObjectBean<?> again = repository().ReceiveRedenvelopes(7001).blockingFirst();
+        BaseObjectBean<?> again = repository().ReceiveRedenvelopes(mine).blockingFirst();
         assertEquals(400, again.getStateCode());
         assertEquals("该红包已领取", again.getErrorMessage());
-        assertEquals(before + 0.3, s.wallet.balance(me), 1e-9);
+        assertEquals(before + 0.33, s.wallet.balance(me), 1e-9);
     }
 
-    /** T14: a new member's first start offers the new-user packet; it opens once. */
+    /**
+     * T14: a new member's first start offers the new-user packet; it opens once, and with a WeChat
+     * bound for cash-out it is received into the balance; a second member gives theirs up.
+     */
     @Test
-    public void newUserPacketOpensOnce() throws Exception {
+    public void newUserPacketOpensOnceAndIsReceived() throws Exception {
         StandInServer s = server();
+        s.earn.newUserFee = 0.88;
+        String weChatUser = s.accounts.weChat.addUser("微信用户丙");
         logInMember("secret1");
+        long me = userId();
         // a device where the app never ran
         unnamed.PrefsStore.getInstance().remove("ActivityInoDialogzhuan");
         unnamed.PrefsStore.getInstance().remove("1jiandanRedBag");
         launch();
         assertTrue(texts().toString(), texts().contains("你有一个新人红包待领取"));
         tap("立即打开");
-        Activity packet = follow();
-        assertEquals(NpRedBagActivity.class, packet.getClass());
-        assertTrue(texts(packet).toString(), texts(packet).contains("0.88"));
-        assertEquals(1, s.earn.newUserPacket(userId()));
+        org.robolectric.android.controller.ActivityController<? extends Activity> packet = followController();
+        assertEquals(NpRedBagActivity.class, packet.get().getClass());
+        assertTrue(texts(packet.get()).toString(), texts(packet.get()).contains("0.88"));
+        assertEquals(1, s.earn.newUserPacket(me));
         BaseObjectBean<?> again = repository().OpenNp().blockingFirst();
         assertEquals(400, again.getStateCode());
         assertEquals("新人红包已打开过", again.getErrorMessage());
-        // leaving asks first; 放弃 gives the packet up
+
+        tap("立即领取");
+        assertEquals("请输入您的姓名", toast());
+        type("请输入您的姓名", "张三");
+        tap("立即领取");
+        assertEquals("请点击[绑定微信]旁的红色按钮进行绑定", toast());
+        // no WeChat app here to bind from this screen: the member binds one in 设置 and comes back
+        tap("绑定微信");
+        assertEquals("抱歉,调用微信失败,请重试", toast());
+        click("我的");
+        tap("设置");
+        org.robolectric.android.controller.ActivityController<? extends Activity> settings = followController();
+        click("微信账户管理");
+        tap("+ 添加提现微信");
+        weChatReturns(s.accounts.weChat.authorize(WechatApi.appid, weChatUser));
+        settings.pause().resume();
+        settle();
+        assertEquals(1, s.accounts.user(me).cashoutWeChats.size());
+        packet.pause().resume();
+        settle();
+        assertTrue(texts(packet.get()).toString(), texts(packet.get()).contains("微信用户丙"));
+        tap("立即领取");
+        assertEquals(2, s.earn.newUserPacket(me));
+        assertEquals(0.88, s.wallet.balance(me), 1e-9);
+        assertTrue(packet.get().isFinishing());
+    }
+
+    /** T14: leaving the packet's screen asks first; 放弃 gives the packet up. */
+    @Test
+    public void newUserPacketCanBeGivenUp() throws Exception {
+        StandInServer s = server();
+        s.earn.newUserFee = 0.5;
+        logInMember("secret1");
+        unnamed.PrefsStore.getInstance().remove("ActivityInoDialogzhuan");
+        unnamed.PrefsStore.getInstance().remove("1jiandanRedBag");
+        launch();
+        tap("立即打开");
+        Activity packet = follow();
         packet.onBackPressed();
         settle();
         tap("放弃");
         assertEquals(3, s.earn.newUserPacket(userId()));
         assertTrue(packet.isFinishing());
+        assertEquals("新人红包已领取或已放弃", repository().ReciveNp("李四", 1).blockingFirst().getErrorMessage());
     }
 
     /** T14, later days: the start shows the day's best-paid tasks instead. */
     @Test
     public void laterDaysShowTheDaysTasks() throws Exception {
         StandInServer s = server();
-        s.home.addTask(obj("RewardTitle", "今日高价甲", "MarketPrice", 901));
-        s.home.addTask(obj("RewardTitle", "今日高价乙", "MarketPrice", 900));
+        task(obj("RewardTitle", "今日高价甲", "MarketPrice", 901));
+        task(obj("RewardTitle", "今日高价乙", "MarketPrice", 900));
         logInMember("secret1");
         repository().setActivityAdvertDialogTime("zhuan", "2020-01-01");
         launch();
@@ -175,21 +248,22 @@ public class EarnJobsTest {
         try {
             logInMember("secret1");
             long first = userId();
-            s.home.addTask(obj("RewardTitle", "新手甲", "Accepts", Arrays.asList(obj("Id", 8001, "UserId", first, "IsCheckPass", 1),
-                    obj("Id", 8002, "UserId", first, "IsCheckPass", 1))));
+            long guide = task(obj("RewardTitle", "新手甲", "CompNum", 10, "Limits", 5, "MarketPrice", 0.01));
+            passed(first, guide);
+            passed(first, guide);
             assertEquals(200, repository().ReceiveSporgRedbag().blockingFirst().getStateCode());
             launchAsMember();
             long me = userId();
-            s.home.addTask(obj("RewardTitle", "新手乙", "Accepts", Arrays.asList(obj("Id", 8003, "UserId", me, "IsCheckPass", 1),
-                    obj("Id", 8004, "UserId", me, "IsCheckPass", 1))));
+            passed(me, guide);
+            passed(me, guide);
             tap("新手任务");
-            Activity guide = follow();
-            assertTrue(texts(guide).toString(), texts(guide).containsAll(Arrays.asList("完成1个悬赏任务(1/1)", "完成2个悬赏任务(2/2)")));
+            Activity screen = follow();
+            assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("完成1个悬赏任务(1/1)", "完成2个悬赏任务(2/2)")));
             pass(300);
             tap("开");
             Activity records = follow();
             assertEquals(PlaySprogRedBagRecordActivity.class, records.getClass());
-            assertEquals(1.2, s.wallet.balance(me), 1e-9);
+            assertEquals(0.02 + 1.2, s.wallet.balance(me), 1e-9);
             assertEquals(texts(records).toString(), 2, Collections.frequency(texts(records), "1.20元"));
             assertEquals("新手红包已领取", repository().ReceiveSporgRedbag().blockingFirst().getErrorMessage());
         } finally {
@@ -239,10 +313,10 @@ public class EarnJobsTest {
         s.wallet.credit(other, 1, false, "任务收入");
         tap("排行榜");
         Activity rank = follow();
-        String name = repository().getUser().getNickName();
-        assertTrue(texts(rank).toString(), texts(rank).stream().anyMatch(t -> t.contains(name)));
-        String row = "ID:" + other + rank.getString(2131820769) + "用户" + tel.substring(7);
-        assertNotNull(texts(rank).toString(), scrollTo(row));
+        String mine = "ID:" + me + rank.getString(2131820769) + repository().getUser().getNickName();
+        assertNotNull(texts(rank).toString(), scrollTo(mine));
+        String theirs = "ID:" + other + rank.getString(2131820769) + "用户" + tel.substring(7);
+        assertNotNull(texts(rank).toString(), scrollTo(theirs));
         tap("查看上周");
         assertEquals("上期暂无数据", toast());
     }
