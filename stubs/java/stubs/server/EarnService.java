@@ -22,7 +22,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
 
 import static stubs.server.StandInServer.FAIL;
 import static stubs.server.StandInServer.fail;
@@ -42,7 +41,6 @@ public class EarnService {
     /** StateCode of a plain "no" that the app passes over quietly (HasNpUnOpen). */
     static final int NONE = 204;
     private final StandInServer server;
-    private final AtomicLong ids = new AtomicLong(1);
     /** The server's clock; a test may set another. */
     public Clock clock = Clock.systemDefaultZone();
 
@@ -59,7 +57,7 @@ public class EarnService {
     private final Map<String, Set<Long>> meals = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> videos = new ConcurrentHashMap<>();
     private final Map<String, Set<Long>> browsed = new ConcurrentHashMap<>();
-    /** Packets each user opened: {Fee, Day}. */
+    /** The days on which each user opened a packet. */
     private final Map<Long, List<String>> packetDays = new ConcurrentHashMap<>();
     /** Newbie guide: ad views per user, who took the guide's packet (ApiSporgRedBagRecord rows). */
     private final Map<Long, Integer> advViews = new ConcurrentHashMap<>();

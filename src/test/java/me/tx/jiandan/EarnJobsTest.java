@@ -285,6 +285,9 @@ public class EarnJobsTest {
         launchAsMember();
         Activity games = open(GameActivity.class);
         assertTrue(texts(games).toString(), texts(games).containsAll(Arrays.asList("消消乐", "跑酷")));
+        tap("游戏排行榜");
+        assertEquals(me.tx.jiandan.activity.RankActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         tap("小说");
         List<String> shown = texts(games);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("试玩应用甲", "今日剩余10次", "试玩应用乙", "今日剩余0次")));
