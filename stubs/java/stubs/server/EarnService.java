@@ -22,7 +22,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicLong;
 
 import static stubs.server.StandInServer.FAIL;
 import static stubs.server.StandInServer.fail;
@@ -30,23 +29,23 @@ import static stubs.server.StandInServer.obj;
 import static stubs.server.StandInServer.ok;
 
 /**
- * Per-user state of the earning extras. Red packets of a task stand on its JsonObject in
- * server.home.tasks: "RedBags" [{Id, Type (0 for the task's doers, 1 shared), Fee, UserId (0 while
- * unopened), AcceptId, ReceiveTime}] (see {@link #addRedBags}); a doer's sign-ups that may open
- * one are its "Accepts" [{Id, UserId, IsCheckPass (1 passed)}]. A task in the one-hour audit list
- * has "OneHourAudit" true; one with browse exposure has ExposureId above 0 ("ExposureNum" left).
- * Gold (金币) is counted here per user; money goes to the wallet.
+ * Per-user state of the earning extras. Red packets stand on the task's JsonObject in
+ * server.home.tasks as the publisher's AddTaskRedBag puts them: "RedBags" [{Type (0 for the task's
+ * doers, 1 for those who share it), Money, Num, LeftNum, Left}]; each one opened is added to the
+ * task's "RedBagReceives" [{Type, UserId, AcceptId, Fee, ReceiveTime}]. A doer opens one task
+ * packet for each passed sign-up (server.tasks). A task in the one-hour audit list has
+ * IsOnlineOneHourAudit 1; one with browse exposure has ExposureId, ExposureNumber left and
+ * ExposurePrice. Gold (金币) is counted here per user; money goes to the wallet.
  */
 public class EarnService {
     /** StateCode of a plain "no" that the app passes over quietly (HasNpUnOpen). */
     static final int NONE = 204;
     private final StandInServer server;
-    private final AtomicLong ids = new AtomicLong(1);
     /** The server's clock; a test may set another. */
     public Clock clock = Clock.systemDefaultZone();
 
-    /** New-user packet: its amount, and each user's state (1 opened, 2 received, 3 given up). */
-    public double newUserFee = 0.88;
+    /** New-user packet: its amount (0 while none is offered), and each user's state (1 opened, 2 received, 3 given up). */
+    public double newUserFee = 0;
     private final Map<Long, Integer> npState = new ConcurrentHashMap<>();
     /** Gold per user, and the last gold award not doubled yet. */
     private final Map<Long, Integer> gold = new ConcurrentHashMap<>();
@@ -58,7 +57,7 @@ public class EarnService {
     private final Map<String, Set<Long>> meals = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> videos = new ConcurrentHashMap<>();
     private final Map<String, Set<Long>> browsed = new ConcurrentHashMap<>();
-    /** Packets each user opened: {Fee, Day}. */
+    /** The days on which each user opened a packet. */
     private final Map<Long, List<String>> packetDays = new ConcurrentHashMap<>();
     /** Newbie guide: ad views per user, who took the guide's packet (ApiSporgRedBagRecord rows). */
     private final Map<Long, Integer> advViews = new ConcurrentHashMap<>();
@@ -105,8 +104,8 @@ public class EarnService {
                 double total = 0;
                 int left = 0;
                 for (JsonObject b : bags) {
-                    total += b.get("Fee").getAsDouble();
-                    left += b.get("UserId").getAsLong() == 0 ? 1 : 0;
+                    total += b.get("Money").getAsDouble();
+                    left += b.get("LeftNum").getAsInt();
                 }
                 List<String> open = type == 0 ? openable(t, me) : new ArrayList<>();
                 AccountService.User owner = s.accounts.users.get(t.get("UserID").getAsLong());
@@ -116,7 +115,7 @@ public class EarnService {
                         "Portrait", t.get("HeadUrl").getAsString(), "RewardTitle", t.get("RewardTitle").getAsString(),
                         "SurplusRedNum", left, "Total", WalletService.round(total), "UnReceiveNum", open.size(),
                         "UserId", t.get("UserID").getAsLong(), "VipType", t.get("VipType").getAsInt(),
-                        "redbagId", bags.get(0).get("Id").getAsLong()));
+                        "redbagId", bags.get(0).has("Id") ? bags.get(0).get("Id").getAsLong() : 0));
             }
             return ok(page(rows, c.getInt("pageIndex", 1), c.getInt("pageSize", 10)));
         });
@@ -124,32 +123,24 @@ public class EarnService {
         s.route("Tasks/NewRedBag/GetRedBagTip", c -> ok(tip(task(c.need("rewardId")), 0, s.accounts.member(c).id)));
         s.route("Tasks/NewRedBag/ReceiveRedenvelopes", c -> {
             AccountService.User u = s.accounts.member(c);
-            long acceptId = Long.parseLong(c.need("acceptId"));
-            for (JsonObject t : s.home.tasks) {
-                for (JsonElement a : array(t, "Accepts")) {
-                    JsonObject accept = a.getAsJsonObject();
-                    if (accept.get("Id").getAsLong() != acceptId) {
-                        continue;
-                    }
-                    if (accept.get("UserId").getAsLong() != u.id || accept.get("IsCheckPass").getAsInt() != 1) {
-                        throw new StandInServer.Refusal(FAIL, "任务未审核通过,不能领取红包");
-                    }
-                    for (JsonObject b : bags(t, 0)) {
-                        if (b.get("AcceptId").getAsLong() == acceptId) {
-                            throw new StandInServer.Refusal(FAIL, "该红包已领取");
-                        }
-                    }
-                    take(t, 0, u, acceptId);
-                    return ok(obj());
+            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("acceptId")));
+            if (a.userId != u.id || a.state() != TaskService.PASSED) {
+                throw new StandInServer.Refusal(FAIL, "任务未审核通过,不能领取红包");
+            }
+            JsonObject t = task(String.valueOf(a.taskId()));
+            for (JsonObject r : receives(t, 0)) {
+                if (r.get("AcceptId").getAsLong() == a.id()) {
+                    throw new StandInServer.Refusal(FAIL, "该红包已领取");
                 }
             }
-            throw new StandInServer.Refusal(FAIL, "没有这个接单");
+            take(t, 0, u, a.id());
+            return ok(obj());
         });
         s.route("Tasks/NewRedBag/ShareRedBag", c -> {
             AccountService.User u = s.accounts.member(c);
             JsonObject t = task(c.need("rewardTaskId"));
-            for (JsonObject b : bags(t, 1)) {
-                if (b.get("UserId").getAsLong() == u.id) {
+            for (JsonObject r : receives(t, 1)) {
+                if (r.get("UserId").getAsLong() == u.id) {
                     throw new StandInServer.Refusal(FAIL, "你已领取过该分享红包");
                 }
             }
@@ -162,14 +153,11 @@ public class EarnService {
             List<Map<String, Object>> records = new ArrayList<>();
             double mine = 0;
             double best = 0;
-            for (JsonObject b : bags(t, c.getInt("findType", 0))) {
-                best = b.get("UserId").getAsLong() != 0 ? Math.max(best, b.get("Fee").getAsDouble()) : best;
+            for (JsonObject b : receives(t, c.getInt("findType", 0))) {
+                best = Math.max(best, b.get("Fee").getAsDouble());
             }
-            for (JsonObject b : bags(t, c.getInt("findType", 0))) {
+            for (JsonObject b : receives(t, c.getInt("findType", 0))) {
                 long uid = b.get("UserId").getAsLong();
-                if (uid == 0) {
-                    continue;
-                }
                 AccountService.User r = s.accounts.users.get(uid);
                 double fee = b.get("Fee").getAsDouble();
                 mine += uid == me ? fee : 0;
@@ -178,7 +166,7 @@ public class EarnService {
             }
             double total = 0;
             for (JsonObject b : bags(t, c.getInt("findType", 0))) {
-                total += b.get("Fee").getAsDouble();
+                total += b.get("Money").getAsDouble();
             }
             tip.putAll(obj("PublishUserId", t.get("UserID").getAsLong(), "PublishUserNickName", tip.get("NickName"),
                     "PublishUserVipType", t.get("VipType").getAsInt(), "ReceivePrice", WalletService.round(mine),
@@ -191,7 +179,7 @@ public class EarnService {
         s.route("Tasks/NewTask/GetOneHourAuditList", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : s.home.tasks) {
-                if (t.has("OneHourAudit") && t.get("OneHourAudit").getAsBoolean()) {
+                if (t.has("IsOnlineOneHourAudit") && t.get("IsOnlineOneHourAudit").getAsInt() == 1) {
                     list.add(t);
                 }
             }
@@ -213,12 +201,12 @@ public class EarnService {
             List<Map<String, Object>> rows = new ArrayList<>();
             if (type == 1) {
                 for (JsonObject t : s.home.tasks) {
-                    if (t.get("ExposureId").getAsLong() > 0) {
+                    if (t.get("ExposureId").getAsLong() > 0 && t.has("ExposureNumber") && t.get("ExposureNumber").getAsInt() > 0) {
                         rows.add(obj("ExposureId", t.get("ExposureId").getAsLong(), "RewardTaskId", t.get("Id").getAsLong(),
                                 "RewardParentId", t.get("ParentId").getAsLong(), "Title", t.get("RewardTitle").getAsString(),
-                                "Portrait", t.get("HeadUrl").getAsString(), "Price", t.get("MarketPrice").getAsDouble(),
+                                "Portrait", t.get("HeadUrl").getAsString(), "Price", t.has("ExposurePrice") ? t.get("ExposurePrice").getAsDouble() : 0.0,
                                 "VipType", t.get("VipType").getAsInt(), "ExposureTypeDes", t.get("CategoryName").getAsString(),
-                                "CurrentExposureNumber", t.has("ExposureNum") ? t.get("ExposureNum").getAsInt() : 0,
+                                "CurrentExposureNumber", t.get("ExposureNumber").getAsInt(),
                                 "IsFinish", false, "ShopId", t.get("UserID").getAsLong()));
                     }
                 }
@@ -249,11 +237,11 @@ public class EarnService {
         // ---- new-user packet (T14) ----
         s.route("JianDan/NpReadBag/HasNpUnOpen", c -> {
             AccountService.User u = s.accounts.member(c);
-            return npState.containsKey(u.id) ? fail(NONE, "没有待领取的新人红包") : ok(obj());
+            return newUserFee <= 0 || npState.containsKey(u.id) ? fail(NONE, "没有待领取的新人红包") : ok(obj());
         });
         s.route("JianDan/NpReadBag/OpenNp", c -> {
             AccountService.User u = s.accounts.member(c);
-            if (npState.putIfAbsent(u.id, 1) != null) {
+            if (newUserFee <= 0 || npState.putIfAbsent(u.id, 1) != null) {
                 throw new StandInServer.Refusal(FAIL, "新人红包已打开过");
             }
             return ok(obj("Fee", newUserFee));
@@ -261,11 +249,15 @@ public class EarnService {
         s.route("JianDan/NpReadBag/ReciveNp", c -> {
             AccountService.User u = s.accounts.member(c);
             String name = c.need("realName");
-            if (!u.weChatBound || Long.parseLong(c.need("weChatAccountId")) <= 0) {
-                throw new StandInServer.Refusal(FAIL, "请先绑定微信");
+            long account = Long.parseLong(c.need("weChatAccountId"));
+            if (npState.getOrDefault(u.id, 0) != 1) {
+                throw new StandInServer.Refusal(FAIL, npState.containsKey(u.id) ? "新人红包已领取或已放弃" : "请先打开新人红包");
+            }
+            if (u.cashoutWeChats.stream().noneMatch(w -> w.id == account)) {
+                throw new StandInServer.Refusal(FAIL, "请先绑定提现微信");
             }
             if (!npState.replace(u.id, 1, 2)) {
-                throw new StandInServer.Refusal(FAIL, npState.containsKey(u.id) ? "新人红包已领取或已放弃" : "请先打开新人红包");
+                throw new StandInServer.Refusal(FAIL, "新人红包已领取或已放弃");
             }
             u.realName = u.realName == null ? name : u.realName;
             s.wallet.credit(u.id, newUserFee, false, "新人红包");
@@ -512,28 +504,6 @@ public class EarnService {
         });
     }
 
-    /**
-     * Puts num red packets sharing money on a task of server.home.tasks, as AddTaskRedBag asks:
-     * type 0 for the task's passed doers, 1 for those who share it. Amounts are split evenly, the
-     * last one taking the cents left.
-     */
-    public void addRedBags(JsonObject task, double money, int num, int type) {
-        JsonArray bags = task.has("RedBags") ? task.getAsJsonArray("RedBags") : new JsonArray();
-        long cents = Math.round(money * 100);
-        for (int i = 0; i < num; i++) {
-            JsonObject b = new JsonObject();
-            b.addProperty("Id", ids.getAndIncrement());
-            b.addProperty("Type", type);
-            b.addProperty("Fee", (i < num - 1 ? cents / num : cents - cents / num * (num - 1)) / 100.0);
-            b.addProperty("UserId", 0);
-            b.addProperty("AcceptId", 0);
-            b.addProperty("ReceiveTime", "");
-            bags.add(b);
-        }
-        task.add("RedBags", bags);
-        task.addProperty("RedBag", 1);
-    }
-
     /** The user's gold. */
     public int gold(long userId) {
         return gold.getOrDefault(userId, 0);
@@ -564,8 +534,17 @@ public class EarnService {
     }
 
     private static List<JsonObject> bags(JsonObject task, int type) {
+        return ofType(array(task, "RedBags"), type);
+    }
+
+    /** The packets of this type opened so far. */
+    private static List<JsonObject> receives(JsonObject task, int type) {
+        return ofType(array(task, "RedBagReceives"), type);
+    }
+
+    private static List<JsonObject> ofType(JsonArray array, int type) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : array(task, "RedBags")) {
+        for (JsonElement e : array) {
             if (e.getAsJsonObject().get("Type").getAsInt() == type) {
                 list.add(e.getAsJsonObject());
             }
@@ -573,35 +552,47 @@ public class EarnService {
         return list;
     }
 
-    /** The user's passed sign-ups on the task that have opened no packet yet, while packets are left. */
-    private static List<String> openable(JsonObject task, long userId) {
+    /** The user's passed sign-ups of the task that have opened no packet yet, while packets are left. */
+    private List<String> openable(JsonObject task, long userId) {
         List<String> ids = new ArrayList<>();
         Set<Long> used = new HashSet<>();
         int left = 0;
-        for (JsonObject b : bags(task, 0)) {
-            used.add(b.get("AcceptId").getAsLong());
-            left += b.get("UserId").getAsLong() == 0 ? 1 : 0;
+        for (JsonObject r : receives(task, 0)) {
+            used.add(r.get("AcceptId").getAsLong());
         }
-        for (JsonElement e : array(task, "Accepts")) {
-            JsonObject a = e.getAsJsonObject();
-            if (ids.size() < left && a.get("UserId").getAsLong() == userId && a.get("IsCheckPass").getAsInt() == 1
-                    && !used.contains(a.get("Id").getAsLong())) {
-                ids.add(a.get("Id").getAsString());
+        for (JsonObject b : bags(task, 0)) {
+            left += b.get("LeftNum").getAsInt();
+        }
+        for (TaskService.Acceptance a : server.tasks.acceptancesOf(userId)) {
+            if (ids.size() < left && a.taskId() == task.get("Id").getAsLong() && a.state() == TaskService.PASSED
+                    && !used.contains(a.id())) {
+                ids.add(String.valueOf(a.id()));
             }
         }
         return ids;
     }
 
-    /** Opens the first unopened packet of this type for the user. */
+    /** Opens a packet of this type for the user: the one left takes what is left, others an even share. */
     private synchronized JsonObject take(JsonObject task, int type, AccountService.User u, long acceptId) throws StandInServer.Refusal {
         for (JsonObject b : bags(task, type)) {
-            if (b.get("UserId").getAsLong() == 0) {
-                b.addProperty("UserId", u.id);
-                b.addProperty("AcceptId", acceptId);
-                b.addProperty("ReceiveTime", now());
-                server.wallet.credit(u.id, b.get("Fee").getAsDouble(), false, "任务红包");
+            int num = b.get("LeftNum").getAsInt();
+            if (num > 0) {
+                double left = b.get("Left").getAsDouble();
+                double fee = num == 1 ? WalletService.round(left) : Math.floor(left / num * 100) / 100;
+                b.addProperty("LeftNum", num - 1);
+                b.addProperty("Left", WalletService.round(left - fee));
+                JsonObject r = new JsonObject();
+                r.addProperty("Type", type);
+                r.addProperty("UserId", u.id);
+                r.addProperty("AcceptId", acceptId);
+                r.addProperty("Fee", fee);
+                r.addProperty("ReceiveTime", now());
+                JsonArray all = array(task, "RedBagReceives");
+                all.add(r);
+                task.add("RedBagReceives", all);
+                server.wallet.credit(u.id, fee, false, type == 0 ? "任务红包" : "分享红包");
                 packetDays.computeIfAbsent(u.id, k -> new CopyOnWriteArrayList<>()).add(LocalDate.now(clock).toString());
-                return b;
+                return r;
             }
         }
         throw new StandInServer.Refusal(FAIL, "红包已被领完");
@@ -609,17 +600,19 @@ public class EarnService {
 
     /** RewardRedTipEntity of a task's packets of one type, as the caller sees them. */
     private Map<String, Object> tip(JsonObject t, int type, long me) {
-        int received = 0;
+        int nums = 0;
         int drawed = 0;
-        List<JsonObject> bags = bags(t, type);
-        for (JsonObject b : bags) {
-            received += b.get("UserId").getAsLong() != 0 ? 1 : 0;
-            drawed += b.get("UserId").getAsLong() == me ? 1 : 0;
+        for (JsonObject b : bags(t, type)) {
+            nums += b.get("Num").getAsInt();
+        }
+        List<JsonObject> taken = receives(t, type);
+        for (JsonObject r : taken) {
+            drawed += r.get("UserId").getAsLong() == me ? 1 : 0;
         }
         AccountService.User owner = server.accounts.users.get(t.get("UserID").getAsLong());
         return obj("Drawed", drawed, "HeadUrl", t.get("HeadUrl").getAsString(), "UserId", t.get("UserID").getAsString(),
-                "NickName", owner != null ? owner.nickName : t.get("UserName").getAsString(), "Nums", bags.size(),
-                "ReceiveNum", received);
+                "NickName", owner != null ? owner.nickName : t.get("UserName").getAsString(), "Nums", nums,
+                "ReceiveNum", taken.size());
     }
 
     private int progress(AccountService.User u, Map<String, Object> d) {
@@ -638,11 +631,8 @@ public class EarnService {
         switch ((Integer) p.get("SprogType")) {
             case 1: {
                 int passed = 0;
-                for (JsonObject t : server.home.tasks) {
-                    for (JsonElement a : array(t, "Accepts")) {
-                        passed += a.getAsJsonObject().get("UserId").getAsLong() == u.id
-                                && a.getAsJsonObject().get("IsCheckPass").getAsInt() == 1 ? 1 : 0;
-                    }
+                for (TaskService.Acceptance a : server.tasks.acceptancesOf(u.id)) {
+                    passed += a.state() == TaskService.PASSED ? 1 : 0;
                 }
                 return passed;
             }
