@@ -124,6 +124,28 @@ public class PublishService {
             return ok(obj());
         });
 
+        // 任务组: 2 to 5 children under one project, released together and charged as one
+        s.route("Tasks/NewTask/ReleaseGroupTask", c -> {
+            AccountService.User u = s.accounts.member(c);
+            releaseGroup(u, c.body.getAsJsonObject("baseEntity"), c.body.getAsJsonArray("releaseTaskEntities"));
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/GetGroupModifyData", c -> {
+            JsonObject group = own(s.accounts.member(c), Long.parseLong(c.need("parentId")));
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (JsonObject t : s.tasks.children(num(group, "Id"))) {
+                Map<String, Object> child = releaseInfo(t);
+                child.put("SNo", num(t, "SNo"));
+                child.put("IsGroupEdit", true);
+                child.put("oldMarketPrice", dbl(t, "MarketPrice"));
+                child.put("oldRewardQuota", num(t, "RewardQuota"));
+                child.put("oldBail", dbl(t, "Bail"));
+                children.add(child);
+            }
+            Map<String, Object> base = releaseInfo(group);
+            base.put("GroupNextType", num(group, "GroupNextType"));
+            return ok(obj("baseEntity", base, "releaseTaskEntities", children));
+        });
         myTasks(s);
         adminCenter(s);
         audits(s);
@@ -1053,6 +1075,59 @@ public class PublishService {
     /** Releases a task (ReleaseTaskEntity fields) for this user, as ReleaseTask does; its Id. */
     public long release(long userId, Map<String, Object> entity) throws StandInServer.Refusal {
         return num(release(server.accounts.users.get(userId), server.gson.toJsonTree(entity).getAsJsonObject(), 0), "Id");
+    }
+
+    /**
+     * Releases a group: its children checked together (209 when the balance is too low for all
+     * of them) and each charged as it is released, the group (IsGroup 1, ParentId -1) and its children (ParentId
+     * the group's Id, SNo their order) put in the hall.
+     */
+    synchronized void releaseGroup(AccountService.User u, JsonObject base, JsonArray children) throws StandInServer.Refusal {
+        if (base == null || str(base, "ProjectName").isEmpty()) {
+            throw new StandInServer.Refusal(FAIL, "请先填写任务组项目名");
+        }
+        if (children == null || children.size() < 2 || children.size() > 5) {
+            throw new StandInServer.Refusal(FAIL, "任务组包含2到5个子任务");
+        }
+        double total = 0;
+        for (JsonElement e : children) {
+            JsonObject child = e.getAsJsonObject();
+            int category = num(child, "CategoryID");
+            if (category < 1 || category >= TYPE_NAMES.length || dbl(child, "MarketPrice") < minPrice(category)
+                    || num(child, "RewardQuota") < 10) {
+                throw new StandInServer.Refusal(FAIL, "子任务的类型、单价或名额不符合要求");
+            }
+            checkSteps(child, category);
+            double bail = category == 8 ? dbl(child, "BailPrice") : 0;
+            total += (dbl(child, "MarketPrice") * (100 + RATIOS[3][Math.min(2, u.vipType)]) / 100 + bail)
+                    * num(child, "RewardQuota");
+        }
+        if (server.wallet.balance(u.id) + 1e-9 < WalletService.round(total)) {
+            throw new StandInServer.Refusal(WalletService.BALANCE_TOO_LOW, "余额不足,请先充值");
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("RewardTitle", str(base, "ProjectName"));
+        group.put("ProjectName", str(base, "ProjectName"));
+        group.put("CategoryName", "任务组");
+        group.put("IsGroup", 1);
+        group.put("ParentId", -1);
+        group.put("GroupNextType", num(base, "GroupNextType"));
+        group.put("UserID", u.id);
+        group.put("UserName", u.nickName);
+        group.put("HeadUrl", u.headUrl);
+        group.put("VipType", u.vipType);
+        group.put("TaskState", 1);
+        group.put("IsOpenTask", 1);
+        group.put("AuditStatus", 1);
+        group.put("RewardQuota", 0);
+        group.put("CompNum", 0);
+        long groupId = server.home.addTask(group);
+        int sno = 1;
+        for (JsonElement e : children) {
+            JsonObject child = e.getAsJsonObject();
+            child.addProperty("SNo", sno++);
+            release(u, child, groupId);
+        }
     }
 
     /** The steps: 2 at least for the simple types, else 3, and one screenshot (but reading tasks). */

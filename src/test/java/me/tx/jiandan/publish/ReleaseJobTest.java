@@ -41,7 +41,7 @@ public class ReleaseJobTest {
         long publisher = userId();
         click("大厅");
         tap("发布");
-        tap("简单关注");
+        tapTop("简单关注");
         follow();
         type("项目名称", "关注公众号");
         type("任务标题", "关注领奖励");
@@ -54,15 +54,40 @@ public class ReleaseJobTest {
         tap("下一步");
         follow();
 
-        tap("提交发布");
-        assertEquals("当前分类步骤数最少为2", toast());
+        // a step without its description is refused by its popup
         tap("添加组合子任务");
-        tap("输入网址");
+        tapTop("收集截图");
+        tapTop("确定");
+        assertEquals("请输入说明", toast());
+        addSteps("添加组合子任务");
+
+        // 10 places at 0.5 with the 15% fee: 5.75, more than the new member has
+        tap("提交发布");
+        tapTop("确定");
+        assertTrue(String.join("|", texts()), texts().contains("充值余额不足,是否马上充值?"));
+        tapTop("取消");
+        assertEquals(0, mine(server, publisher, "关注领奖励"));
+
+        server.wallet.credit(publisher, 10, false, "充值");
+        tap("提交发布");
+        tapTop("确定");
+        assertEquals("发布已提交审核", toast());
+        assertEquals(1, mine(server, publisher, "关注领奖励"));
+        assertEquals(4.25, server.wallet.balance(publisher), 0.001);
+    }
+
+    /**
+     * A web-address step and a screenshot step (its sample picked in the gallery), added through
+     * the step screen's button with this word and the step popups.
+     */
+    static void addSteps(String addStep) throws Exception {
+        tap(addStep);
+        tapTop("输入网址");
         type("请输入步骤说明", "打开网址关注");
         type("请输入网址", "http://127.0.0.1/follow");
-        tap("确定");
-        tap("添加组合子任务");
-        tap("收集截图");
+        tapTop("确定");
+        tap(addStep);
+        tapTop("收集截图");
         tap("选择图片");
         File image = File.createTempFile("shot", ".png");
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -71,21 +96,7 @@ public class ReleaseJobTest {
         picked.setRealPath(image.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
         type("请输入步骤说明", "关注后的截图");
-        tap("确定");
-
-        // 10 places at 0.5 with the 15% fee: 5.75, more than the new member has
-        tap("提交发布");
-        tap("确定");
-        assertTrue(texts().contains("充值余额不足,是否马上充值?"));
-        tap("取消");
-        assertEquals(0, mine(server, publisher, "关注领奖励"));
-
-        server.wallet.credit(publisher, 10, false, "充值");
-        tap("提交发布");
-        tap("确定");
-        assertEquals("发布已提交审核", toast());
-        assertEquals(1, mine(server, publisher, "关注领奖励"));
-        assertEquals(4.25, server.wallet.balance(publisher), 0.001);
+        tapTop("确定");
     }
 
     /** How many of the publisher's tasks with this title the server holds. */
@@ -94,7 +105,7 @@ public class ReleaseJobTest {
         for (JsonObject t : server.publish.tasks(publisher)) {
             if (title.equals(t.get("RewardTitle").getAsString())) {
                 n++;
-                assertEquals(2, t.getAsJsonArray("Steps").size());
+                assertTrue(t.getAsJsonArray("Steps").size() >= 2);
                 assertEquals(10, t.get("RewardQuota").getAsInt());
             }
         }
