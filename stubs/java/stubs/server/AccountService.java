@@ -409,15 +409,26 @@ public class AccountService {
         // mine tab
         s.route("SysBase/User/GetMyBasicInfo", c -> {
             User u = member(c);
+            // sign-ups not yet submitted, and submissions to the member's own tasks waiting for audit
+            int unsubmitted = 0;
+            int toAudit = 0;
+            java.util.Set<Long> released = new java.util.HashSet<>();
+            for (com.google.gson.JsonObject t : server.publish.tasks(u.id)) {
+                released.add(t.get("Id").getAsLong());
+            }
+            for (TaskService.Acceptance a : server.tasks.acceptances) {
+                unsubmitted += a.userId == u.id && a.state == TaskService.SIGNED_UP ? 1 : 0;
+                toAudit += a.state == TaskService.SUBMITTED && released.contains(a.taskId) ? 1 : 0;
+            }
             return ok(obj("userId", String.valueOf(u.id), "NickName", u.nickName, "HeadUrl", u.headUrl,
-                    "VipType", u.vipType, "Leave", 0, "CreditScore", 100, "isIdCardBound", u.idCard != null,
+                    "VipType", u.vipType, "Leave", 0, "CreditScore", server.wallet.score(u.id), "isIdCardBound", u.idCard != null,
                     "SuperiorId", u.parentId, "SuperHeadUrl", u.parentId > 0 ? users.get(u.parentId).headUrl : "",
-                    "NeedAuditNum", 0, "UmSumitNum", 0, "UnCourtNum", 0, "UnDefindNum", 0, "IsNewVersion", false));
+                    "NeedAuditNum", toAudit, "UmSumitNum", unsubmitted, "UnCourtNum", 0, "UnDefindNum", 0, "IsNewVersion", false));
         });
         s.route("SysBase/User/GetMineInfo", c -> {
             User u = member(c);
             User p = users.get(u.parentId);
-            return ok(obj("UserId", u.id, "NickName", u.nickName, "CreateTime", u.createTime, "CreditScore", 100,
+            return ok(obj("UserId", u.id, "NickName", u.nickName, "CreateTime", u.createTime, "CreditScore", server.wallet.score(u.id),
                     "CreditLeave", 0, "CreditProcess", 0, "NextScore", 0, "IdCardState", u.idCard != null ? 1 : 0,
                     "CompleteCount", 0, "FailedCount", 0, "LoseCount", 0, "TradeSuccessCount", 0, "AppraiseCount", 0,
                     "AppraiseGod", 0, "ParentId", u.parentId, "ParentNickName", p != null ? p.nickName : "",
