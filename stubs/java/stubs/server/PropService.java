@@ -230,6 +230,43 @@ public class PropService {
         return n;
     }
 
+    /** The sale of this kind of prop (propId), or 0 when none is on sale. */
+    public long saleOf(long propId) {
+        for (Sale sale : sales) {
+            if (sale.propId == propId) {
+                return sale.id;
+            }
+        }
+        return 0;
+    }
+
+    /** How many unused, unexpired props of this kind (propId) the user holds. */
+    public int unused(long userId, long propId) {
+        int n = 0;
+        long now = System.currentTimeMillis();
+        for (Prop p : props) {
+            if (p.userId == userId && p.propId == propId && p.isUse == 0 && p.valid(now)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Uses up one unused prop of this kind (a refresh card when a plan refreshes); false if none. */
+    public boolean useOne(long userId, long propId) {
+        synchronized (lock(userId)) {
+            long now = System.currentTimeMillis();
+            for (Prop p : props) {
+                if (p.userId == userId && p.propId == propId && p.isUse == 0 && p.valid(now)) {
+                    p.isUse = 2;
+                    p.useEndAt = now;
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
     private Object lock(long userId) {
         return userLocks.computeIfAbsent(userId, k -> new Object());
     }

@@ -665,19 +665,12 @@ public class PublishService {
 
     // ---- refresh plans: a task moved to the front of the hall at an interval ----
 
-    /** Refreshes each user has bought (refresh cards), by user. */
-    final Map<Long, Integer> refreshes = new ConcurrentHashMap<>();
     /** Plans by task Id (RefreshPlanEntity shape, plus LastRun). */
     final Map<Long, JsonObject> plans = new ConcurrentHashMap<>();
     /** Refresh records by task Id, newest first. */
     final Map<Long, List<Map<String, Object>>> refreshRecords = new ConcurrentHashMap<>();
-    /** The sale of refresh cards (GetMealInfos, BuyCard). */
-    static final long REFRESH_SALE = 3;
-
-    /** Adds bought refreshes to a user's count (what buying a refresh meal gives). */
-    public void addRefreshes(long userId, int count) {
-        refreshes.merge(userId, count, Integer::sum);
-    }
+    /** The refresh card (PropService's prop 3): each refresh of a plan uses one of the publisher's. */
+    static final long REFRESH_CARD = 3;
 
     private void refreshPlans(StandInServer s) {
         s.route("Tasks/RefreshPlan/FindRefreshPlan", c -> {
@@ -692,7 +685,7 @@ public class PublishService {
                     "StartTime", plan == null ? "" : str(plan, "StartTime"), "EndTime", plan == null ? "" : str(plan, "EndTime"),
                     "RefreshInterval", plan == null ? 0 : num(plan, "RefreshInterval"),
                     "RefreshCount", plan == null ? 0 : num(plan, "RefreshCount"), "State", plan == null ? 0 : num(plan, "State"),
-                    "AllCount", refreshes.getOrDefault(u.id, 0), "SaleId", REFRESH_SALE));
+                    "AllCount", s.props.unused(u.id, REFRESH_CARD), "SaleId", s.props.saleOf(REFRESH_CARD)));
         });
         s.route("Tasks/RefreshPlan/SaveRefreshPlan", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -709,7 +702,7 @@ public class PublishService {
             if (end.compareTo(time(System.currentTimeMillis()).substring(0, 10)) < 0) {
                 throw new StandInServer.Refusal(FAIL, "结束日期已小于当前日期");
             }
-            if (refreshes.getOrDefault(u.id, 0) < 1) {
+            if (s.props.unused(u.id, REFRESH_CARD) < 1) {
                 throw new StandInServer.Refusal(FAIL, "你所剩刷新次数不足,请购买后再试");
             }
             // a new plan runs at once (the screen shows it running after its first save)
@@ -742,7 +735,7 @@ public class PublishService {
             boolean open = c.getInt("isOpen", 0) == 1;
             if (open) {
                 running(t);
-                if (refreshes.getOrDefault(u.id, 0) < 1) {
+                if (s.props.unused(u.id, REFRESH_CARD) < 1) {
                     throw new StandInServer.Refusal(FAIL, "你所剩刷新次数不足,请购买后再试");
                 }
                 plan.addProperty("State", 1);
@@ -768,8 +761,8 @@ public class PublishService {
 
     /**
      * Runs an open plan up to now: a refresh at its start and then every RefreshInterval minutes,
-     * on the plan's days within its hours, while the publisher has refreshes; each moves the task
-     * to the front of the hall and is recorded.
+     * on the plan's days within its hours, each using one of the publisher's refresh cards; each
+     * moves the task to the front of the hall and is recorded.
      */
     synchronized void run(long userId, JsonObject t, JsonObject plan) {
         if (num(plan, "State") != 1 || num(t, "TaskState") != 1) {
@@ -778,7 +771,7 @@ public class PublishService {
         long now = System.currentTimeMillis();
         long step = num(plan, "RefreshInterval") * 60_000L;
         long at = plan.has("LastRun") ? plan.get("LastRun").getAsLong() + step : now;
-        for (; at <= now && refreshes.getOrDefault(userId, 0) > 0; at += step) {
+        for (; at <= now; at += step) {
             String when = time(at);
             String day = when.substring(0, 10), hour = when.substring(11);
             if (day.compareTo(str(plan, "StartDate")) < 0 || day.compareTo(str(plan, "EndDate")) > 0
@@ -786,7 +779,9 @@ public class PublishService {
                 plan.addProperty("LastRun", at);
                 continue;
             }
-            refreshes.merge(userId, -1, Integer::sum);
+            if (!server.props.useOne(userId, REFRESH_CARD)) {
+                break;
+            }
             plan.addProperty("RefreshCount", num(plan, "RefreshCount") + 1);
             plan.addProperty("LastRun", at);
             refreshRecords.computeIfAbsent((long) num(t, "Id"), k -> new CopyOnWriteArrayList<>())

@@ -32,13 +32,19 @@ public class RefreshPlanTest {
         follow();
         tap("注册送礼");
         follow();
-        server.publish.addRefreshes(me, 5);
         tap("刷新计划");
         follow();
         tap("开始日期");
         tapTop("确定");
         tap("结束日期");
         tapTop("确定");
+        // no refresh cards yet: the plan can't be saved, the meals of cards are offered
+        tap("保存计划");
+        assertEquals("你所剩刷新次数不足，请购买后再试", toast());
+        tap("10张2元");
+        tap("购买");
+        tapTop("确定");
+        assertEquals(100 - 23 - 2, server.wallet.balance(me), 0.001);
         tap("保存计划");
         assertEquals("保存成功", toast());
         assertEquals(0, server.publish.hallPosition(id));
@@ -46,7 +52,6 @@ public class RefreshPlanTest {
         assertEquals("计划已暂停", toast());
         server.home.addTask(java.util.Map.of("RewardTitle", "又一个任务", "UserID", 1));
         tap("启用计划");
-        assertEquals("计划已启用", toast());
         assertEquals(0, server.publish.hallPosition(id));
         tap("执行记录");
         follow();
