@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -8,6 +10,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tx.jiandan.R;
+import me.tx.jiandan.activity.ReleaseGroupActivity;
 import me.tx.jiandan.entity.reward.RewardGroupOtheBaserInfo;
 import me.tx.jiandan.entity.reward.TaskTipEntity;
 import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
@@ -21,6 +24,23 @@ public class RewardGroupViewModel extends RewardTipViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MineRewardItem item) {
             itemBinding.set(1, R.layout.item_reward_group_baseinfo);
+        }
+    });
+
+    /** Edits the group again (as RewardViewModel2.releaseCommand does for one task). */
+    public BindingCommand rewardCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            Bundle bundle = new Bundle();
+            bundle.putLong("parentId", taskTip.get().getId());
+            viewModel.startActivity(ReleaseGroupActivity.class, bundle);
+        }
+    });
+
+    public BindingCommand closeCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            viewModel.cancelGroupPublish(RewardGroupViewModel.this);
         }
     });
 

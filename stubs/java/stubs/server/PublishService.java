@@ -147,6 +147,7 @@ public class PublishService {
             return ok(obj("baseEntity", base, "releaseTaskEntities", children));
         });
         myTasks(s);
+        groups(s);
         adminCenter(s);
         audits(s);
         refreshPlans(s);
@@ -246,7 +247,11 @@ public class PublishService {
             int left = num(t, "CompNum");
             double back = (dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail")) * left
                     + redLeft(t, 0) + redLeft(t, 1);
-            t.add("RedBags", new JsonArray());
+            for (int type = 0; type < 2; type++) {
+                for (JsonObject bag : unopened(t, type)) {
+                    t.getAsJsonArray("RedBags").remove(bag);
+                }
+            }
             t.addProperty("RewardQuota", num(t, "RewardQuota") - left);
             t.addProperty("CompNum", 0);
             refund(u.id, t, back, "任务退款:");
@@ -263,6 +268,95 @@ public class PublishService {
             t.addProperty("AuditStatus", 2);
             return ok(obj());
         });
+    }
+
+    /** The group tasks' states, as for one task, on the group and each child. */
+    private void groups(StandInServer s) {
+        s.route("Tasks/NewTask/SuspendGroupTask", c -> {
+            for (JsonObject t : group(s.accounts.member(c), c.need("parentId"))) {
+                if (num(t, "AuditStatus") == 1) {
+                    t.addProperty("AuditStatus", -2);
+                    t.addProperty("IsOpenTask", 0);
+                }
+            }
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/OpenGroupTask", c -> {
+            for (JsonObject t : group(s.accounts.member(c), c.need("parentId"))) {
+                if (num(t, "AuditStatus") == -2) {
+                    t.addProperty("AuditStatus", 1);
+                    t.addProperty("IsOpenTask", 1);
+                }
+            }
+            return ok(obj());
+        });
+        // 取消发布: before anyone signed up for a child, all that was charged comes back
+        s.route("Tasks/NewTask/CancelGroupPublishTask", c -> {
+            AccountService.User u = s.accounts.member(c);
+            List<JsonObject> all = group(u, c.need("parentId"));
+            for (JsonObject t : all) {
+                if (counts(t)[0] > 0) {
+                    throw new StandInServer.Refusal(FAIL, "已有人报名,不能取消发布");
+                }
+            }
+            for (JsonObject t : all) {
+                refund(u.id, t, dbl(t, "Charged"), "取消发布:");
+                end(t, 2);
+            }
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/DellGroupTask", c -> {
+            List<JsonObject> all = group(s.accounts.member(c), c.need("parentId"));
+            if (num(all.get(0), "TaskState") == 1) {
+                throw new StandInServer.Refusal(FAIL, "进行中的任务组不能删除");
+            }
+            for (JsonObject t : all) {
+                t.addProperty("Deleted", true);
+            }
+            return ok(obj());
+        });
+        // 解散: the children go on as single tasks
+        s.route("Tasks/NewTask/DisbandGroup", c -> {
+            List<JsonObject> all = group(s.accounts.member(c), c.need("parentId"));
+            for (JsonObject t : all.subList(1, all.size())) {
+                t.addProperty("ParentId", 0);
+            }
+            end(all.get(0), 2);
+            all.get(0).addProperty("Deleted", true);
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/GetTaskGroupDetailInfos", c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            List<JsonObject> all = group(s.accounts.member(c), c.need("parentId"));
+            for (JsonObject t : all.subList(1, all.size())) {
+                rows.add(tip(t));
+            }
+            return ok(rows);
+        });
+        // 添加已有任务: the caller's single running tasks of this project
+        s.route("SysBase/User/GetCanChoseRewardTipInfos", c -> {
+            String project = c.get("projectName") == null ? "" : c.get("projectName").trim();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject t : tasks(s.accounts.member(c).id)) {
+                if (num(t, "ParentId") == 0 && num(t, "IsGroup") == 0 && num(t, "TaskState") == 1
+                        && (project.isEmpty() || str(t, "ProjectName").equals(project))) {
+                    rows.add(tip(t));
+                }
+            }
+            return ok(rows);
+        });
+    }
+
+    /** The caller's group with this Id and its children (the group first). */
+    private List<JsonObject> group(AccountService.User u, String parentId) throws StandInServer.Refusal {
+        JsonObject g = own(u, Long.parseLong(parentId));
+        if (num(g, "IsGroup") != 1) {
+            throw new StandInServer.Refusal(FAIL, "任务组不存在");
+        }
+        List<JsonObject> all = new ArrayList<>();
+        all.add(g);
+        all.addAll(server.tasks.children(num(g, "Id")));
+        return all;
     }
 
     /** The list tab of a task: 0 进行中, 1 已暂停, 2 待退 (and refused), 3 已结束; -1 deleted. */
@@ -286,12 +380,24 @@ public class PublishService {
     /** A task as a row of 我的发布 (TaskTipEntity). */
     Map<String, Object> tip(JsonObject t) {
         int[] n = counts(t);
+        List<Map<String, Object>> childs = new ArrayList<>();
+        if (num(t, "IsGroup") == 1) {
+            for (JsonObject c : server.tasks.children(num(t, "Id"))) {
+                int[] cn = counts(c);
+                n[1] += cn[1];
+                n[2] += cn[2];
+                n[3] += cn[3];
+                childs.add(obj("Id", num(c, "Id"), "ParentId", num(c, "ParentId"), "RewardTitle", str(c, "RewardTitle"),
+                        "MarketPrice", dbl(c, "MarketPrice"), "SNo", num(c, "SNo"), "CompNum", num(c, "CompNum"),
+                        "ViewNum", num(c, "ViewNum"), "AuditNum", cn[2]));
+            }
+        }
         return obj("Id", num(t, "Id"), "ParentId", num(t, "ParentId"), "RewardTitle", str(t, "RewardTitle"),
                 "ProjectName", str(t, "ProjectName"), "ProcessNum", n[1], "CompNum", num(t, "CompNum"),
                 "AuditNum", n[2], "ViewNum", num(t, "ViewNum"), "EarnedNum", n[3], "Active", 1, "SNo", Math.max(1, num(t, "SNo")),
-                "IsGroup", 0, "AuditStatus", num(t, "AuditStatus"), "AuditReason", str(t, "AuditReason"),
+                "IsGroup", num(t, "IsGroup"), "AuditStatus", num(t, "AuditStatus"), "AuditReason", str(t, "AuditReason"),
                 "CategoryID", num(t, "CategoryId"), "ReCheck", 0, "MarketPrice", dbl(t, "MarketPrice"),
-                "Childs", new ArrayList<>());
+                "Childs", childs);
     }
 
     /**
@@ -342,15 +448,24 @@ public class PublishService {
     /** Money left in the task's unopened packets of this type (0 task, 1 share). */
     static double redLeft(JsonObject t, int type) {
         double left = 0;
+        for (JsonObject bag : unopened(t, type)) {
+            left += dbl(bag, "Fee");
+        }
+        return WalletService.round(left);
+    }
+
+    /** The task's packets of this type nobody has opened (EarnService's RedBags). */
+    static List<JsonObject> unopened(JsonObject t, int type) {
+        List<JsonObject> bags = new ArrayList<>();
         if (t.has("RedBags")) {
             for (JsonElement e : t.getAsJsonArray("RedBags")) {
                 JsonObject bag = e.getAsJsonObject();
-                if (num(bag, "Type") == type) {
-                    left += dbl(bag, "Left");
+                if (num(bag, "Type") == type && num(bag, "UserId") == 0) {
+                    bags.add(bag);
                 }
             }
         }
-        return WalletService.round(left);
+        return bags;
     }
 
     // ---- the admin center of one task ----
@@ -364,8 +479,8 @@ public class PublishService {
                     "CategoryID", num(t, "CategoryId"), "MarketPrice", dbl(t, "MarketPrice"), "CompNum", num(t, "CompNum"),
                     "ViewNum", num(t, "ViewNum"), "Doing", n[1] + n[2], "Passed", n[3], "Failed", n[4],
                     "AuditStatus", num(t, "AuditStatus"), "IsOpenTask", num(t, "IsOpenTask"),
-                    "IsOnlineOneHourAudit", num(t, "IsOnlineOneHourAudit"),
-                    "CurrentExposureNumber", num(t, "ExposureNumber"), "AppendRedBagNum", 0));
+                    "IsOnlineOneHourAudit", oneHour(t) ? 1 : 0,
+                    "CurrentExposureNumber", num(t, "ExposureNum"), "AppendRedBagNum", 0));
         });
         // 置顶: the top price of the publisher's VIP level (or a top card), taken from the balance
         s.route("Tasks/NewTask/UpdateTaskTop", c -> {
@@ -428,18 +543,7 @@ public class PublishService {
                 throw new StandInServer.Refusal(FAIL, "分享红包平均值不能小于0.05元");
             }
             charge(u, t, money, type == 0 ? "任务红包:" : "分享红包:");
-            if (!t.has("RedBags")) {
-                t.add("RedBags", new JsonArray());
-            }
-            JsonObject bag = new JsonObject();
-            bag.addProperty("Id", ids.getAndIncrement());
-            bag.addProperty("Type", type);
-            bag.addProperty("Money", money);
-            bag.addProperty("Num", count);
-            bag.addProperty("LeftNum", count);
-            bag.addProperty("Left", money);
-            t.getAsJsonArray("RedBags").add(bag);
-            t.addProperty("RedBag", 1);
+            s.earn.addRedBags(t, money, count, type);
             return ok(obj());
         });
         s.route("Tasks/NewTask/GetRewardTaskUnRedBagNum", c ->
@@ -466,25 +570,25 @@ public class PublishService {
                 throw new StandInServer.Refusal(FAIL, "请输入曝光次数和单价");
             }
             s.wallet.debit(u.id, WalletService.round(count * price), "浏览曝光:" + str(t, "RewardTitle"));
-            t.addProperty("ExposureNumber", num(t, "ExposureNumber") + count);
+            t.addProperty("ExposureNum", num(t, "ExposureNum") + count);
             t.addProperty("ExposurePrice", price);
             t.addProperty("ExposureId", num(t, "Id"));
             return ok(obj());
         });
         s.route("Tasks/NewTask/AddOneHourAuditList", c -> {
             JsonObject t = running(own(s.accounts.member(c), Long.parseLong(c.need("rewardId"))));
-            if (num(t, "IsOnlineOneHourAudit") == 1) {
+            if (oneHour(t)) {
                 throw new StandInServer.Refusal(FAIL, "已在一小时审核列表中");
             }
-            t.addProperty("IsOnlineOneHourAudit", 1);
+            t.addProperty("OneHourAudit", true);
             return ok(obj());
         });
         s.route("Tasks/NewTask/SignOutOneHourAudit", c -> {
             JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
-            if (num(t, "IsOnlineOneHourAudit") != 1) {
+            if (!oneHour(t)) {
                 throw new StandInServer.Refusal(FAIL, "不在一小时审核列表中");
             }
-            t.addProperty("IsOnlineOneHourAudit", 0);
+            t.addProperty("OneHourAudit", false);
             return ok(obj());
         });
         // 导出: the collected information of the submissions (reportType 0 all, 1 passed, 2 to
@@ -512,6 +616,11 @@ public class PublishService {
         });
     }
 
+    /** In the one-hour audit list (EarnService's OneHourAudit). */
+    static boolean oneHour(JsonObject t) {
+        return t.has("OneHourAudit") && t.get("OneHourAudit").getAsBoolean();
+    }
+
     /** The task, which must still run. */
     static JsonObject running(JsonObject t) throws StandInServer.Refusal {
         if (num(t, "TaskState") != 1) {
@@ -529,15 +638,7 @@ public class PublishService {
 
     /** Places left that no task packet covers yet. */
     static int unPacketed(JsonObject t) {
-        int packets = 0;
-        if (t.has("RedBags")) {
-            for (JsonElement e : t.getAsJsonArray("RedBags")) {
-                if (num(e.getAsJsonObject(), "Type") == 0) {
-                    packets += num(e.getAsJsonObject(), "LeftNum");
-                }
-            }
-        }
-        return Math.max(0, num(t, "CompNum") - packets);
+        return Math.max(0, num(t, "CompNum") - unopened(t, 0).size());
     }
 
     // ---- audits of the submissions (on TaskService's acceptances) ----
@@ -947,10 +1048,10 @@ public class PublishService {
                     s.wallet.credit(me.id, left[1], false, "浏览奖励");
                 } else {
                     JsonObject t = task(id);
-                    if (num(t, "ExposureNumber") < 1 || num(t, "UserID") == me.id) {
+                    if (num(t, "ExposureNum") < 1 || num(t, "UserID") == me.id) {
                         throw new StandInServer.Refusal(FAIL, "曝光已结束");
                     }
-                    t.addProperty("ExposureNumber", num(t, "ExposureNumber") - 1);
+                    t.addProperty("ExposureNum", num(t, "ExposureNum") - 1);
                     t.addProperty("ViewNum", num(t, "ViewNum") + 1);
                     s.wallet.credit(me.id, dbl(t, "ExposurePrice"), false, "浏览奖励");
                 }

@@ -283,7 +283,7 @@ import unnamed.RewardCommonBindingImpl;
 import unnamed.TaskTipBinding2;
 import unnamed.RewardEmptyBinding;
 import unnamed.RewardFinishBinding;
-import unnamed.RewardGroupAuditfailedBinding;
+import unnamed.TaskTipBinding5;
 import unnamed.TaskTipBinding4;
 import unnamed.RewardGroupItemBinding;
 import unnamed.RewardGroupPendingBinding;
@@ -2682,7 +2682,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_REWARDGROUPAUDITFAILED: {
                 if ("layout/reward_group_auditfailed_0".equals(tag)) {
-                    return new RewardGroupAuditfailedBinding(component, view);
+                    return new TaskTipBinding5(component, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_group_auditfailed is invalid. Received: " + tag);
             }

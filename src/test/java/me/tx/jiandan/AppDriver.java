@@ -361,4 +361,15 @@ public final class AppDriver {
         }
         assertNotNull("nothing shows " + text + " in " + texts(), find(text));
     }
+
+    /**
+     * Starts from a fresh install: drops the key-value store that an earlier test's app left (the
+     * store is held for the whole process here, on a phone it is the installed app's), so nothing
+     * saved there (a hall filter, a draft, a device check) carries over.
+     */
+    public static void freshInstall() throws Exception {
+        java.lang.reflect.Field store = unnamed.PrefsStore.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
+    }
 }

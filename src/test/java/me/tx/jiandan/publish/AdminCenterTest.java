@@ -21,6 +21,7 @@ public class AdminCenterTest {
 
     @Test
     public void addQuotaPriceTopAndRedPacketsInTheAdminCenter() throws Exception {
+        freshInstall();
         StandInServer server = server();
         launchAsMember();
         long me = userId();

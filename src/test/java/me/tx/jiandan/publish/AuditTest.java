@@ -23,6 +23,7 @@ public class AuditTest {
 
     @Test
     public void passAndRejectSubmissionsOfAReleasedTask() throws Exception {
+        freshInstall();
         StandInServer server = server();
         launchAsMember();
         long me = userId();

@@ -27,6 +27,7 @@ public class GroupReleaseTest {
 
     @Test
     public void releaseAGroupOfTwoChildTasks() throws Exception {
+        freshInstall();
         StandInServer server = server();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         launchAsMember();

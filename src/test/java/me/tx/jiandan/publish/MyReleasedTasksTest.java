@@ -26,6 +26,7 @@ public class MyReleasedTasksTest {
 
     @Test
     public void suspendOpenAndRefundFromMyReleasedTasks() throws Exception {
+        freshInstall();
         StandInServer server = server();
         launchAsMember();
         long me = userId();

@@ -21,6 +21,7 @@ public class RefreshPlanTest {
 
     @Test
     public void planRunsPausesAndListsItsRefreshes() throws Exception {
+        freshInstall();
         StandInServer server = server();
         launchAsMember();
         long me = userId();

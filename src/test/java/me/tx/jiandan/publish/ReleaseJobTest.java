@@ -35,6 +35,7 @@ public class ReleaseJobTest {
 
     @Test
     public void releaseTaskWithStepsFromTheHall() throws Exception {
+        freshInstall();
         StandInServer server = server();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         launchAsMember();
@@ -54,11 +55,6 @@ public class ReleaseJobTest {
         tap("下一步");
         follow();
 
-        // a step without its description is refused by its popup
-        tap("添加组合子任务");
-        tapTop("收集截图");
-        tapTop("确定");
-        assertEquals("请输入说明", toast());
         addSteps("添加组合子任务");
 
         // 10 places at 0.5 with the 15% fee: 5.75, more than the new member has
@@ -78,7 +74,8 @@ public class ReleaseJobTest {
 
     /**
      * A web-address step and a screenshot step (its sample picked in the gallery), added through
-     * the step screen's button with this word and the step popups.
+     * the step screen's button with this word and the step popups; the screenshot step is first
+     * confirmed without its description, which its popup refuses.
      */
     static void addSteps(String addStep) throws Exception {
         tap(addStep);
@@ -88,6 +85,9 @@ public class ReleaseJobTest {
         tapTop("确定");
         tap(addStep);
         tapTop("收集截图");
+        // a step without its description is refused by its popup
+        tapTop("确定");
+        assertEquals("请输入说明", toast());
         tap("选择图片");
         File image = File.createTempFile("shot", ".png");
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});

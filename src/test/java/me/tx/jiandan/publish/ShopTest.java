@@ -21,6 +21,7 @@ public class ShopTest {
 
     @Test
     public void visitorFollowsTheShopOfATask() throws Exception {
+        freshInstall();
         StandInServer server = server();
         long shop = server.accounts.addMember("139" + (10000000 + System.nanoTime() % 89999999), "secret8");
         server.wallet.credit(shop, 100, false, "充值");
@@ -48,13 +49,14 @@ public class ShopTest {
 
     @Test
     public void ownerPutsTheShopOnTopAndBuysExposure() throws Exception {
+        freshInstall();
         StandInServer server = server();
         launchAsMember();
         long me = userId();
         server.wallet.credit(me, 100, false, "充值");
-        server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
+        server.publish.release(me, ReleaseJobTest.entity("我的店铺任务", 1, 2.0));
         click("大厅");
-        tap("注册送礼");
+        tap("我的店铺任务");
         follow();
         tap("进入店铺");
         follow();
