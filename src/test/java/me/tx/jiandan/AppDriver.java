@@ -356,7 +356,8 @@ public final class AppDriver {
     public static void waitFor(String text) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (find(text) == null && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // the app's clock moves on with the wall clock, so delayed work comes due
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertNotNull("nothing shows " + text + " in " + texts(), find(text));

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.ImStore;
 import cn.jpush.im.android.api.model.Message;
 import me.tx.jiandan.app.DemoRepositoryProvider;
@@ -57,9 +58,13 @@ public class ChatActivityTest {
         ((EditText) find(chat.getWindow().getDecorView(), EditText.class, null)).setText("你好呀");
         settle(500);
         assertTrue(click(Collections.singletonList(chat.getWindow().getDecorView()), "发送"));
-        settle(2000);
-
-        Message sent = JMessageClient.getSingleConversation("wazq" + other.getUserId(), null).getLatestMessage();
+        // the chat check and the device check answer first, so the send can take a while
+        Message sent = null;
+        for (int i = 0; i < 50 && sent == null; i++) {
+            settle(200);
+            Conversation conversation = JMessageClient.getSingleConversation("wazq" + other.getUserId(), null);
+            sent = conversation == null ? null : conversation.getLatestMessage();
+        }
         assertEquals("你好呀", ((TextContent) sent.getContent()).getText());
         assertEquals(MessageStatus.send_success, sent.getStatus());
         View list = find(chat.getWindow().getDecorView(), RecyclerView.class, null);

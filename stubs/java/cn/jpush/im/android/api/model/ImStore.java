@@ -273,12 +273,14 @@ public final class ImStore {
         }
     }
 
-    /** Puts a group event into each member's group conversation. */
+    /** Puts a group event into each member's group conversation, from its operator (else the owner). */
     static void groupEvent(GroupInfo g, EventNotificationContent.EventNotificationType type, String text) {
+        GroupMemberInfo owner = g.getOwnerMemberInfo();
+        UserInfo operator = current != null ? current.info : owner != null ? owner.getUserInfo() : null;
         for (GroupMemberInfo m : g.members) {
             Account to = ACCOUNTS.get(m.userInfo.userName);
             Conversation c = conversation(to, ConversationType.group, g, true);
-            Message msg = newMessage(c, new EventNotificationContent(type, text), current == null ? null : current.info);
+            Message msg = newMessage(c, new EventNotificationContent(type, text), operator);
             msg.direct = MessageDirect.receive;
             msg.status = MessageStatus.receive_success;
             msg.serverMessageId = nextServerMessageId++;

@@ -1,0 +1,70 @@
+package me.tx.jiandan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.model.GroupInfo;
+import cn.jpush.im.android.api.model.ImStore;
+import me.tx.jiandan.activity.ChatActivity;
+import me.tx.jiandan.activity.GroupAllMemberActivity;
+import me.tx.jiandan.activity.GroupSettingActivity;
+
+/**
+ * S2: a task group's chat (as the task admin center opens it) → 群聊设置: 消息免打扰 and 屏蔽群消息
+ * change the member's settings of the group; 查看全部群成员 lists its three members.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: every member's row shows without scrolling
+public class GroupSettingsTest {
+
+    @Test
+    public void groupSettingsShowAndChange() throws Exception {
+        AppDriver.launch();
+        long[] members = new long[2];
+        for (int i = 0; i < 2; i++) {
+            AppDriver.logInMember("secret1");
+            members[i] = AppDriver.userId();
+            JMessageClient.register("wazq" + members[i], "YOUR_IM_PASSWORD", null);
+        }
+        AppDriver.logInMember("secret1");
+        long me = AppDriver.userId();
+        JMessageClient.register("wazq" + me, "YOUR_IM_PASSWORD", null);
+        long group = ImStore.createGroup("wazq" + me, "关注任务群", "", Arrays.asList("wazq" + members[0], "wazq" + members[1]));
+        AppDriver.launch();
+
+        AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chatId", group).putExtra("chatName", "关注任务群").putExtra("viewType", 2));
+        AppDriver.waitFor("群聊设置");
+        AppDriver.click("群聊设置");
+        Activity settings = AppDriver.follow();
+        assertEquals(GroupSettingActivity.class, settings.getClass());
+        assertTrue(AppDriver.texts(settings).toString(), AppDriver.texts(settings).contains("共3人"));
+
+        AppDriver.click("消息免打扰");
+        AppDriver.click("屏蔽群消息");
+        GroupInfo info = ImStore.group(group);
+        assertEquals(1, info.isGroupBlocked());
+        assertTrue(ImStore.noDisturbGroups().stream().anyMatch(g -> g.getGroupID() == group));
+
+        AppDriver.tap("查看全部群成员");
+        Activity all = AppDriver.follow();
+        assertEquals(GroupAllMemberActivity.class, all.getClass());
+        AppDriver.waitFor("wazq" + members[1]);
+        String shown = AppDriver.texts(all).toString();
+        for (long member : new long[]{me, members[0], members[1]}) {
+            assertTrue(shown, shown.contains(String.valueOf(member)));
+        }
+    }
+}
