@@ -656,13 +656,16 @@ public class AccountService {
         u.passwordHash = hash(u.salt, password);
     }
 
-    /** LoginEntity with fresh tokens; 110 with the user while the account is forbidden. */
+    /**
+     * LoginEntity with fresh tokens; 110 with it while the account is forbidden (the app keeps the
+     * login to reach customer service; member endpoints still refuse it).
+     */
     private Map<String, Object> login(User u) throws StandInServer.Refusal {
-        if (u.forbiddenRes != null) {
-            throw new StandInServer.Refusal(FORBIDDEN, "账号已被封禁", user(u));
-        }
         Map<String, Object> m = user(u);
         m.put("TokenAuth", tokens(u));
+        if (u.forbiddenRes != null) {
+            throw new StandInServer.Refusal(FORBIDDEN, "账号已被封禁", m);
+        }
         return m;
     }
 

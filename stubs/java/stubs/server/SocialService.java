@@ -35,8 +35,6 @@ public class SocialService {
     public final Map<Long, Integer> shares = new ConcurrentHashMap<>();
     /** Customer-service entries (CustomerServiceEntity): IM staff and QQ groups. */
     private final List<Map<String, Object>> staff = new CopyOnWriteArrayList<>();
-    /** Banned users: user id -> {reason, relieve time ("" for never), type}. */
-    private final Map<Long, Object[]> bans = new ConcurrentHashMap<>();
     /** Report states (ReportTipEntity.State): awaiting the defence, awaiting the ruling, ended. */
     public static final int UNDEFENDED = -2, UNSENTENCED = -1, REPORTER_WON = 1, ACCUSED_WON = 2;
     /** Reports, oldest first. */
@@ -283,21 +281,21 @@ public class SocialService {
             return ok(obj());
         });
         // ---- customer service ----
-        s.route("SysBase/QQGroup/GetCustomerServiceList", c -> {
-            s.accounts.member(c);
-            return ok(staff);
-        });
+        // anyone may reach customer service, a forbidden account too
+        s.route("SysBase/QQGroup/GetCustomerServiceList", c -> ok(staff));
         // ---- banned users ----
         s.route("SysBase/User/GetBanUser", c -> {
             s.accounts.member(c);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map.Entry<Long, Object[]> ban : bans.entrySet()) {
-                AccountService.User user = s.accounts.users.get(ban.getKey());
-                if (user != null && banned(user.id)) {
+            String now = now();
+            for (AccountService.User user : s.accounts.users.values()) {
+                if (user.forbiddenRes != null && (user.relieveTime == null || user.relieveTime.isEmpty()
+                        || user.relieveTime.compareTo(now) > 0)) {
                     rows.add(obj("UserId", user.id, "NickName", user.nickName, "HeadUrl", user.headUrl,
-                            "VipType", user.vipType, "ForbiddenRes", ban.getValue()[0], "RelieveTime", ban.getValue()[1]));
+                            "VipType", user.vipType, "ForbiddenRes", user.forbiddenRes, "RelieveTime", user.relieveTime));
                 }
             }
+            rows.sort((a, b) -> Long.compare((Long) a.get("UserId"), (Long) b.get("UserId")));
             return ok(page(rows, c));
         });
         // ---- web pages ----
@@ -407,23 +405,6 @@ public class SocialService {
     public void addQqGroup(String name, String key, int number) {
         staff.add(obj("Id", staff.size() + 1, "GroupName", name, "GroupKey", key, "GroupNumber", number,
                 "IconType", 0, "IsVal", true, "Type", ""));
-    }
-
-    /** Bans the user for days (0: for good) for the reason; type 2 lets the user reach customer service. */
-    public void ban(long userId, String reason, int days) {
-        String until = days <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                .format(new Date(System.currentTimeMillis() + days * 86400000L));
-        bans.put(userId, new Object[]{reason, until, 2});
-    }
-
-    /** Whether the user is banned now. */
-    public boolean banned(long userId) {
-        Object[] ban = bans.get(userId);
-        if (ban == null) {
-            return false;
-        }
-        String until = (String) ban[1];
-        return until.isEmpty() || until.compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) > 0;
     }
 
     /** The user's friends: {User, level}; level 1 invited by the user, 2 by a level-1 friend; 0 for both. */

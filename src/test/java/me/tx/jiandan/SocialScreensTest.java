@@ -84,14 +84,41 @@ public class SocialScreensTest {
         assertTrue(chat.getBooleanExtra("isOfficial", false));
     }
 
+    /**
+     * S4 for a forbidden account: logging in answers 110, the app shows why with 联系客服, which
+     * opens the customer service that a forbidden account may still use.
+     */
+    @Test
+    public void forbiddenAccountReachesCustomerService() throws Exception {
+        AppDriver.launch();
+        StandInServer server = AppDriver.server();
+        String tail = String.valueOf(10000000 + System.nanoTime() % 89999999);
+        server.social.addStaff(server.accounts.addMember("133" + tail, "secret1"), "申诉客服");
+        long me = server.accounts.addMember("132" + tail, "secret1");
+        server.accounts.forbid(me, "多次提交虚假截图", 2, "2099-01-01 00:00:00");
+        // the login page, as a guest's member action opens it
+        AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), me.tx.jiandan.activity.LoginActivity.class)
+                .putExtra("startActivity", 0));
+        AppDriver.tap("账号密码登录");
+        AppDriver.type("请输入账号", "132" + tail);
+        AppDriver.type("请输入密码", "secret1");
+        AppDriver.click("登录");
+        AppDriver.waitFor("联系客服");
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("原因:多次提交虚假截图"));
+        AppDriver.click("联系客服");
+        Activity service = AppDriver.follow();
+        assertTrue(service.getClass().getName(), service instanceof CustomerServiceActivity);
+        AppDriver.waitFor("申诉客服");
+    }
+
     /** S10: the users the server has banned, with their reasons. */
     @Test
     public void bannedUsersShowWithTheirReasons() throws Exception {
         AppDriver.launch();
         StandInServer server = AppDriver.server();
         String tail = String.valueOf(10000000 + System.nanoTime() % 89999999);
-        server.social.ban(server.accounts.addMember("135" + tail, "secret1"), "发布违规任务", 7);
-        server.social.ban(server.accounts.addMember("134" + tail, "secret1"), "恶意刷单", 0);
+        server.accounts.forbid(server.accounts.addMember("135" + tail, "secret1"), "发布违规任务", 2, "2099-01-01 00:00:00");
+        server.accounts.forbid(server.accounts.addMember("134" + tail, "secret1"), "恶意刷单", 1, "");
         AppDriver.logInMember("secret1");
         Activity banned = AppDriver.open(BanUserActivity.class);
         AppDriver.waitFor("恶意刷单");
