@@ -248,8 +248,9 @@ public class PublishService {
             double back = (dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail")) * left
                     + redLeft(t, 0) + redLeft(t, 1);
             for (int type = 0; type < 2; type++) {
-                for (JsonObject bag : unopened(t, type)) {
-                    t.getAsJsonArray("RedBags").remove(bag);
+                for (JsonObject pool : pools(t, type)) {
+                    pool.addProperty("LeftNum", 0);
+                    pool.addProperty("Left", 0);
                 }
             }
             t.addProperty("RewardQuota", num(t, "RewardQuota") - left);
@@ -448,24 +449,23 @@ public class PublishService {
     /** Money left in the task's unopened packets of this type (0 task, 1 share). */
     static double redLeft(JsonObject t, int type) {
         double left = 0;
-        for (JsonObject bag : unopened(t, type)) {
-            left += dbl(bag, "Fee");
+        for (JsonObject pool : pools(t, type)) {
+            left += dbl(pool, "Left");
         }
         return WalletService.round(left);
     }
 
-    /** The task's packets of this type nobody has opened (EarnService's RedBags). */
-    static List<JsonObject> unopened(JsonObject t, int type) {
-        List<JsonObject> bags = new ArrayList<>();
+    /** The task's packet pools of this type (EarnService's RedBags: Type, Money, Num, LeftNum, Left). */
+    static List<JsonObject> pools(JsonObject t, int type) {
+        List<JsonObject> pools = new ArrayList<>();
         if (t.has("RedBags")) {
             for (JsonElement e : t.getAsJsonArray("RedBags")) {
-                JsonObject bag = e.getAsJsonObject();
-                if (num(bag, "Type") == type && num(bag, "UserId") == 0) {
-                    bags.add(bag);
+                if (num(e.getAsJsonObject(), "Type") == type) {
+                    pools.add(e.getAsJsonObject());
                 }
             }
         }
-        return bags;
+        return pools;
     }
 
     // ---- the admin center of one task ----
@@ -543,7 +543,12 @@ public class PublishService {
                 throw new StandInServer.Refusal(FAIL, "分享红包平均值不能小于0.05元");
             }
             charge(u, t, money, type == 0 ? "任务红包:" : "分享红包:");
-            s.earn.addRedBags(t, money, count, type);
+            if (!t.has("RedBags")) {
+                t.add("RedBags", new com.google.gson.JsonArray());
+            }
+            t.getAsJsonArray("RedBags").add(server.gson.toJsonTree(obj("Type", type, "Money", money, "Num", count,
+                    "LeftNum", count, "Left", money)));
+            t.addProperty("RedBag", 1);
             return ok(obj());
         });
         s.route("Tasks/NewTask/GetRewardTaskUnRedBagNum", c ->
@@ -638,7 +643,11 @@ public class PublishService {
 
     /** Places left that no task packet covers yet. */
     static int unPacketed(JsonObject t) {
-        return Math.max(0, num(t, "CompNum") - unopened(t, 0).size());
+        int packeted = 0;
+        for (JsonObject pool : pools(t, 0)) {
+            packeted += num(pool, "LeftNum");
+        }
+        return Math.max(0, num(t, "CompNum") - packeted);
     }
 
     // ---- audits of the submissions (on TaskService's acceptances) ----
