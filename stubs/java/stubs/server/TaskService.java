@@ -97,7 +97,7 @@ public class TaskService {
     private final Map<Long, List<Long>> tracks = new ConcurrentHashMap<>();
     /** Appraisals (AppraisEntity shape plus RewardAcceptedId), newest first. */
     final List<JsonObject> appraisals = new CopyOnWriteArrayList<>();
-    /** Browse awards taken: "userId:exposureId:day". */
+    /** Browse awards taken: "userId:exposureType:exposureId:day" (PublishService's GainExposure). */
     final Set<String> exposures = ConcurrentHashMap.newKeySet();
     /** Warnings sent (a real photo submitted twice): user id -> count. */
     final Map<Long, Integer> warnings = new ConcurrentHashMap<>();
@@ -156,7 +156,6 @@ public class TaskService {
             warnings.merge(s.accounts.member(c).id, 1, Integer::sum);
             return ok(obj());
         });
-        // 浏览奖励: once a day for each exposure
         // 我的接单: the four tabs and their counts
         s.route("SysBase/User/GetMineMissionGroupInfo", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -254,7 +253,6 @@ public class TaskService {
             }
             return ok(obj("Bad", n[0], "Normal", n[1], "Good", n[2], "Count", n[0] + n[1] + n[2]));
         });
-        // 发布前检查: members with a verified ID card may publish
         // 搜索: seachType "0" (all) or codes 1 task id, 2 merchant id, 3 project name, 4 title
         s.route("Tasks/NewTask/GetNewLikeSeachTask", c -> {
             String value = c.need("seachVal");

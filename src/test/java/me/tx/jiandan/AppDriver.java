@@ -358,7 +358,8 @@ public final class AppDriver {
     public static void waitFor(String text) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (find(text) == null && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // the app's clock moves on with the wall clock, so delayed work comes due
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertNotNull("nothing shows " + text + " in " + texts(), find(text));
@@ -376,5 +377,16 @@ public final class AppDriver {
         }
         org.junit.Assert.assertTrue("still waiting; shown: " + texts() + ", toast: " + toast(), done.getAsBoolean());
         settle();
+    }
+
+    /**
+     * Starts from a fresh install: drops the key-value store that an earlier test's app left (the
+     * store is held for the whole process here, on a phone it is the installed app's), so nothing
+     * saved there (a hall filter, a draft, a device check) carries over.
+     */
+    public static void freshInstall() throws Exception {
+        java.lang.reflect.Field store = unnamed.PrefsStore.class.getDeclaredField("instance");
+        store.setAccessible(true);
+        store.set(null, null);
     }
 }
