@@ -121,7 +121,9 @@ public class EarnService {
             return ok(page(rows, c.getInt("pageIndex", 1), c.getInt("pageSize", 10)));
         });
         s.route("Tasks/NewRedBag/GetTaskRedBagTip", c -> ok(tip(task(c.need("rewardId")), c.getInt("type", 0), s.accounts.member(c).id)));
-        s.route("Tasks/NewRedBag/GetRedBagTip", c -> ok(tip(task(c.need("rewardId")), 0, s.accounts.member(c).id)));
+        // 我的接单 asks by the acceptance (rewardId 0): its task's packets
+        s.route("Tasks/NewRedBag/GetRedBagTip", c -> ok(tip(c.getInt("rewardId", 0) > 0 ? task(c.need("rewardId"))
+                : task(String.valueOf(s.tasks.acceptance(Long.parseLong(c.need("acceptId"))).taskId())), 0, s.accounts.member(c).id)));
         s.route("Tasks/NewRedBag/ReceiveRedenvelopes", c -> {
             AccountService.User u = s.accounts.member(c);
             long acceptId = Long.parseLong(c.need("acceptId"));

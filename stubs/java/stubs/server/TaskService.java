@@ -218,6 +218,7 @@ public class TaskService {
                     time(now + num(task, "SubmitTime", 24) * 3600_000L));
             acceptances.set(acceptances.indexOf(old), a);
             takePlace(task, 1);
+            mirror(a, false);
             return ok(obj("MarketPrice", task.get("MarketPrice").getAsDouble(), "RewardPrice",
                     task.get("MarketPrice").getAsDouble(), "IsOneHourAudit", num(task, "CheckTime", 24) <= 1 ? 1 : 0,
                     "RewardTaskId", task.get("Id").getAsLong()));
@@ -375,8 +376,31 @@ public class TaskService {
                 "PublishUserId", task.get("UserID").getAsLong(), "PublishUserHead", task.get("HeadUrl").getAsString(),
                 "PublishUserVipType", publisher == null ? task.get("VipType").getAsInt() : publisher.vipType,
                 "ParentId", task.get("ParentId").getAsLong(), "AppraiserLeave", a.appraise < 0 ? 4 : a.appraise,
-                "Assessment", "", "RedMoney", num(task, "RedBag", 0) == 1 ? task.get("MarketPrice").getAsDouble() : 0.0,
-                "IsReceive", 0, "Defenced", a.defenced, "AccusationId", a.accusationId, "AccusationState", 0);
+                "Assessment", "", "RedMoney", redMoney(task, a), "IsReceive", received(task, a) ? 1 : 0, "Defenced", a.defenced, "AccusationId", a.accusationId, "AccusationState", 0);
+    }
+
+    /** The doer's packet of the task's red packets (earn part's "RedBags", type 0): its fee, or one left's. */
+    private static double redMoney(JsonObject task, Acceptance a) {
+        double left = 0;
+        for (JsonElement e : task.has("RedBags") ? task.getAsJsonArray("RedBags") : new JsonArray()) {
+            JsonObject bag = e.getAsJsonObject();
+            if (num(bag, "Type", 0) == 0 && bag.get("AcceptId").getAsLong() == a.id) {
+                return bag.get("Fee").getAsDouble();
+            }
+            if (num(bag, "Type", 0) == 0 && bag.get("UserId").getAsLong() == 0 && left == 0) {
+                left = bag.get("Fee").getAsDouble();
+            }
+        }
+        return left;
+    }
+
+    private static boolean received(JsonObject task, Acceptance a) {
+        for (JsonElement e : task.has("RedBags") ? task.getAsJsonArray("RedBags") : new JsonArray()) {
+            if (e.getAsJsonObject().get("AcceptId").getAsLong() == a.id) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The user's visible acceptances of one tab (0 doing, 1 auditing, 2 passed, 3 not passed), newest first. */
@@ -601,6 +625,7 @@ public class TaskService {
                 time(now + num(task, "SubmitTime", 24) * 3600_000L));
         acceptances.add(a);
         takePlace(task, 1);
+        mirror(a, false);
         return a;
     }
 
@@ -638,6 +663,7 @@ public class TaskService {
         a.state = SUBMITTED;
         a.submitTime = time(now);
         a.auditOvertime = time(now + num(task, "ReviewTime", 24) * 3600_000L);
+        mirror(a, false);
     }
 
     /** Ends a sign-up with this state (give-up 4, ...) and gives its place back. */
@@ -648,6 +674,7 @@ public class TaskService {
         if (held && !a.holdsPlace()) {
             takePlace(task(a.taskId), -1);
         }
+        mirror(a, false);
     }
 
     /** Cancels a sign-up that has not been submitted: it is gone and its place given back. */
@@ -657,6 +684,7 @@ public class TaskService {
         }
         acceptances.remove(a);
         takePlace(task(a.taskId), -1);
+        mirror(a, true);
     }
 
     /**
@@ -678,6 +706,7 @@ public class TaskService {
             a.state = FAILED;
             a.causeFailure = reason == null ? "" : reason;
         }
+        mirror(a, false);
     }
 
     /** A sign-up past its deadline with nothing submitted is over time (its place given back). */
@@ -690,6 +719,37 @@ public class TaskService {
             }
         }
         return a;
+    }
+
+    /**
+     * Keeps the acceptance on its task's "Accepts" [{Id, UserId, IsCheckPass}], where the red
+     * packets of the earn part look for a doer's sign-ups; gone (null state) removes it.
+     */
+    private void mirror(Acceptance a, boolean gone) {
+        try {
+            JsonObject task = task(a.taskId);
+            JsonArray accepts = task.has("Accepts") ? task.getAsJsonArray("Accepts") : new JsonArray();
+            JsonObject row = null;
+            for (JsonElement e : accepts) {
+                if (e.getAsJsonObject().get("Id").getAsLong() == a.id) {
+                    row = e.getAsJsonObject();
+                }
+            }
+            if (gone) {
+                accepts.remove(row);
+            } else {
+                if (row == null) {
+                    row = new JsonObject();
+                    accepts.add(row);
+                }
+                row.addProperty("Id", a.id);
+                row.addProperty("UserId", a.userId);
+                row.addProperty("IsCheckPass", a.state);
+            }
+            task.add("Accepts", accepts);
+        } catch (StandInServer.Refusal taskGone) {
+            // a task taken off the list keeps no rows
+        }
     }
 
     private void takePlace(JsonObject task, int n) {

@@ -102,7 +102,8 @@ public class MineOrdersTest {
     public void reportsOpenWithCountTabs() throws Exception {
         Activity reports = open(mine.helpCommand);
         assertEquals(ReportActivity.class, reports.getClass());
-        assertTrue(texts(reports).containsAll(Arrays.asList("待辩护(0)", "待评判(0)", "已结束(0)")));
+        // once the counts arrive, tab 0 reads 未辩护 (ReportActivity)
+        assertTrue(texts(reports).toString(), texts(reports).containsAll(Arrays.asList("未辩护(0)", "待评判(0)", "已结束(0)")));
     }
 
     /** Runs the menu entry's command and opens the screen it starts, as the system would. */

@@ -29,7 +29,7 @@ import stubs.server.TaskService;
 /**
  * T8: 我的接单 (CommonActivity, frameName Mission, as the 我的 tab opens it) lists the member's
  * acceptances by state; cancelling, giving up and re-applying change them on the server, and a
- * passed one is appraised.
+ * passed one is appraised and its red packet opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyMissionsTest {
@@ -38,7 +38,8 @@ public class MyMissionsTest {
     public void acceptancesAreCancelledGivenUpReappliedAndAppraised() throws Exception {
         StandInServer server = server();
         long open = server.home.addTask(obj("RewardTitle", "取消的任务", "MarketPrice", 1.5, "RewardQuota", 3));
-        long paid = server.home.addTask(obj("RewardTitle", "已通过任务", "MarketPrice", 2.5));
+        long paid = server.home.addTask(obj("RewardTitle", "已通过任务", "MarketPrice", 2.5, "RedBag", 1, "RedBags",
+                Arrays.asList(obj("Id", 1, "Type", 0, "Fee", 0.5, "UserId", 0, "AcceptId", 0, "ReceiveTime", ""))));
         long late = server.home.addTask(obj("RewardTitle", "超时任务", "MarketPrice", 0.5, "SubmitTime", 0));
         long rejected = server.home.addTask(obj("RewardTitle", "驳回任务", "MarketPrice", 0.8));
         launchAsMember();
@@ -80,5 +81,13 @@ public class MyMissionsTest {
         tap("提交");
         assertEquals(1, server.tasks.appraisalsOf(paid).size());
         assertEquals(1, server.tasks.appraisalsOf(paid).get(0).get("AppraiserLeave").getAsInt());
+
+        // the task's red packet for its doers, opened from the passed row
+        tap("领红包");
+        tap("开");
+        AppDriver.settle();
+        assertEquals(3.0, server.wallet.balance(me), 1e-9);
+        Intent packet = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(me.tx.jiandan.activity.RedenvelopesActivity.class.getName(), packet.getComponent().getClassName());
     }
 }
