@@ -40,5 +40,8 @@ public class SearchBindingAdapter {
         }
         textView.setTextColor(Boolean.TRUE.equals(checked) ? Color.WHITE
                 : ContextCompat.getColor(textView.getContext(), R.color.colorPrimary));
+        // a tap toggles the type that the tag names
+        final int type = Integer.parseInt(String.valueOf(textView.getTag()));
+        textView.setOnClickListener(v -> viewModel.typeCommand.execute(type));
     }
 }

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import me.tx.jiandan.activity.TaskDetialActivity;
 import stubs.server.StandInServer;
 
-/** T3: tasks searched from the home tab's search bar by what is typed. */
+/** T3: tasks searched from the home tab's search bar by what is typed, in all fields or the chosen ones. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -31,7 +31,7 @@ public class SearchTest {
         StandInServer server = server();
         server.home.addTask(obj("RewardTitle", "抖音点赞关注", "ProjectName", "抖音", "MarketPrice", 1.0));
         server.home.addTask(obj("RewardTitle", "抖音极速版注册", "ProjectName", "抖音极速版", "MarketPrice", 2.0));
-        server.home.addTask(obj("RewardTitle", "快手关注", "ProjectName", "快手", "MarketPrice", 1.0));
+        long kuaishou = server.home.addTask(obj("RewardTitle", "快手关注", "ProjectName", "快手", "MarketPrice", 1.0));
         launchAsMember();
         tap("搜索任务");
         Activity search = follow();
@@ -44,7 +44,16 @@ public class SearchTest {
         assertTrue(texts(search).toString(), texts(search).containsAll(Arrays.asList("抖音点赞关注", "抖音极速版注册")));
         assertFalse(texts(search).contains("快手关注"));
 
-        tap("抖音极速版注册");
+        // by task id only: a title no longer matches, the id does
+        tap("任务ID");
+        tap("开始搜索");
+        assertFalse(texts(search).contains("抖音点赞关注"));
+        type("搜索", String.valueOf(kuaishou));
+        tap("开始搜索");
+        assertTrue(texts(search).contains("快手关注"));
+        assertFalse(texts(search).contains("抖音点赞关注"));
+
+        tap("快手关注");
         assertTrue(follow() instanceof TaskDetialActivity);
     }
 }
