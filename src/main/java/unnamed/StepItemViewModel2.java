@@ -24,4 +24,25 @@ public class StepItemViewModel2 extends StepBaseViewModel {
         super(viewModel,stepEntity);
     }
 
+    //打开链接
+    public BindingCommand openCommand = holderCommand(true);
+    //复制链接
+    public BindingCommand copyCommand = holderCommand(false);
+
+    /** Like the copy step: a step the user may not act on yet calls noHand. */
+    private BindingCommand holderCommand(final boolean open) {
+        return new BindingCommand(new BindingAction() {
+            @Override
+            public void call() {
+                if (!hasEnable() && !enabled.get()) {
+                    noHand();
+                } else if (open) {
+                    stepHolder.urlEvent.setValue(entity.get().getDataDontent());
+                } else {
+                    stepHolder.copyEvent.setValue(entity.get().getDataDontent());
+                }
+            }
+        });
+    }
+
 }

@@ -21,7 +21,7 @@ public class StepUrlBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"step_common"}, new int[] {1},
                 new int[] {R.layout.step_common});
     }
@@ -30,13 +30,19 @@ public class StepUrlBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
     @NonNull
     private final StepCommonBinding mboundView1;
+    @NonNull
+    private final android.widget.TextView descriptionText;
+    @NonNull
+    private final android.widget.TextView openText;
+    @NonNull
+    private final android.widget.TextView copyText;
     @Nullable
     private StepItemViewModel2 mViewModel;
     /** Dirty flags: 0x1 view model, 0x2 full rebind. */
     private long mDirtyFlags = -1L;
 
     public StepUrlBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private StepUrlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +51,12 @@ public class StepUrlBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (StepCommonBinding) bindings[1];
         setContainedBinding(this.mboundView1);
+        this.descriptionText = (android.widget.TextView) bindings[2];
+        this.descriptionText.setTag(null);
+        this.openText = (android.widget.TextView) bindings[3];
+        this.openText.setTag(null);
+        this.copyText = (android.widget.TextView) bindings[4];
+        this.copyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +124,10 @@ public class StepUrlBinding extends ViewDataBinding {
         StepItemViewModel2 viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setViewModel(viewModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText,
+                    viewModel != null && viewModel.entity.get() != null ? viewModel.entity.get().getDescription() : null);
+            ViewAdapter.onClickCommand(this.openText, viewModel != null ? viewModel.openCommand : null, false);
+            ViewAdapter.onClickCommand(this.copyText, viewModel != null ? viewModel.copyCommand : null, false);
         }
         executeBindingsOn(mboundView1);
     }

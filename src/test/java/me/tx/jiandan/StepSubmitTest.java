@@ -38,7 +38,10 @@ import me.tx.jiandan.activity.SequentialActivity;
 import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
-/** T6: the steps of a signed-up task submitted with their proof: a screenshot picked and uploaded, typed info. */
+/**
+ * T6: the steps of a signed-up task: a QR code read, a link opened, a code copied, and the proof
+ * submitted (a screenshot picked and uploaded, typed info).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StepSubmitTest {
 
@@ -58,7 +61,9 @@ public class StepSubmitTest {
         server.home.addTask(obj("RewardTitle", "关注并截图", "MarketPrice", 2.0, "RewardQuota", 5, "Steps", Arrays.asList(
                 obj("DataTypes", 4, "Description", "上传关注成功截图", "DataDontent", ""),
                 obj("DataTypes", 5, "Description", "填写你的昵称", "DataDontent", ""),
-                obj("DataTypes", 2, "Description", "扫码关注", "DataDontent", qrFile.getPath()))));
+                obj("DataTypes", 2, "Description", "扫码关注", "DataDontent", qrFile.getPath()),
+                obj("DataTypes", 0, "Description", "打开活动页", "DataDontent", "http://127.0.0.1/activity/7"),
+                obj("DataTypes", 3, "Description", "复制邀请码", "DataDontent", "HAOLI2026"))));
         launchAsMember();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -78,6 +83,15 @@ public class StepSubmitTest {
         tap("识别二维码");
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("http://127.0.0.1/follow/42", String.valueOf(browser.getData()));
+
+        // the link opens, the invitation code is copied
+        tap("打开链接");
+        assertEquals("http://127.0.0.1/activity/7",
+                String.valueOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData()));
+        tap("复制");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("HAOLI2026", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // the screenshot: picked in the gallery, uploaded to the object store
         tap("上传截图");
