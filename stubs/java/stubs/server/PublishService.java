@@ -124,7 +124,30 @@ public class PublishService {
             return ok(obj());
         });
 
+        // 任务组: 2 to 5 children under one project, released together and charged as one
+        s.route("Tasks/NewTask/ReleaseGroupTask", c -> {
+            AccountService.User u = s.accounts.member(c);
+            releaseGroup(u, c.body.getAsJsonObject("baseEntity"), c.body.getAsJsonArray("releaseTaskEntities"));
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/GetGroupModifyData", c -> {
+            JsonObject group = own(s.accounts.member(c), Long.parseLong(c.need("parentId")));
+            List<Map<String, Object>> children = new ArrayList<>();
+            for (JsonObject t : s.tasks.children(num(group, "Id"))) {
+                Map<String, Object> child = releaseInfo(t);
+                child.put("SNo", num(t, "SNo"));
+                child.put("IsGroupEdit", true);
+                child.put("oldMarketPrice", dbl(t, "MarketPrice"));
+                child.put("oldRewardQuota", num(t, "RewardQuota"));
+                child.put("oldBail", dbl(t, "Bail"));
+                children.add(child);
+            }
+            Map<String, Object> base = releaseInfo(group);
+            base.put("GroupNextType", num(group, "GroupNextType"));
+            return ok(obj("baseEntity", base, "releaseTaskEntities", children));
+        });
         myTasks(s);
+        groups(s);
         adminCenter(s);
         audits(s);
         refreshPlans(s);
@@ -224,7 +247,12 @@ public class PublishService {
             int left = num(t, "CompNum");
             double back = (dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail")) * left
                     + redLeft(t, 0) + redLeft(t, 1);
-            t.add("RedBags", new JsonArray());
+            for (int type = 0; type < 2; type++) {
+                for (JsonObject pool : pools(t, type)) {
+                    pool.addProperty("LeftNum", 0);
+                    pool.addProperty("Left", 0);
+                }
+            }
             t.addProperty("RewardQuota", num(t, "RewardQuota") - left);
             t.addProperty("CompNum", 0);
             refund(u.id, t, back, "任务退款:");
@@ -241,6 +269,95 @@ public class PublishService {
             t.addProperty("AuditStatus", 2);
             return ok(obj());
         });
+    }
+
+    /** The group tasks' states, as for one task, on the group and each child. */
+    private void groups(StandInServer s) {
+        s.route("Tasks/NewTask/SuspendGroupTask", c -> {
+            for (JsonObject t : group(s.accounts.member(c), c.need("parentId"))) {
+                if (num(t, "AuditStatus") == 1) {
+                    t.addProperty("AuditStatus", -2);
+                    t.addProperty("IsOpenTask", 0);
+                }
+            }
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/OpenGroupTask", c -> {
+            for (JsonObject t : group(s.accounts.member(c), c.need("parentId"))) {
+                if (num(t, "AuditStatus") == -2) {
+                    t.addProperty("AuditStatus", 1);
+                    t.addProperty("IsOpenTask", 1);
+                }
+            }
+            return ok(obj());
+        });
+        // 取消发布: before anyone signed up for a child, all that was charged comes back
+        s.route("Tasks/NewTask/CancelGroupPublishTask", c -> {
+            AccountService.User u = s.accounts.member(c);
+            List<JsonObject> all = group(u, c.need("parentId"));
+            for (JsonObject t : all) {
+                if (counts(t)[0] > 0) {
+                    throw new StandInServer.Refusal(FAIL, "已有人报名,不能取消发布");
+                }
+            }
+            for (JsonObject t : all) {
+                refund(u.id, t, dbl(t, "Charged"), "取消发布:");
+                end(t, 2);
+            }
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/DellGroupTask", c -> {
+            List<JsonObject> all = group(s.accounts.member(c), c.need("parentId"));
+            if (num(all.get(0), "TaskState") == 1) {
+                throw new StandInServer.Refusal(FAIL, "进行中的任务组不能删除");
+            }
+            for (JsonObject t : all) {
+                t.addProperty("Deleted", true);
+            }
+            return ok(obj());
+        });
+        // 解散: the children go on as single tasks
+        s.route("Tasks/NewTask/DisbandGroup", c -> {
+            List<JsonObject> all = group(s.accounts.member(c), c.need("parentId"));
+            for (JsonObject t : all.subList(1, all.size())) {
+                t.addProperty("ParentId", 0);
+            }
+            end(all.get(0), 2);
+            all.get(0).addProperty("Deleted", true);
+            return ok(obj());
+        });
+        s.route("Tasks/NewTask/GetTaskGroupDetailInfos", c -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            List<JsonObject> all = group(s.accounts.member(c), c.need("parentId"));
+            for (JsonObject t : all.subList(1, all.size())) {
+                rows.add(tip(t));
+            }
+            return ok(rows);
+        });
+        // 添加已有任务: the caller's single running tasks of this project
+        s.route("SysBase/User/GetCanChoseRewardTipInfos", c -> {
+            String project = c.get("projectName") == null ? "" : c.get("projectName").trim();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject t : tasks(s.accounts.member(c).id)) {
+                if (num(t, "ParentId") == 0 && num(t, "IsGroup") == 0 && num(t, "TaskState") == 1
+                        && (project.isEmpty() || str(t, "ProjectName").equals(project))) {
+                    rows.add(tip(t));
+                }
+            }
+            return ok(rows);
+        });
+    }
+
+    /** The caller's group with this Id and its children (the group first). */
+    private List<JsonObject> group(AccountService.User u, String parentId) throws StandInServer.Refusal {
+        JsonObject g = own(u, Long.parseLong(parentId));
+        if (num(g, "IsGroup") != 1) {
+            throw new StandInServer.Refusal(FAIL, "任务组不存在");
+        }
+        List<JsonObject> all = new ArrayList<>();
+        all.add(g);
+        all.addAll(server.tasks.children(num(g, "Id")));
+        return all;
     }
 
     /** The list tab of a task: 0 进行中, 1 已暂停, 2 待退 (and refused), 3 已结束; -1 deleted. */
@@ -264,12 +381,24 @@ public class PublishService {
     /** A task as a row of 我的发布 (TaskTipEntity). */
     Map<String, Object> tip(JsonObject t) {
         int[] n = counts(t);
+        List<Map<String, Object>> childs = new ArrayList<>();
+        if (num(t, "IsGroup") == 1) {
+            for (JsonObject c : server.tasks.children(num(t, "Id"))) {
+                int[] cn = counts(c);
+                n[1] += cn[1];
+                n[2] += cn[2];
+                n[3] += cn[3];
+                childs.add(obj("Id", num(c, "Id"), "ParentId", num(c, "ParentId"), "RewardTitle", str(c, "RewardTitle"),
+                        "MarketPrice", dbl(c, "MarketPrice"), "SNo", num(c, "SNo"), "CompNum", num(c, "CompNum"),
+                        "ViewNum", num(c, "ViewNum"), "AuditNum", cn[2]));
+            }
+        }
         return obj("Id", num(t, "Id"), "ParentId", num(t, "ParentId"), "RewardTitle", str(t, "RewardTitle"),
                 "ProjectName", str(t, "ProjectName"), "ProcessNum", n[1], "CompNum", num(t, "CompNum"),
                 "AuditNum", n[2], "ViewNum", num(t, "ViewNum"), "EarnedNum", n[3], "Active", 1, "SNo", Math.max(1, num(t, "SNo")),
-                "IsGroup", 0, "AuditStatus", num(t, "AuditStatus"), "AuditReason", str(t, "AuditReason"),
+                "IsGroup", num(t, "IsGroup"), "AuditStatus", num(t, "AuditStatus"), "AuditReason", str(t, "AuditReason"),
                 "CategoryID", num(t, "CategoryId"), "ReCheck", 0, "MarketPrice", dbl(t, "MarketPrice"),
-                "Childs", new ArrayList<>());
+                "Childs", childs);
     }
 
     /**
@@ -320,15 +449,23 @@ public class PublishService {
     /** Money left in the task's unopened packets of this type (0 task, 1 share). */
     static double redLeft(JsonObject t, int type) {
         double left = 0;
+        for (JsonObject pool : pools(t, type)) {
+            left += dbl(pool, "Left");
+        }
+        return WalletService.round(left);
+    }
+
+    /** The task's packet pools of this type (EarnService's RedBags: Type, Money, Num, LeftNum, Left). */
+    static List<JsonObject> pools(JsonObject t, int type) {
+        List<JsonObject> pools = new ArrayList<>();
         if (t.has("RedBags")) {
             for (JsonElement e : t.getAsJsonArray("RedBags")) {
-                JsonObject bag = e.getAsJsonObject();
-                if (num(bag, "Type") == type) {
-                    left += dbl(bag, "Left");
+                if (num(e.getAsJsonObject(), "Type") == type) {
+                    pools.add(e.getAsJsonObject());
                 }
             }
         }
-        return WalletService.round(left);
+        return pools;
     }
 
     // ---- the admin center of one task ----
@@ -342,8 +479,8 @@ public class PublishService {
                     "CategoryID", num(t, "CategoryId"), "MarketPrice", dbl(t, "MarketPrice"), "CompNum", num(t, "CompNum"),
                     "ViewNum", num(t, "ViewNum"), "Doing", n[1] + n[2], "Passed", n[3], "Failed", n[4],
                     "AuditStatus", num(t, "AuditStatus"), "IsOpenTask", num(t, "IsOpenTask"),
-                    "IsOnlineOneHourAudit", num(t, "IsOnlineOneHourAudit"),
-                    "CurrentExposureNumber", num(t, "ExposureNumber"), "AppendRedBagNum", 0));
+                    "IsOnlineOneHourAudit", oneHour(t) ? 1 : 0,
+                    "CurrentExposureNumber", num(t, "ExposureNum"), "AppendRedBagNum", 0));
         });
         // 置顶: the top price of the publisher's VIP level (or a top card), taken from the balance
         s.route("Tasks/NewTask/UpdateTaskTop", c -> {
@@ -407,16 +544,10 @@ public class PublishService {
             }
             charge(u, t, money, type == 0 ? "任务红包:" : "分享红包:");
             if (!t.has("RedBags")) {
-                t.add("RedBags", new JsonArray());
+                t.add("RedBags", new com.google.gson.JsonArray());
             }
-            JsonObject bag = new JsonObject();
-            bag.addProperty("Id", ids.getAndIncrement());
-            bag.addProperty("Type", type);
-            bag.addProperty("Money", money);
-            bag.addProperty("Num", count);
-            bag.addProperty("LeftNum", count);
-            bag.addProperty("Left", money);
-            t.getAsJsonArray("RedBags").add(bag);
+            t.getAsJsonArray("RedBags").add(server.gson.toJsonTree(obj("Type", type, "Money", money, "Num", count,
+                    "LeftNum", count, "Left", money)));
             t.addProperty("RedBag", 1);
             return ok(obj());
         });
@@ -444,25 +575,25 @@ public class PublishService {
                 throw new StandInServer.Refusal(FAIL, "请输入曝光次数和单价");
             }
             s.wallet.debit(u.id, WalletService.round(count * price), "浏览曝光:" + str(t, "RewardTitle"));
-            t.addProperty("ExposureNumber", num(t, "ExposureNumber") + count);
+            t.addProperty("ExposureNum", num(t, "ExposureNum") + count);
             t.addProperty("ExposurePrice", price);
             t.addProperty("ExposureId", num(t, "Id"));
             return ok(obj());
         });
         s.route("Tasks/NewTask/AddOneHourAuditList", c -> {
             JsonObject t = running(own(s.accounts.member(c), Long.parseLong(c.need("rewardId"))));
-            if (num(t, "IsOnlineOneHourAudit") == 1) {
+            if (oneHour(t)) {
                 throw new StandInServer.Refusal(FAIL, "已在一小时审核列表中");
             }
-            t.addProperty("IsOnlineOneHourAudit", 1);
+            t.addProperty("OneHourAudit", true);
             return ok(obj());
         });
         s.route("Tasks/NewTask/SignOutOneHourAudit", c -> {
             JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("rewardId")));
-            if (num(t, "IsOnlineOneHourAudit") != 1) {
+            if (!oneHour(t)) {
                 throw new StandInServer.Refusal(FAIL, "不在一小时审核列表中");
             }
-            t.addProperty("IsOnlineOneHourAudit", 0);
+            t.addProperty("OneHourAudit", false);
             return ok(obj());
         });
         // 导出: the collected information of the submissions (reportType 0 all, 1 passed, 2 to
@@ -490,6 +621,11 @@ public class PublishService {
         });
     }
 
+    /** In the one-hour audit list (EarnService's OneHourAudit). */
+    static boolean oneHour(JsonObject t) {
+        return t.has("OneHourAudit") && t.get("OneHourAudit").getAsBoolean();
+    }
+
     /** The task, which must still run. */
     static JsonObject running(JsonObject t) throws StandInServer.Refusal {
         if (num(t, "TaskState") != 1) {
@@ -507,15 +643,11 @@ public class PublishService {
 
     /** Places left that no task packet covers yet. */
     static int unPacketed(JsonObject t) {
-        int packets = 0;
-        if (t.has("RedBags")) {
-            for (JsonElement e : t.getAsJsonArray("RedBags")) {
-                if (num(e.getAsJsonObject(), "Type") == 0) {
-                    packets += num(e.getAsJsonObject(), "LeftNum");
-                }
-            }
+        int packeted = 0;
+        for (JsonObject pool : pools(t, 0)) {
+            packeted += num(pool, "LeftNum");
         }
-        return Math.max(0, num(t, "CompNum") - packets);
+        return Math.max(0, num(t, "CompNum") - packeted);
     }
 
     // ---- audits of the submissions (on TaskService's acceptances) ----
@@ -643,19 +775,12 @@ public class PublishService {
 
     // ---- refresh plans: a task moved to the front of the hall at an interval ----
 
-    /** Refreshes each user has bought (refresh cards), by user. */
-    final Map<Long, Integer> refreshes = new ConcurrentHashMap<>();
     /** Plans by task Id (RefreshPlanEntity shape, plus LastRun). */
     final Map<Long, JsonObject> plans = new ConcurrentHashMap<>();
     /** Refresh records by task Id, newest first. */
     final Map<Long, List<Map<String, Object>>> refreshRecords = new ConcurrentHashMap<>();
-    /** The sale of refresh cards (GetMealInfos, BuyCard). */
-    static final long REFRESH_SALE = 3;
-
-    /** Adds bought refreshes to a user's count (what buying a refresh meal gives). */
-    public void addRefreshes(long userId, int count) {
-        refreshes.merge(userId, count, Integer::sum);
-    }
+    /** The refresh card (PropService's prop 3): each refresh of a plan uses one of the publisher's. */
+    static final long REFRESH_CARD = 3;
 
     private void refreshPlans(StandInServer s) {
         s.route("Tasks/RefreshPlan/FindRefreshPlan", c -> {
@@ -670,7 +795,7 @@ public class PublishService {
                     "StartTime", plan == null ? "" : str(plan, "StartTime"), "EndTime", plan == null ? "" : str(plan, "EndTime"),
                     "RefreshInterval", plan == null ? 0 : num(plan, "RefreshInterval"),
                     "RefreshCount", plan == null ? 0 : num(plan, "RefreshCount"), "State", plan == null ? 0 : num(plan, "State"),
-                    "AllCount", refreshes.getOrDefault(u.id, 0), "SaleId", REFRESH_SALE));
+                    "AllCount", s.props.unused(u.id, REFRESH_CARD), "SaleId", s.props.saleOf(REFRESH_CARD)));
         });
         s.route("Tasks/RefreshPlan/SaveRefreshPlan", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -687,7 +812,7 @@ public class PublishService {
             if (end.compareTo(time(System.currentTimeMillis()).substring(0, 10)) < 0) {
                 throw new StandInServer.Refusal(FAIL, "结束日期已小于当前日期");
             }
-            if (refreshes.getOrDefault(u.id, 0) < 1) {
+            if (s.props.unused(u.id, REFRESH_CARD) < 1) {
                 throw new StandInServer.Refusal(FAIL, "你所剩刷新次数不足,请购买后再试");
             }
             // a new plan runs at once (the screen shows it running after its first save)
@@ -720,7 +845,7 @@ public class PublishService {
             boolean open = c.getInt("isOpen", 0) == 1;
             if (open) {
                 running(t);
-                if (refreshes.getOrDefault(u.id, 0) < 1) {
+                if (s.props.unused(u.id, REFRESH_CARD) < 1) {
                     throw new StandInServer.Refusal(FAIL, "你所剩刷新次数不足,请购买后再试");
                 }
                 plan.addProperty("State", 1);
@@ -746,8 +871,8 @@ public class PublishService {
 
     /**
      * Runs an open plan up to now: a refresh at its start and then every RefreshInterval minutes,
-     * on the plan's days within its hours, while the publisher has refreshes; each moves the task
-     * to the front of the hall and is recorded.
+     * on the plan's days within its hours, each using one of the publisher's refresh cards; each
+     * moves the task to the front of the hall and is recorded.
      */
     synchronized void run(long userId, JsonObject t, JsonObject plan) {
         if (num(plan, "State") != 1 || num(t, "TaskState") != 1) {
@@ -756,7 +881,7 @@ public class PublishService {
         long now = System.currentTimeMillis();
         long step = num(plan, "RefreshInterval") * 60_000L;
         long at = plan.has("LastRun") ? plan.get("LastRun").getAsLong() + step : now;
-        for (; at <= now && refreshes.getOrDefault(userId, 0) > 0; at += step) {
+        for (; at <= now; at += step) {
             String when = time(at);
             String day = when.substring(0, 10), hour = when.substring(11);
             if (day.compareTo(str(plan, "StartDate")) < 0 || day.compareTo(str(plan, "EndDate")) > 0
@@ -764,7 +889,9 @@ public class PublishService {
                 plan.addProperty("LastRun", at);
                 continue;
             }
-            refreshes.merge(userId, -1, Integer::sum);
+            if (!server.props.useOne(userId, REFRESH_CARD)) {
+                break;
+            }
             plan.addProperty("RefreshCount", num(plan, "RefreshCount") + 1);
             plan.addProperty("LastRun", at);
             refreshRecords.computeIfAbsent((long) num(t, "Id"), k -> new CopyOnWriteArrayList<>())
@@ -930,10 +1057,10 @@ public class PublishService {
                     s.wallet.credit(me.id, left[1], false, "浏览奖励");
                 } else {
                     JsonObject t = task(id);
-                    if (num(t, "ExposureNumber") < 1 || num(t, "UserID") == me.id) {
+                    if (num(t, "ExposureNum") < 1 || num(t, "UserID") == me.id) {
                         throw new StandInServer.Refusal(FAIL, "曝光已结束");
                     }
-                    t.addProperty("ExposureNumber", num(t, "ExposureNumber") - 1);
+                    t.addProperty("ExposureNum", num(t, "ExposureNum") - 1);
                     t.addProperty("ViewNum", num(t, "ViewNum") + 1);
                     s.wallet.credit(me.id, dbl(t, "ExposurePrice"), false, "浏览奖励");
                 }
@@ -1053,6 +1180,59 @@ public class PublishService {
     /** Releases a task (ReleaseTaskEntity fields) for this user, as ReleaseTask does; its Id. */
     public long release(long userId, Map<String, Object> entity) throws StandInServer.Refusal {
         return num(release(server.accounts.users.get(userId), server.gson.toJsonTree(entity).getAsJsonObject(), 0), "Id");
+    }
+
+    /**
+     * Releases a group: its children checked together (209 when the balance is too low for all
+     * of them) and each charged as it is released, the group (IsGroup 1, ParentId -1) and its children (ParentId
+     * the group's Id, SNo their order) put in the hall.
+     */
+    synchronized void releaseGroup(AccountService.User u, JsonObject base, JsonArray children) throws StandInServer.Refusal {
+        if (base == null || str(base, "ProjectName").isEmpty()) {
+            throw new StandInServer.Refusal(FAIL, "请先填写任务组项目名");
+        }
+        if (children == null || children.size() < 2 || children.size() > 5) {
+            throw new StandInServer.Refusal(FAIL, "任务组包含2到5个子任务");
+        }
+        double total = 0;
+        for (JsonElement e : children) {
+            JsonObject child = e.getAsJsonObject();
+            int category = num(child, "CategoryID");
+            if (category < 1 || category >= TYPE_NAMES.length || dbl(child, "MarketPrice") < minPrice(category)
+                    || num(child, "RewardQuota") < 10) {
+                throw new StandInServer.Refusal(FAIL, "子任务的类型、单价或名额不符合要求");
+            }
+            checkSteps(child, category);
+            double bail = category == 8 ? dbl(child, "BailPrice") : 0;
+            total += (dbl(child, "MarketPrice") * (100 + RATIOS[3][Math.min(2, u.vipType)]) / 100 + bail)
+                    * num(child, "RewardQuota");
+        }
+        if (server.wallet.balance(u.id) + 1e-9 < WalletService.round(total)) {
+            throw new StandInServer.Refusal(WalletService.BALANCE_TOO_LOW, "余额不足,请先充值");
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("RewardTitle", str(base, "ProjectName"));
+        group.put("ProjectName", str(base, "ProjectName"));
+        group.put("CategoryName", "任务组");
+        group.put("IsGroup", 1);
+        group.put("ParentId", -1);
+        group.put("GroupNextType", num(base, "GroupNextType"));
+        group.put("UserID", u.id);
+        group.put("UserName", u.nickName);
+        group.put("HeadUrl", u.headUrl);
+        group.put("VipType", u.vipType);
+        group.put("TaskState", 1);
+        group.put("IsOpenTask", 1);
+        group.put("AuditStatus", 1);
+        group.put("RewardQuota", 0);
+        group.put("CompNum", 0);
+        long groupId = server.home.addTask(group);
+        int sno = 1;
+        for (JsonElement e : children) {
+            JsonObject child = e.getAsJsonObject();
+            child.addProperty("SNo", sno++);
+            release(u, child, groupId);
+        }
     }
 
     /** The steps: 2 at least for the simple types, else 3, and one screenshot (but reading tasks). */

@@ -218,7 +218,6 @@ public class TaskService {
                     time(now + num(task, "SubmitTime", 24) * 3600_000L));
             acceptances.set(acceptances.indexOf(old), a);
             takePlace(task, 1);
-            mirror(a, false);
             return ok(obj("MarketPrice", task.get("MarketPrice").getAsDouble(), "RewardPrice",
                     task.get("MarketPrice").getAsDouble(), "IsOneHourAudit", num(task, "CheckTime", 24) <= 1 ? 1 : 0,
                     "RewardTaskId", task.get("Id").getAsLong()));
@@ -379,24 +378,29 @@ public class TaskService {
                 "Assessment", "", "RedMoney", redMoney(task, a), "IsReceive", received(task, a) ? 1 : 0, "Defenced", a.defenced, "AccusationId", a.accusationId, "AccusationState", 0);
     }
 
-    /** The doer's packet of the task's red packets (earn part's "RedBags", type 0): its fee, or one left's. */
+    /**
+     * The doer's task red packet (the earn part's "RedBags" pools of type 0, opened into
+     * "RedBagReceives"): what this acceptance opened, or a packet's share of what is left.
+     */
     private static double redMoney(JsonObject task, Acceptance a) {
-        double left = 0;
-        for (JsonElement e : task.has("RedBags") ? task.getAsJsonArray("RedBags") : new JsonArray()) {
-            JsonObject bag = e.getAsJsonObject();
-            if (num(bag, "Type", 0) == 0 && bag.get("AcceptId").getAsLong() == a.id) {
-                return bag.get("Fee").getAsDouble();
-            }
-            if (num(bag, "Type", 0) == 0 && bag.get("UserId").getAsLong() == 0 && left == 0) {
-                left = bag.get("Fee").getAsDouble();
+        for (JsonElement e : task.has("RedBagReceives") ? task.getAsJsonArray("RedBagReceives") : new JsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            if (num(r, "Type", 0) == 0 && r.get("AcceptId").getAsLong() == a.id) {
+                return r.get("Fee").getAsDouble();
             }
         }
-        return left;
+        for (JsonElement e : task.has("RedBags") ? task.getAsJsonArray("RedBags") : new JsonArray()) {
+            JsonObject bag = e.getAsJsonObject();
+            if (num(bag, "Type", 0) == 0 && num(bag, "LeftNum", 0) > 0) {
+                return bag.get("Left").getAsDouble() / num(bag, "LeftNum", 0);
+            }
+        }
+        return 0;
     }
 
     private static boolean received(JsonObject task, Acceptance a) {
-        for (JsonElement e : task.has("RedBags") ? task.getAsJsonArray("RedBags") : new JsonArray()) {
-            if (e.getAsJsonObject().get("AcceptId").getAsLong() == a.id) {
+        for (JsonElement e : task.has("RedBagReceives") ? task.getAsJsonArray("RedBagReceives") : new JsonArray()) {
+            if (num(e.getAsJsonObject(), "Type", 0) == 0 && e.getAsJsonObject().get("AcceptId").getAsLong() == a.id) {
                 return true;
             }
         }
@@ -625,7 +629,6 @@ public class TaskService {
                 time(now + num(task, "SubmitTime", 24) * 3600_000L));
         acceptances.add(a);
         takePlace(task, 1);
-        mirror(a, false);
         return a;
     }
 
@@ -663,7 +666,6 @@ public class TaskService {
         a.state = SUBMITTED;
         a.submitTime = time(now);
         a.auditOvertime = time(now + num(task, "ReviewTime", 24) * 3600_000L);
-        mirror(a, false);
     }
 
     /** Ends a sign-up with this state (give-up 4, ...) and gives its place back. */
@@ -674,7 +676,6 @@ public class TaskService {
         if (held && !a.holdsPlace()) {
             takePlace(task(a.taskId), -1);
         }
-        mirror(a, false);
     }
 
     /** Cancels a sign-up that has not been submitted: it is gone and its place given back. */
@@ -684,7 +685,6 @@ public class TaskService {
         }
         acceptances.remove(a);
         takePlace(task(a.taskId), -1);
-        mirror(a, true);
     }
 
     /**
@@ -706,7 +706,6 @@ public class TaskService {
             a.state = FAILED;
             a.causeFailure = reason == null ? "" : reason;
         }
-        mirror(a, false);
     }
 
     /** A sign-up past its deadline with nothing submitted is over time (its place given back). */
@@ -719,37 +718,6 @@ public class TaskService {
             }
         }
         return a;
-    }
-
-    /**
-     * Keeps the acceptance on its task's "Accepts" [{Id, UserId, IsCheckPass}], where the red
-     * packets of the earn part look for a doer's sign-ups; gone (null state) removes it.
-     */
-    private void mirror(Acceptance a, boolean gone) {
-        try {
-            JsonObject task = task(a.taskId);
-            JsonArray accepts = task.has("Accepts") ? task.getAsJsonArray("Accepts") : new JsonArray();
-            JsonObject row = null;
-            for (JsonElement e : accepts) {
-                if (e.getAsJsonObject().get("Id").getAsLong() == a.id) {
-                    row = e.getAsJsonObject();
-                }
-            }
-            if (gone) {
-                accepts.remove(row);
-            } else {
-                if (row == null) {
-                    row = new JsonObject();
-                    accepts.add(row);
-                }
-                row.addProperty("Id", a.id);
-                row.addProperty("UserId", a.userId);
-                row.addProperty("IsCheckPass", a.state);
-            }
-            task.add("Accepts", accepts);
-        } catch (StandInServer.Refusal taskGone) {
-            // a task taken off the list keeps no rows
-        }
     }
 
     private void takePlace(JsonObject task, int n) {

@@ -39,7 +39,7 @@ public class MyMissionsTest {
         StandInServer server = server();
         long open = server.home.addTask(obj("RewardTitle", "取消的任务", "MarketPrice", 1.5, "RewardQuota", 3));
         long paid = server.home.addTask(obj("RewardTitle", "已通过任务", "MarketPrice", 2.5, "RedBag", 1, "RedBags",
-                Arrays.asList(obj("Id", 1, "Type", 0, "Fee", 0.5, "UserId", 0, "AcceptId", 0, "ReceiveTime", ""))));
+                Arrays.asList(obj("Type", 0, "Money", 1.0, "Num", 2, "LeftNum", 2, "Left", 1.0))));
         long late = server.home.addTask(obj("RewardTitle", "超时任务", "MarketPrice", 0.5, "SubmitTime", 0));
         long rejected = server.home.addTask(obj("RewardTitle", "驳回任务", "MarketPrice", 0.8));
         launchAsMember();
