@@ -30,6 +30,7 @@ public class ShopTest {
         launchAsMember();
         long me = userId();
         click("大厅");
+        click("最新");
         tap("店铺任务甲");
         follow();
         tap("进入店铺");
@@ -56,6 +57,7 @@ public class ShopTest {
         server.wallet.credit(me, 100, false, "充值");
         server.publish.release(me, ReleaseJobTest.entity("我的店铺任务", 1, 2.0));
         click("大厅");
+        click("最新");
         tap("我的店铺任务");
         follow();
         tap("进入店铺");

@@ -1,0 +1,52 @@
+package me.tx.jiandan.publish;
+
+import static me.tx.jiandan.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StandInServer;
+import stubs.server.TaskService;
+
+/**
+ * P5's records from the admin center: 全部记录 lists every sign-up of the task by its state; a
+ * refused submission is passed on retrial and its doer paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AcceptRecordsTest {
+
+    @Test
+    public void recordsListTheSignUpsAndARefusalIsPassedOnRetrial() throws Exception {
+        freshInstall();
+        StandInServer server = server();
+        launchAsMember();
+        long me = userId();
+        server.wallet.credit(me, 30, false, "充值");
+        long id = server.publish.release(me, ReleaseJobTest.entity("记录任务", 1, 2.0));
+        long passer = member(server);
+        long refused = member(server);
+        long waiting = member(server);
+        server.tasks.audit(AuditTest.submitted(server, id, passer), true, null);
+        TaskService.Acceptance failed = AuditTest.submitted(server, id, refused);
+        server.tasks.audit(failed, false, "截图不清楚");
+        server.tasks.accept(waiting, id);
+        click("我的");
+        tap("我的发布");
+        follow();
+        tap("记录任务");
+        follow();
+        tap("全部记录");
+        follow();
+        tap("重审通过");
+        tapTop("确定");
+        assertEquals(10, failed.state());
+        assertEquals(2.0, server.wallet.balance(refused), 0.001);
+    }
+
+    private static long member(StandInServer server) throws Exception {
+        return server.accounts.addMember("135" + (10000000 + System.nanoTime() % 89999999), "secret9");
+    }
+}
