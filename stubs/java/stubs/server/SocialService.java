@@ -177,7 +177,7 @@ public class SocialService {
             }
             Report r = file(c, a, u.id, publisher(a), 0);
             a.state = TaskService.REPORTED;
-            return ok(notify(r));
+            return ok(notify(r, r.accusedId));
         });
         s.route("Tasks/NewAccusation/BusinessReport", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -190,7 +190,7 @@ public class SocialService {
             }
             Report r = file(c, a, u.id, a.userId, 1);
             a.state = TaskService.BE_REPORTED;
-            return ok(notify(r));
+            return ok(notify(r, r.accusedId));
         });
         s.route("Tasks/NewAccusation/AccusationDefend", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -220,7 +220,7 @@ public class SocialService {
             s.tasks.audit(a, true, null);
             r.state = REPORTER_WON;
             r.rulingTime = now();
-            return ok(notify(r));
+            return ok(notify(r, r.reporterId));
         });
         s.route("Tasks/NewAccusation/AccusationDel", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -371,10 +371,10 @@ public class SocialService {
         return task.has("UserID") ? task.get("UserID").getAsLong() : 0;
     }
 
-    /** TaskMsgNotifyEntity for the other party of a report. */
-    private Map<String, Object> notify(Report r) throws StandInServer.Refusal {
+    /** TaskMsgNotifyEntity telling the other party of a report. */
+    private Map<String, Object> notify(Report r, long to) throws StandInServer.Refusal {
         JsonObject task = server.tasks.task(r.taskId);
-        return obj("NotifyUserID", r.accusedId, "RewardId", r.taskId, "CategoryID", task.get("CategoryId").getAsInt(),
+        return obj("NotifyUserID", to, "RewardId", r.taskId, "CategoryID", task.get("CategoryId").getAsInt(),
                 "ProjectName", task.get("ProjectName").getAsString(), "MarketPrice", task.get("MarketPrice").getAsDouble(),
                 "IsRedBag", false, "JAppId", "");
     }

@@ -1,6 +1,7 @@
 package me.tx.jiandan;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -361,5 +362,15 @@ public final class AppDriver {
             Thread.sleep(50);
         }
         assertNotNull("nothing shows " + text + " in " + texts(), find(text));
+    }
+
+    /** Lets the app run until this screen shows the text, at most 20 s. */
+    public static void waitFor(Activity screen, String text) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!texts(screen).contains(text) && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("nothing shows " + text + " in " + texts(screen), texts(screen).contains(text));
     }
 }

@@ -74,11 +74,7 @@ public class ReportTest {
         AppDriver.tap("我的举报");
         Activity list = AppDriver.follow();
         assertEquals(ReportActivity.class, list.getClass());
-        AppDriver.waitFor("暂无记录");
-        AppDriver.settle();
-        AppDriver.click("被举报");
-        AppDriver.waitFor("截图是伪造的0");
-        AppDriver.settle();
+        showReportedAgainst(list, "申辩");
         String shown = AppDriver.texts(list).toString();
         assertTrue(shown, shown.contains("截图是伪造的0") && shown.contains("截图是伪造的1"));
         assertTrue(shown, shown.contains("未辩护(2)"));
@@ -98,5 +94,62 @@ public class ReportTest {
         assertEquals("我是按步骤做的", defended.defence());
         String after = AppDriver.texts(list).toString();
         assertTrue(after, after.contains("未辩护(1)") && after.contains("待评判(1)"));
+    }
+
+    /**
+     * S5 the other way: a doer whose submission failed reports the publisher (the 举报 of a failed
+     * task in 我的接单), once only; the publisher finds it under 被举报 and 重申通过 passes the
+     * submission after all, which pays the doer and ends the report.
+     */
+    @Test
+    public void publisherPassesAfterAReport() throws Exception {
+        AppDriver.launch();
+        StandInServer server = AppDriver.server();
+        String merchantTel = AppDriver.logInMember("secret1");
+        long merchant = AppDriver.userId();
+        AppDriver.logInMember("secret1");
+        long doer = AppDriver.userId();
+        long task = server.home.addTask(StandInServer.obj("RewardTitle", "下载体验", "ProjectName", "体验",
+                "CategoryId", 2, "MarketPrice", 3.0, "UserID", merchant));
+        TaskService.Acceptance a = server.tasks.accept(server.accounts.user(doer), task);
+        server.tasks.submit(a, new JsonArray());
+        server.tasks.audit(a, false, "截图不清楚");
+
+        for (int i = 0; i < 2; i++) {
+            // AuditFailedItemViewModel's 举报
+            Activity form = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), InputReasonCommonActivity.class)
+                    .putExtra("acceptedID", a.id()).putExtra("viewType", 5));
+            assertTrue(AppDriver.texts(form).contains("举报商家"));
+            AppDriver.type("请输入原由", "截图是清楚的");
+            AppDriver.tap("+");
+            AppDriver.pickImages(AppDriver.picture("clear" + i + ".png", Color.CYAN));
+            AppDriver.click("提交");
+            if (i == 0) {
+                assertTrue(form.isFinishing());
+            } else {
+                assertEquals("只有审核中或未通过的任务可以举报", AppDriver.toast());
+            }
+        }
+        assertEquals(TaskService.REPORTED, server.tasks.acceptance(a.id()).state());
+
+        AppDriver.logIn(merchantTel, "secret1");
+        AppDriver.launch();
+        AppDriver.click("我的");
+        AppDriver.tap("我的举报");
+        Activity list = AppDriver.follow();
+        showReportedAgainst(list, "重申通过");
+        AppDriver.click("重申通过");
+        AppDriver.click("确定");
+        assertEquals(TaskService.PASSED, server.tasks.acceptance(a.id()).state());
+        assertEquals(3.0, server.wallet.balance(doer), 0.001);
+        String after = AppDriver.texts(list).toString();
+        assertTrue(after, after.contains("未辩护(0)") && after.contains("已结束(1)"));
+    }
+
+    /** Switches the list to 被举报 once the screen has loaded. */
+    private static void showReportedAgainst(Activity list, String shown) throws Exception {
+        AppDriver.waitFor(list, "暂无记录");
+        AppDriver.click("被举报");
+        AppDriver.waitFor(list, shown);
     }
 }
