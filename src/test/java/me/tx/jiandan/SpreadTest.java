@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -25,7 +26,7 @@ import stubs.server.StandInServer;
 /**
  * S7 from the 推广 tab: the member's invited friends (two invited directly, one by a friend) show
  * as the invite count and in 邀请人数's statistics, by level; the commission on what they earned
- * shows as 推广奖励 and in its list; the poster shows the member's promo code.
+ * shows as 推广奖励 and in its list; 复制推广码 copies the code; the poster shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every friend's row shows without scrolling
@@ -49,6 +50,11 @@ public class SpreadTest {
         for (char digit : code.toCharArray()) {
             assertTrue(tab.contains(String.valueOf(digit)));
         }
+
+        AppDriver.tap("复制推广码");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         AppDriver.tap("邀请人数");
         Activity statistics = AppDriver.follow();
