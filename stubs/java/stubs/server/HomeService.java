@@ -113,6 +113,11 @@ public class HomeService {
         return addTask(tree(fields));
     }
 
+    /** Takes a task off the server (a test's own, once it is done). */
+    public void removeTask(long id) {
+        tasks.removeIf(t -> t.get("Id").getAsLong() == id);
+    }
+
     private long addTask(JsonObject fields) {
         if (!fields.has("CompNum")) {
             fields.add("CompNum", fields.has("RewardQuota") ? fields.get("RewardQuota") : new com.google.gson.JsonPrimitive(10));
