@@ -355,7 +355,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                     dismissDialog();
                     if (CheckResut(BaseResult)) {
                         List<ApiCashoutAccountEntity> innerData = BaseResult.getInnerData();
-                        // The flag picks which event receives the list. The right-text tap (微信账户管理) uses
+                        // The flag picks which event receives the list. The right-icon click uses
                         // the general accounts event, and the bind/unbind refreshes use the WeChat
                         // event.
                         if(!isWeChat) {
@@ -597,8 +597,8 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     @Override
-    protected void onRightTextClick() {
-        super.onRightTextClick();
+    protected void onRightIconClick() {
+        super.onRightIconClick();
         initCashoutAccount(false);
     }
 }
