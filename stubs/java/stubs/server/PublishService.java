@@ -124,7 +124,7 @@ public class PublishService {
             return ok(obj());
         });
 
-        // 任务组: 2 to 5 children under one project, released together and charged as one
+        // 任务组: 2 to 5 children under one project, released (or edited) together
         s.route("Tasks/NewTask/ReleaseGroupTask", c -> {
             AccountService.User u = s.accounts.member(c);
             releaseGroup(u, c.body.getAsJsonObject("baseEntity"), c.body.getAsJsonArray("releaseTaskEntities"));
@@ -1184,8 +1184,10 @@ public class PublishService {
 
     /**
      * Releases a group: its children checked together (209 when the balance is too low for all
-     * of them) and each charged as it is released, the group (IsGroup 1, ParentId -1) and its children (ParentId
-     * the group's Id, SNo their order) put in the hall.
+     * of them) and each charged as it is released, the group (IsGroup 1, ParentId -1) and its
+     * children (ParentId the group's Id, SNo their order) put in the hall. A group edited again
+     * (its baseEntity's RewardId) keeps its children that are still listed (edited as one task is),
+     * takes the new ones, and lets the ones left out go on alone, suspended.
      */
     synchronized void releaseGroup(AccountService.User u, JsonObject base, JsonArray children) throws StandInServer.Refusal {
         if (base == null || str(base, "ProjectName").isEmpty()) {
@@ -1209,6 +1211,33 @@ public class PublishService {
         }
         if (server.wallet.balance(u.id) + 1e-9 < WalletService.round(total)) {
             throw new StandInServer.Refusal(WalletService.BALANCE_TOO_LOW, "余额不足,请先充值");
+        }
+        if (num(base, "RewardId") > 0) {
+            JsonObject group = own(u, num(base, "RewardId"));
+            List<JsonObject> before = server.tasks.children(num(group, "Id"));
+            group.addProperty("ProjectName", str(base, "ProjectName"));
+            group.addProperty("RewardTitle", str(base, "ProjectName"));
+            group.addProperty("GroupNextType", num(base, "GroupNextType"));
+            int sno = 1;
+            for (JsonElement e : children) {
+                JsonObject child = e.getAsJsonObject();
+                child.addProperty("SNo", sno++);
+                if (num(child, "RewardId") > 0) {
+                    JsonObject t = own(u, num(child, "RewardId"));
+                    update(t, child, u);
+                    t.addProperty("SNo", num(child, "SNo"));
+                    t.addProperty("ParentId", num(group, "Id"));
+                    before.remove(t);
+                } else {
+                    release(u, child, num(group, "Id"));
+                }
+            }
+            for (JsonObject left : before) {
+                left.addProperty("ParentId", 0);
+                left.addProperty("AuditStatus", -2);
+                left.addProperty("IsOpenTask", 0);
+            }
+            return;
         }
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("RewardTitle", str(base, "ProjectName"));
