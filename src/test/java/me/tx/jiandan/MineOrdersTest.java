@@ -102,7 +102,11 @@ public class MineOrdersTest {
     public void reportsOpenWithCountTabs() throws Exception {
         Activity reports = open(mine.helpCommand);
         assertEquals(ReportActivity.class, reports.getClass());
-        assertTrue(texts(reports).containsAll(Arrays.asList("待辩护(0)", "待评判(0)", "已结束(0)")));
+        // the counts come from the server: the first tab then reads 未辩护
+        for (int i = 0; i < 10 && !texts(reports).contains("未辩护(0)"); i++) {
+            settle();
+        }
+        assertTrue(texts(reports).containsAll(Arrays.asList("未辩护(0)", "待评判(0)", "已结束(0)")));
     }
 
     /** Runs the menu entry's command and opens the screen it starts, as the system would. */
