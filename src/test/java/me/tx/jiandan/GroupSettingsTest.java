@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +21,8 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.ImStore;
 import me.tx.jiandan.activity.ChatActivity;
@@ -66,5 +74,56 @@ public class GroupSettingsTest {
         for (long member : new long[]{me, members[0], members[1]}) {
             assertTrue(shown, shown.contains(String.valueOf(member)));
         }
+    }
+
+    /**
+     * S1 mute: a member's emoji in the group; the owner taps the member's picture beside it, picks
+     * 禁言 and a duration (确定), and the member is silenced in the group.
+     */
+    @Test
+    public void ownerMutesAMember() throws Exception {
+        AppDriver.launch();
+        AppDriver.logInMember("secret1");
+        long member = AppDriver.userId();
+        AppDriver.logInMember("secret1");
+        long owner = AppDriver.userId();
+        JMessageClient.register("wazq" + member, "YOUR_IM_PASSWORD", null);
+        JMessageClient.register("wazq" + owner, "YOUR_IM_PASSWORD", null);
+        long group = ImStore.createGroup("wazq" + owner, "做单交流群", "", Arrays.asList("wazq" + member));
+        // the member writes from their phone
+        JMessageClient.login("wazq" + member, "YOUR_IM_PASSWORD", null);
+        TextContent face = new TextContent("[爱你]");
+        face.setNumberExtra("isAllEmoji", 1);
+        JMessageClient.sendMessage(Conversation.createGroupConversation(group).createSendMessage(face), null);
+        JMessageClient.logout();
+
+        AppDriver.launch();
+        Activity chat = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chatId", group).putExtra("chatName", "做单交流群").putExtra("viewType", 2));
+        RecyclerView list = find(chat.getWindow().getDecorView(), RecyclerView.class);
+        RoundedImageView picture = null;
+        for (int i = 0; i < list.getChildCount() && picture == null; i++) {
+            picture = find(list.getChildAt(i), RoundedImageView.class);
+        }
+        assertTrue("no member picture in the chat", picture != null);
+        picture.performClick();
+        AppDriver.settle();
+        AppDriver.click("禁言");
+        AppDriver.click("10分钟");
+        AppDriver.click("确定");
+        assertTrue(AppDriver.toast(), ImStore.group(group).isKeepSilence("wazq" + member, null));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
