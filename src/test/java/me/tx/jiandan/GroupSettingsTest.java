@@ -114,6 +114,48 @@ public class GroupSettingsTest {
         assertTrue(AppDriver.toast(), ImStore.group(group).isKeepSilence("wazq" + member, null));
     }
 
+    /**
+     * S1 @: typing @ in the group's input opens the member list; picking a member marks the @ in
+     * the input, and the message sent reaches that member as @ them.
+     */
+    @Test
+    public void atAMemberInTheGroup() throws Exception {
+        AppDriver.launch();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        AppDriver.logInMember("secret1");
+        long member = AppDriver.userId();
+        AppDriver.logInMember("secret1");
+        long me = AppDriver.userId();
+        JMessageClient.register("wazq" + member, "YOUR_IM_PASSWORD", null);
+        JMessageClient.register("wazq" + me, "YOUR_IM_PASSWORD", null);
+        long group = ImStore.createGroup("wazq" + me, "任务讨论群", "", Arrays.asList("wazq" + member));
+        AppDriver.launch();
+        Activity chat = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chatId", group).putExtra("chatName", "任务讨论群").putExtra("viewType", 2));
+        android.widget.EditText input = find(chat.getWindow().getDecorView(), android.widget.EditText.class);
+        input.append("@");
+        Activity members = AppDriver.follow();
+        assertEquals(GroupAllMemberActivity.class, members.getClass());
+        AppDriver.waitFor("wazq" + member);
+        AppDriver.tap("wazq" + member);
+        assertTrue(input.getText().toString(), input.getText().toString().startsWith("@"));
+        input.append("来看一下");
+        AppDriver.settle();
+        AppDriver.click("发送");
+        for (int i = 0; i < 50 && !(JMessageClient.getGroupConversation(group).getLatestMessage().getContent()
+                instanceof TextContent); i++) {
+            AppDriver.settle();
+        }
+
+        JMessageClient.logout();
+        JMessageClient.login("wazq" + member, "YOUR_IM_PASSWORD", null);
+        cn.jpush.im.android.api.model.Message received = JMessageClient.getGroupConversation(group).getLatestMessage();
+        assertTrue(((TextContent) received.getContent()).getText().endsWith("来看一下"));
+        assertTrue(received.isAtMe());
+        JMessageClient.logout();
+    }
+
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view) && view.isShown()) {
             return type.cast(view);

@@ -33,8 +33,9 @@ public class UserInfo {
         return userID;
     }
 
+    /** The nickname, "" while none is set. */
     public String getNickname() {
-        return nickname;
+        return nickname == null ? "" : nickname;
     }
 
     public void setNickname(String nickname) {
