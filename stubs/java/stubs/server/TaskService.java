@@ -375,8 +375,36 @@ public class TaskService {
                 "PublishUserId", task.get("UserID").getAsLong(), "PublishUserHead", task.get("HeadUrl").getAsString(),
                 "PublishUserVipType", publisher == null ? task.get("VipType").getAsInt() : publisher.vipType,
                 "ParentId", task.get("ParentId").getAsLong(), "AppraiserLeave", a.appraise < 0 ? 4 : a.appraise,
-                "Assessment", "", "RedMoney", num(task, "RedBag", 0) == 1 ? task.get("MarketPrice").getAsDouble() : 0.0,
-                "IsReceive", 0, "Defenced", a.defenced, "AccusationId", a.accusationId, "AccusationState", 0);
+                "Assessment", "", "RedMoney", redMoney(task, a), "IsReceive", received(task, a) ? 1 : 0, "Defenced", a.defenced, "AccusationId", a.accusationId, "AccusationState", 0);
+    }
+
+    /**
+     * The doer's task red packet (the earn part's "RedBags" pools of type 0, opened into
+     * "RedBagReceives"): what this acceptance opened, or a packet's share of what is left.
+     */
+    private static double redMoney(JsonObject task, Acceptance a) {
+        for (JsonElement e : task.has("RedBagReceives") ? task.getAsJsonArray("RedBagReceives") : new JsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            if (num(r, "Type", 0) == 0 && r.get("AcceptId").getAsLong() == a.id) {
+                return r.get("Fee").getAsDouble();
+            }
+        }
+        for (JsonElement e : task.has("RedBags") ? task.getAsJsonArray("RedBags") : new JsonArray()) {
+            JsonObject bag = e.getAsJsonObject();
+            if (num(bag, "Type", 0) == 0 && num(bag, "LeftNum", 0) > 0) {
+                return bag.get("Left").getAsDouble() / num(bag, "LeftNum", 0);
+            }
+        }
+        return 0;
+    }
+
+    private static boolean received(JsonObject task, Acceptance a) {
+        for (JsonElement e : task.has("RedBagReceives") ? task.getAsJsonArray("RedBagReceives") : new JsonArray()) {
+            if (num(e.getAsJsonObject(), "Type", 0) == 0 && e.getAsJsonObject().get("AcceptId").getAsLong() == a.id) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The user's visible acceptances of one tab (0 doing, 1 auditing, 2 passed, 3 not passed), newest first. */
