@@ -103,6 +103,9 @@ public class MineOrdersTest {
         Activity reports = open(mine.helpCommand);
         assertEquals(ReportActivity.class, reports.getClass());
         // once the counts arrive, tab 0 reads 未辩护 (ReportActivity)
+        for (int i = 0; i < 10 && !texts(reports).contains("未辩护(0)"); i++) {
+            settle();
+        }
         assertTrue(texts(reports).toString(), texts(reports).containsAll(Arrays.asList("未辩护(0)", "待评判(0)", "已结束(0)")));
     }
 
