@@ -40,6 +40,7 @@ public class StandInServer {
     final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     /** Object store: "bucket/key" -> content. */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     public final AccountService accounts;
@@ -235,7 +236,13 @@ public class StandInServer {
 
     // ---- HTTP ----
 
+    /** How many requests the server is answering now. */
+    public int busy() {
+        return inFlight.get();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
         try {
             byte[] raw = readAll(ex.getRequestBody());
             // Read raw: an object path "//key" would otherwise parse as an authority.
@@ -257,6 +264,8 @@ public class StandInServer {
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            inFlight.decrementAndGet();
         }
     }
 

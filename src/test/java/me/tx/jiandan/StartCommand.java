@@ -73,21 +73,25 @@ public class StartCommand {
         return controller;
     }
 
+    /** How long the screen must stay the same, with no request open, to count as settled. */
+    private static final long STABLE_MS = 300;
+
     /**
-     * Runs the main looper while the app's requests (on Rx threads) come back, until the screen's
-     * texts stay the same for a second, at most 20 seconds.
+     * Runs the main looper while the app's requests (on Rx threads) come back, until the stand-in
+     * server answers none and the screen's texts stay the same for a while, at most 20 seconds.
      */
     public static void settle() throws Exception {
+        StandInServer server = StandInServer.shared();
         List<String> last = null;
         long stableSince = System.currentTimeMillis();
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             List<String> now = visibleTexts();
-            if (!now.equals(last)) {
+            if (!now.equals(last) || server.busy() > 0) {
                 last = now;
                 stableSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - stableSince > 1000) {
+            } else if (System.currentTimeMillis() - stableSince > STABLE_MS) {
                 return;
             }
             Thread.sleep(50);
