@@ -65,8 +65,11 @@ public class PublishService {
 
     PublishService(StandInServer s) {
         server = s;
+        // 发布前检查: members with a verified ID card may publish; the others are asked for it (203)
         s.route("Tasks/NewTask/CheckPublishTask", c -> {
-            s.accounts.member(c);
+            if (s.accounts.member(c).idCard == null) {
+                throw new StandInServer.Refusal(203, "发布任务需先完成实名认证");
+            }
             return ok(obj());
         });
         s.route("Configure/FeeRatio/GetVipCategoryRatio", c -> {

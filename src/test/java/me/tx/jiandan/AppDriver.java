@@ -400,4 +400,21 @@ public final class AppDriver {
         store.setAccessible(true);
         store.set(null, null);
     }
+
+    /** A valid 18-digit ID card number (check digit included) made from this seed, as no other seed gives. */
+    public static String idCardNumber(long seed) {
+        String body = "1101051990" + String.format("%07d", seed % 10000000L);
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * w[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
+    }
+
+    /** The logged-in member binds an ID card number of its own and this real name, as IdCardActivity submits them. */
+    public static void bindIdCard(String realName) throws Exception {
+        int code = repository().UserIdCardCheck(idCardNumber(userId()), realName).blockingFirst().getStateCode();
+        org.junit.Assert.assertEquals(200, code);
+    }
 }

@@ -41,6 +41,7 @@ public class HallFilterTest {
         server.home.addTask(obj("RewardTitle", "关注类任务", "CategoryId", 5, "CategoryName", "简单关注", "CheckTime", 3, "MarketPrice", 77.0));
         server.home.addTask(obj("RewardTitle", "下载类任务", "CategoryId", 2, "CategoryName", "下载App", "CheckTime", 24, "MarketPrice", 88.0));
         launchAsMember();
+        AppDriver.bindIdCard("张三"); // releasing needs a verified ID card (CheckPublishTask)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         click("大厅");
 

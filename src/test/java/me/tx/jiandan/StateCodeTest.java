@@ -2,9 +2,12 @@ package me.tx.jiandan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -12,12 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import cn.jpush.android.api.JPushMessage;
 import me.tx.jiandan.activity.CustomerServiveForbiddenActivity;
+import me.tx.jiandan.activity.IdCardActivity;
 import me.tx.jiandan.activity.LoginActivity;
+import me.tx.jiandan.activity.ReleaseActivity;
 import me.tx.jiandan.entity.LoginEntity;
 import me.tx.jiandan.receiver.JReceiver;
 import stubs.server.StandInServer;
@@ -25,7 +31,8 @@ import stubs.server.StandInServer;
 /**
  * E8: the server's state codes lead where MyBaseViewModel.CheckResut says: 250 (a guest's request
  * that needs a member) to the login page; 110 (a forbidden member) to the forbidden dialog and
- * from it to customer service. 510 is StartTest's.
+ * from it to customer service; 203 (a member without a verified ID card) to IdCardActivity. 510 is
+ * StartTest's; 209's recharge offer is VipTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StateCodeTest {
@@ -57,6 +64,37 @@ public class StateCodeTest {
         Intent service = started(app, CustomerServiveForbiddenActivity.class);
         LoginEntity entity = service.getParcelableExtra("entity");
         assertEquals(String.valueOf(id), entity.getUserId());
+    }
+
+    /**
+     * 203: a member without a verified ID card who picks a release type in the hall is asked for
+     * the real name; 立即实名 opens IdCardActivity, and once the card is bound the same pick opens
+     * the release form.
+     */
+    @Test
+    public void realNameCodeBeforeReleasing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppDriver.freshInstall();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AppDriver.launchAsMember();
+        AppDriver.click("大厅");
+        AppDriver.tap("发布");
+        AppDriver.tapTop("简单关注");
+        assertTrue(AppDriver.texts().contains("由于支付宝和微信官方要求，需要对到账账户进行实名验证,未实名用户无法进行打款"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        AppDriver.tapTop("立即实名");
+        ActivityController<? extends Activity> idCard = AppDriver.followController();
+        assertTrue(idCard.get() instanceof IdCardActivity);
+        AppDriver.type("请输入真实姓名", "李四");
+        AppDriver.type("请输入18位身份证号", AppDriver.idCardNumber(AppDriver.userId()));
+        AppDriver.click("提交认证");
+        AppDriver.waitFor("已实名认证");
+        idCard.get().finish();
+        idCard.pause().stop().destroy();
+
+        AppDriver.tapTop("简单关注");
+        started(app, ReleaseActivity.class);
     }
 
     /** The first screen of this class that was started. */

@@ -31,6 +31,7 @@ public class GroupReleaseTest {
         StandInServer server = server();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         launchAsMember();
+        bindIdCard("张三"); // releasing needs a verified ID card (CheckPublishTask)
         long me = userId();
         server.wallet.credit(me, 100, false, "充值");
         click("大厅");

@@ -39,6 +39,7 @@ public class ReleaseJobTest {
         StandInServer server = server();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         launchAsMember();
+        bindIdCard("张三"); // releasing needs a verified ID card (CheckPublishTask)
         long publisher = userId();
         click("大厅");
         tap("发布");

@@ -31,6 +31,7 @@ public class TemplateTest {
         freshInstall();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         launchAsMember();
+        bindIdCard("张三"); // releasing needs a verified ID card (CheckPublishTask)
         // two templates saved by earlier releases (each release saves its form as a template)
         save("关注模板", "关注领奖励");
         save("转发模板", "转发领奖励");
