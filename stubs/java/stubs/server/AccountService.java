@@ -169,13 +169,33 @@ public class AccountService {
             caller(c).deviceId = c.need("deviceId");
             return ok(obj());
         });
+        // the member's sign-ups passed today
         s.route("Tasks/NewSingUp/GetCurrentDayCompleteRewardNum", c -> {
-            member(c);
-            return ok(obj("Value", 0));
+            User u = member(c);
+            String today = TaskService.time(System.currentTimeMillis()).substring(0, 10);
+            int n = 0;
+            for (TaskService.Acceptance a : s.tasks.acceptances) {
+                if (a.userId == u.id && a.state == TaskService.PASSED && a.checkPassTime.startsWith(today)) {
+                    n++;
+                }
+            }
+            return ok(obj("Value", n));
         });
+        // the sign-ups whose task red packet the member opened, as "id,id"
         s.route("Tasks/NewSingUp/GetOpenRedBagAcceptedIds", c -> {
-            member(c);
-            return ok(obj("Str", ""));
+            User u = member(c);
+            StringBuilder ids = new StringBuilder();
+            for (com.google.gson.JsonObject t : s.home.tasks) {
+                if (t.has("RedBagReceives")) {
+                    for (com.google.gson.JsonElement e : t.getAsJsonArray("RedBagReceives")) {
+                        com.google.gson.JsonObject r = e.getAsJsonObject();
+                        if (r.get("UserId").getAsLong() == u.id && r.get("AcceptId").getAsLong() > 0) {
+                            ids.append(ids.length() > 0 ? "," : "").append(r.get("AcceptId").getAsLong());
+                        }
+                    }
+                }
+            }
+            return ok(obj("Str", ids.toString()));
         });
         s.route("SysBase/Resoure/GetOssToken", c -> {
             member(c);
