@@ -33,9 +33,7 @@ public class PassItemViewModel extends BaseMissionItemViewModel {
     public BindingCommand groupCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (viewModel instanceof MineMissionViewModel) {
-                ((MineMissionViewModel) viewModel).goGroup(PassItemViewModel.this);
-            }
+            ((MineMissionViewModel) viewModel).goGroup(PassItemViewModel.this);
         }
     });
 
@@ -43,9 +41,7 @@ public class PassItemViewModel extends BaseMissionItemViewModel {
     public BindingCommand redCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (viewModel instanceof MineMissionViewModel) {
-                ((MineMissionViewModel) viewModel).openRedEnvelopes(PassItemViewModel.this);
-            }
+            ((MineMissionViewModel) viewModel).openRedEnvelopes(PassItemViewModel.this);
         }
     });
 

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.jiandan.R;
 
 /**
- * Binding for an undefended report against the user as player (report_be_play_undefend).
+ * Binding for an undefended report against the user as player (report_be_play_undefend):
+ * 申辩 (defend) or 放弃任务 (give the task up).
  */
 public class ReportBePlayUndefendBinding extends ViewDataBinding {
     @Nullable
@@ -21,7 +22,7 @@ public class ReportBePlayUndefendBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"report_common", "report_common_bottom"}, new int[] {1, 2},
                 new int[] {R.layout.report_common, R.layout.report_common_bottom});
     }
@@ -32,13 +33,17 @@ public class ReportBePlayUndefendBinding extends ViewDataBinding {
     private final ReportCommonBinding mboundView1;
     @NonNull
     private final ReportCommonBottomBinding mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     @Nullable
     private ReportItemViewModel mViewModel;
     /** Dirty flags: 0x1 view model, 0x2 full rebind. */
     private long mDirtyFlags = -1L;
 
     public ReportBePlayUndefendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ReportBePlayUndefendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +54,10 @@ public class ReportBePlayUndefendBinding extends ViewDataBinding {
         setContainedBinding(this.mboundView1);
         this.mboundView2 = (ReportCommonBottomBinding) bindings[2];
         setContainedBinding(this.mboundView2);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,6 +128,8 @@ public class ReportBePlayUndefendBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setViewModel(viewModel);
             this.mboundView2.setViewModel(viewModel);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModel != null ? viewModel.defendCommand : null, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModel != null ? viewModel.giveUpCommand : null, false);
         }
         executeBindingsOn(mboundView1);
         executeBindingsOn(mboundView2);

@@ -234,10 +234,8 @@ public class ToolbarBinding8 extends BarCommonTransparentWhiteBinding {
 
             // 设置事件监听器
             ViewAdapter.onClickCommand(this.backIcon, backCommand, false);
-            // crossed on purpose: the screens of this bar show a right text and handle its tap in
-            // onRightIconClick (login's 游客登录, the rank's 规则说明)
-            ViewAdapter.onClickCommand(this.rightIcon, rightTextCommand, false);
-            ViewAdapter.onClickCommand(this.rightTextView, rightIconCommand, false);
+            ViewAdapter.onClickCommand(this.rightIcon, rightIconCommand, false);
+            ViewAdapter.onClickCommand(this.rightTextView, rightTextCommand, false);
         }
 
         if ((dirtyFlags & 0x62L) != 0) {

@@ -17,9 +17,7 @@ public class UnsubmitItemViewModel extends BaseMissionItemViewModel {
     public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (viewModel instanceof MineMissionViewModel) {
-                ((MineMissionViewModel) viewModel).cancelAccept(UnsubmitItemViewModel.this);
-            }
+            ((MineMissionViewModel) viewModel).cancelAccept(UnsubmitItemViewModel.this);
         }
     });
 }

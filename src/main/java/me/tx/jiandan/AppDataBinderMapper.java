@@ -2598,7 +2598,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_REPORTBEPLAYUNDEFEND: {
                 if ("layout/report_be_play_undefend_0".equals(tag)) {
-                    return new ReportContentBinding(component, view);
+                    return new ReportBePlayUndefendBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for report_be_play_undefend is invalid. Received: " + tag);
             }
@@ -2634,7 +2634,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_REPORTUNDEFENDPLAY: {
                 if ("layout/report_undefend_play_0".equals(tag)) {
-                    return new ReportBePlayUndefendBinding(component, view);
+                    return new ReportContentBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for report_undefend_play is invalid. Received: " + tag);
             }
