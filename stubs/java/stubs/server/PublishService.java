@@ -402,7 +402,7 @@ public class PublishService {
     }
 
     /**
-     * A task's sign-ups: {holding a place, signed up, submitted (to audit), passed, failed, other
+     * A task's sign-ups: {not ended, signed up, submitted (to audit), passed, failed, other
      * ended} from TaskService's acceptances.
      */
     int[] counts(JsonObject t) {
@@ -413,7 +413,7 @@ public class PublishService {
                 continue;
             }
             server.tasks.expire(a);
-            n[0] += a.holdsPlace() ? 1 : 0;
+            n[0] += a.open() ? 1 : 0;
             if (a.state == TaskService.SIGNED_UP) {
                 n[1]++;
             } else if (a.state == TaskService.SUBMITTED) {
@@ -688,7 +688,7 @@ public class PublishService {
             s.tasks.audit(a, false, reason.trim());
             return ok(notify(t, a));
         });
-        // 重审通过: a refused submission passed after all (state 10) and paid
+        // 重审通过: a refused submission passed after all (state 10) and paid, on a place again while one is left
         s.route("Tasks/NewSingUp/RetrialCheckPassTaskSuc", c -> {
             AccountService.User u = s.accounts.member(c);
             TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("acceptedId")));
@@ -766,6 +766,7 @@ public class PublishService {
             if (a.state != from) {
                 throw new StandInServer.Refusal(FAIL, "该报名不能重审");
             }
+            server.tasks.retake(a);
             a.state = 10;
             a.checkPassTime = time(System.currentTimeMillis());
             server.wallet.credit(a.userId, dbl(t, "MarketPrice"), false, "任务赏金:" + str(t, "RewardTitle"));

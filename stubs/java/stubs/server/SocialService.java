@@ -215,7 +215,8 @@ public class SocialService {
             if (r.rolesType != 0 || r.accusedId != u.id || r.state > UNSENTENCED) {
                 throw new StandInServer.Refusal(FAIL, "该举报不能重审");
             }
-            // the publisher concedes: the sign-up passes (and pays) after all
+            // the publisher concedes: the sign-up passes (and pays) after all, on a place again if it was refused
+            s.tasks.retake(a);
             a.state = TaskService.SUBMITTED;
             s.tasks.audit(a, true, null);
             r.state = REPORTER_WON;

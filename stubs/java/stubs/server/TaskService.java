@@ -21,8 +21,9 @@ import static stubs.server.StandInServer.ok;
 
 /**
  * Acceptances of the tasks in HomeService.tasks. A task's places: RewardQuota, of which CompNum
- * are left (as the app shows it: 剩余 N 份); a sign-up takes one, giving up or cancelling gives it
- * back. Times are in hours
+ * are left (as the app shows it: 剩余 N 份); a sign-up takes one, giving up, cancelling, a
+ * rejection or over time gives it back, and a resubmission takes one again while one is left.
+ * Times are in hours
  * (SubmitTime: from sign-up to the deadline; ReviewTime: from submission to the audit deadline).
  */
 public class TaskService {
@@ -56,6 +57,8 @@ public class TaskService {
         int appraise = -1;
         long accusationId;
         int defenced;
+        /** Holds one of the task's places (taken at sign-up, given back by an end or a rejection). */
+        boolean held = true;
 
         Acceptance(long id, long taskId, long userId, String enrollTime, String deadline) {
             this.id = id;
@@ -83,8 +86,8 @@ public class TaskService {
                     : steps.get(i).getAsJsonObject().get("StepCommit").getAsString();
         }
 
-        /** Holds one of the task's places: every state but the ends that give it back. */
-        boolean holdsPlace() {
+        /** Not ended: every state but the ends (a rejected one may still be submitted again). */
+        boolean open() {
             return state != OVERTIME && state != GIVEN_UP && state != 9 && state != 12 && state != 13;
         }
     }
@@ -196,7 +199,7 @@ public class TaskService {
         });
         s.route("Tasks/NewSingUp/DisaplyAccepted", c -> {
             Acceptance a = own(s.accounts.member(c), Long.parseLong(c.need("acceptedid")));
-            if (a.holdsPlace() && a.state != PASSED && a.state != 6 && a.state != 8 && a.state != 10) {
+            if (a.open() && a.state != PASSED && a.state != 6 && a.state != 8 && a.state != 10) {
                 throw new StandInServer.Refusal(FAIL, "进行中的任务不能删除");
             }
             a.hidden = true;
@@ -304,7 +307,7 @@ public class TaskService {
                 for (JsonObject t : s.home.tasks) {
                     Acceptance a = latest(u.id, t.get("Id").getAsLong());
                     if (t.get("Id").getAsLong() != last && running(t) && placesLeft(t) > 0
-                            && (a == null || !a.holdsPlace())) {
+                            && (a == null || !a.open())) {
                         list.add(t);
                     }
                 }
@@ -531,7 +534,7 @@ public class TaskService {
         if (a.appraise >= 0) {
             throw new StandInServer.Refusal(FAIL, "你已评价过此任务");
         }
-        if (a.holdsPlace() && a.state != PASSED && a.state != 6 && a.state != 8 && a.state != 10) {
+        if (a.open() && a.state != PASSED && a.state != 6 && a.state != 8 && a.state != 10) {
             throw new StandInServer.Refusal(FAIL, "任务完成后才可评价");
         }
         JsonObject task = task(a.taskId);
@@ -613,7 +616,7 @@ public class TaskService {
                 expire(a);
                 if (a.state == PASSED) {
                     done++;
-                } else if (a.holdsPlace()) {
+                } else if (a.open()) {
                     throw new StandInServer.Refusal(FAIL, "你已报名此任务");
                 }
             }
@@ -655,12 +658,7 @@ public class TaskService {
                 throw new StandInServer.Refusal(FAIL, "步骤" + (i + 1) + "未提交所需内容");
             }
         }
-        if (a.state == OVERTIME) {
-            if (placesLeft(task) <= 0) {
-                throw new StandInServer.Refusal(FAIL, "任务名额已满");
-            }
-            takePlace(task, 1);
-        }
+        retake(a);
         long now = System.currentTimeMillis();
         a.steps = steps;
         a.state = SUBMITTED;
@@ -668,13 +666,25 @@ public class TaskService {
         a.auditOvertime = time(now + num(task, "ReviewTime", 24) * 3600_000L);
     }
 
-    /** Ends a sign-up with this state (give-up 4, ...) and gives its place back. */
+    /** Ends a sign-up with this state (give-up 4, rejected -1, ...) and gives its place back. */
     public synchronized void giveBack(Acceptance a, int state) throws StandInServer.Refusal {
-        boolean held = a.holdsPlace();
         a.state = state;
         a.checkPassTime = time(System.currentTimeMillis());
-        if (held && !a.holdsPlace()) {
+        if (a.held) {
             takePlace(task(a.taskId), -1);
+            a.held = false;
+        }
+    }
+
+    /** A sign-up that gave its place back (over time, rejected) takes one again, while one is left. */
+    synchronized void retake(Acceptance a) throws StandInServer.Refusal {
+        if (!a.held) {
+            JsonObject task = task(a.taskId);
+            if (placesLeft(task) <= 0) {
+                throw new StandInServer.Refusal(FAIL, "任务名额已满");
+            }
+            takePlace(task, 1);
+            a.held = true;
         }
     }
 
@@ -689,7 +699,8 @@ public class TaskService {
 
     /**
      * The publisher's audit of a submission: passed pays the task's MarketPrice into the doer's
-     * balance; failed (with its reason) lets the doer submit again.
+     * balance; failed (with its reason) gives the place back, and the doer may submit again while
+     * one is left.
      */
     public synchronized void audit(Acceptance a, boolean pass, String reason) throws StandInServer.Refusal {
         if (a.state != SUBMITTED) {
@@ -703,7 +714,7 @@ public class TaskService {
             server.wallet.credit(a.userId, task.get("MarketPrice").getAsDouble(), false,
                     "任务赏金:" + task.get("RewardTitle").getAsString());
         } else {
-            a.state = FAILED;
+            giveBack(a, FAILED);
             a.causeFailure = reason == null ? "" : reason;
         }
     }

@@ -13,7 +13,7 @@ import stubs.server.TaskService;
 
 /**
  * P5's records from the admin center: 全部记录 lists every sign-up of the task by its state; a
- * refused submission is passed on retrial and its doer paid.
+ * refused submission is passed on retrial, on a place again while one is left, and its doer paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptRecordsTest {
@@ -33,6 +33,11 @@ public class AcceptRecordsTest {
         TaskService.Acceptance failed = AuditTest.submitted(server, id, refused);
         server.tasks.audit(failed, false, "截图不清楚");
         server.tasks.accept(waiting, id);
+        // the refused one's place went back and is taken by others: none left for a retrial
+        TaskService.Acceptance last = null;
+        while (server.tasks.placesLeft(id) > 0) {
+            last = server.tasks.accept(member(server), id);
+        }
         click("我的");
         tap("我的发布");
         follow();
@@ -42,7 +47,13 @@ public class AcceptRecordsTest {
         follow();
         tap("重审通过");
         tapTop("确定");
+        assertTrue(toast(), toast().contains("名额已满"));
+        assertEquals(TaskService.FAILED, failed.state());
+        server.tasks.cancel(last);
+        tap("重审通过");
+        tapTop("确定");
         assertEquals(10, failed.state());
+        assertEquals(0, server.tasks.placesLeft(id));
         assertEquals(2.0, server.wallet.balance(refused), 0.001);
     }
 

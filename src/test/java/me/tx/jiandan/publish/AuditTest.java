@@ -16,7 +16,7 @@ import stubs.server.TaskService;
 
 /**
  * P5 from 我的发布: the submissions of a released task wait for the publisher's audit; passing one
- * pays its doer, rejecting one needs a reason.
+ * pays its doer, rejecting one needs a reason and gives its place back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuditTest {
@@ -57,6 +57,8 @@ public class AuditTest {
         tap("提交");
         assertEquals(TaskService.FAILED, second.state());
         assertEquals(0, server.wallet.balance(other), 0.001);
+        // the refused one's place is given back: of the ten, only the passed one is taken
+        assertEquals(9, server.tasks.placesLeft(id));
     }
 
     /** A member's sign-up of the task with every step's proof submitted. */
