@@ -48,6 +48,11 @@ public class OssHelper {
         // The store is addressed by IP, so the SDK needs the Host header given.
         ClientConfiguration conf = new ClientConfiguration();
         conf.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
+        // An IP endpoint sends a key as "//key", which a key at the bucket's root (an exported
+        // sheet) loses as a path; sent through the store's host as a proxy, the URL stays whole.
+        Uri store = Uri.parse(endpoint);
+        conf.setProxyHost(store.getHost());
+        conf.setProxyPort(store.getPort() != -1 ? store.getPort() : "https".equals(store.getScheme()) ? 443 : 80);
         oss = new OSSClient(context.getApplicationContext(), endpoint,
                 new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken), conf);
         this.expiration = expiration;

@@ -556,7 +556,8 @@ public class PublishService {
         });
         s.route("Tasks/NewTask/GetRewardTaskUnRedBagNum", c ->
                 ok(obj("Value", unPacketed(own(s.accounts.member(c), Long.parseLong(c.need("rewardId")))))));
-        // 追加担保金: a guarantee task's bail per place rises for the places left
+        // 追加担保金: a guarantee task's bail per place rises for the places not finished (left
+        // and in progress, the count the app shows)
         s.route("Tasks/NewTask/AppendTaskBail", c -> {
             AccountService.User u = s.accounts.member(c);
             JsonObject t = running(own(u, Long.parseLong(c.need("rewardTaskId"))));
@@ -564,7 +565,8 @@ public class PublishService {
             if (num(t, "CategoryId") != 8 || add <= 0) {
                 throw new StandInServer.Refusal(FAIL, "只有担保任务可以追加担保金");
             }
-            charge(u, t, add * num(t, "CompNum"), "追加担保金:");
+            int[] n = counts(t);
+            charge(u, t, add * (num(t, "CompNum") + n[1] + n[2]), "追加担保金:");
             t.addProperty("Bail", WalletService.round(dbl(t, "Bail") + add));
             return ok(obj());
         });
@@ -599,15 +601,16 @@ public class PublishService {
             t.addProperty("OneHourAudit", false);
             return ok(obj());
         });
-        // 导出: the collected information of the submissions (reportType 0 all, 1 passed, 2 to
-        // audit) as a tab-separated sheet
+        // 导出: the collected information of the submissions (reportType as TaskExportBottom names
+        // them: 0 all, 1 to audit, 2 passed, 3 refused) as a tab-separated sheet
         s.route("Tasks/NewTask/ExportCollectInfo", c -> {
             JsonObject t = own(s.accounts.member(c), Long.parseLong(c.need("taskId")));
             int type = c.getInt("reportType", 0);
             StringBuilder sheet = new StringBuilder("报名编号\t用户\t提交时间\t提交内容\n");
             for (TaskService.Acceptance a : server.tasks.acceptances) {
                 if (a.taskId == num(t, "Id") && a.steps != null && (type == 0
-                        || (type == 1 && a.state == TaskService.PASSED) || (type == 2 && a.state == TaskService.SUBMITTED))) {
+                        || (type == 1 && a.state == TaskService.SUBMITTED) || (type == 2 && a.state == TaskService.PASSED)
+                        || (type == 3 && a.state == TaskService.FAILED))) {
                     StringBuilder commits = new StringBuilder();
                     for (JsonElement st : a.steps) {
                         commits.append(str(st.getAsJsonObject(), "StepCommit")).append(' ');
@@ -617,9 +620,12 @@ public class PublishService {
                 }
             }
             List<Integer> bytes = new ArrayList<>();
-            for (byte b : sheet.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            byte[] content = sheet.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            for (byte b : content) {
                 bytes.add((int) b);
             }
+            // written where the app looks for it and downloads it (OssHelper.taskExcelExist)
+            server.putObject(num(t, "Id") + "-" + type + ".xls", content);
             return ok(obj("FileName", num(t, "Id") + "-" + type + ".xls", "Buffers", bytes));
         });
     }

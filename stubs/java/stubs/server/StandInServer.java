@@ -246,7 +246,9 @@ public class StandInServer {
         try {
             byte[] raw = readAll(ex.getRequestBody());
             // Read raw: an object path "//key" would otherwise parse as an authority.
-            String path = URLDecoder.decode(ex.getRequestURI().getRawSchemeSpecificPart()
+            java.net.URI uri = ex.getRequestURI();
+            // a request through a proxy names the whole URL
+            String path = URLDecoder.decode((uri.isAbsolute() ? uri.getRawPath() : uri.getRawSchemeSpecificPart())
                     .replaceAll("\\?.*$", "").replaceAll("^/+", ""), "UTF-8").trim();
             Endpoint endpoint = routes.get(path);
             if (endpoint != null) {

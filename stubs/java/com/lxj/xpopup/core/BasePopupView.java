@@ -11,6 +11,8 @@ import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -108,15 +110,17 @@ public class BasePopupView extends FrameLayout {
             throw new IllegalStateException("a popup needs an activity context");
         }
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
-        if (getParent() == null) {
-            decorView.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-        post(new Runnable() {
+        // Created on the next pass of the main loop, ahead of what the caller posted to the popup
+        // before show() (that runs once the popup is attached, just below), as XPopup does.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 doShow(decorView);
             }
         });
+        if (getParent() == null) {
+            decorView.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
         return this;
     }
 
