@@ -35,6 +35,7 @@ public class ReleasedTaskPaidTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String publisherTel = logInMember("secret1");
         long publisher = userId();
+        bindIdCard("张三"); // releasing needs a verified ID card (CheckPublishTask)
         server.wallet.credit(publisher, 10, false, "充值");
         launch();
         click("大厅");
