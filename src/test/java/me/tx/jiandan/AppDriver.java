@@ -113,7 +113,7 @@ public final class AppDriver {
         return null;
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -416,5 +416,75 @@ public final class AppDriver {
     public static void bindIdCard(String realName) throws Exception {
         int code = repository().UserIdCardCheck(idCardNumber(userId()), realName).blockingFirst().getStateCode();
         org.junit.Assert.assertEquals(200, code);
+    }
+
+    /** Opens this entry of the 我的 tab (the main screen is up) and returns the screen it starts. */
+    public static Activity openMine(String entry) throws Exception {
+        click("我的");
+        tap(entry);
+        return follow();
+    }
+
+    /** The last SMS code the stand-in server sent to this phone, or null. */
+    public static String lastSmsCode(String tel) {
+        try {
+            return server().accounts.lastSmsCode(tel);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The server's state code for a login with this account and password (nothing is saved). */
+    public static int loginState(String tel, String password) throws Exception {
+        CryptoUtils.initialize();
+        r_account request = new r_account();
+        request.setAccount(tel);
+        request.setPassword(URLEncoder.encode(CryptoUtils.Aes256Encode(password), "utf-8"));
+        return repository().AccountLogin(request).blockingFirst().getStateCode();
+    }
+
+    /** A new member logged in, with the IM account the app's server gives each member; its id. */
+    public static long chatMember() throws Exception {
+        logInMember("secret1");
+        cn.jpush.im.android.api.JMessageClient.register("wazq" + userId(), "YOUR_IM_PASSWORD", null);
+        return userId();
+    }
+
+    /** A chat (viewType 1 with a member, 2 a group) opened as the shop page or admin center opens it. */
+    public static Activity openChat(long chatId, String chatName, int viewType) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), me.tx.jiandan.activity.ChatActivity.class)
+                .putExtra("chatId", chatId).putExtra("chatName", chatName).putExtra("viewType", viewType));
+    }
+
+    /** The first shown view of this type under the view, or null. */
+    public static <T extends View> T viewOf(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = viewOf(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of this type on the screen, or null. */
+    public static <T extends View> T viewOf(Activity screen, Class<T> type) {
+        return viewOf(screen.getWindow().getDecorView(), type);
+    }
+
+    /** The row of a shown list that holds this text (the list scrolled to it when needed). */
+    public static View rowOf(String text) throws Exception {
+        View row = find(text) != null ? find(text) : scrollTo(text);
+        assertNotNull("nothing shows " + text + " in " + texts(), row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +20,6 @@ import java.util.List;
 import cn.jpush.im.android.api.JMessageClient;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-import me.tx.jiandan.activity.ChatActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,37 +75,23 @@ public class ChatExchangeTest {
 
     /** The chat with a member, as the shop page's 私聊 opens it. */
     private static Activity openChat(long userId) throws Exception {
-        return AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatId", userId).putExtra("chatName", "对方").putExtra("viewType", 1));
+        return AppDriver.openChat(userId, "对方", 1);
     }
 
     private static void typeMessage(Activity chat, String text) throws Exception {
-        android.widget.EditText input = find(chat.getWindow().getDecorView(), android.widget.EditText.class);
+        android.widget.EditText input = AppDriver.viewOf(chat, android.widget.EditText.class);
         input.setText(text);
         AppDriver.settle();
     }
 
     /** The kinds of the rows the chat list shows (sent/received text, image ...). */
     private static List<String> rows(Activity chat) {
-        RecyclerView list = find(chat.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppDriver.viewOf(chat, RecyclerView.class);
         BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) list.getAdapter();
         List<String> kinds = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             kinds.add(String.valueOf(((ItemViewModel<?>) adapter.getAdapterItem(i)).getItemType()));
         }
         return kinds;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

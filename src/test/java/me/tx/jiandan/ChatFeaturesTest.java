@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 
 import org.junit.Test;
@@ -22,34 +19,37 @@ import org.robolectric.RuntimeEnvironment;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.Message;
-import me.tx.jiandan.activity.ChatActivity;
+import me.tx.jiandan.activity.MyMsgBlackActivity;
 import me.tx.jiandan.chat.AudioRecorderButton;
 
 /**
  * S1's other kinds of message in a single chat: an emoji picked from the panel is sent as an
- * all-emoji text; holding 按住 说话 records, and a hold too short sends nothing.
+ * all-emoji text; holding 按住 说话 records, and a hold too short sends nothing. S2's black list:
+ * 拉黑 in the chat, confirmed, puts the other member on the message center's 黑名单.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFeaturesTest {
 
-    @Test
-    public void emojiAndVoiceMessagesAreSent() throws Exception {
+    private long other;
+
+    /** Two members with their IM accounts; the second, logged in, opens the chat with the first. */
+    private Activity openChatWithAnotherMember() throws Exception {
         AppDriver.launch();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppDriver.logInMember("secret1");
-        long other = AppDriver.userId();
-        AppDriver.logInMember("secret1");
-        long me = AppDriver.userId();
-        JMessageClient.register("wazq" + me, "YOUR_IM_PASSWORD", null);
-        JMessageClient.register("wazq" + other, "YOUR_IM_PASSWORD", null);
+        other = AppDriver.chatMember();
+        AppDriver.chatMember();
         AppDriver.launch();
-        Activity chat = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatId", other).putExtra("chatName", "对方").putExtra("viewType", 1));
+        return AppDriver.openChat(other, "对方", 1);
+    }
+
+    @Test
+    public void emojiAndVoiceMessagesAreSent() throws Exception {
+        Activity chat = openChatWithAnotherMember();
 
         // the emoji panel: the first face goes into the input, then 发送
         AppDriver.tap("emoji");
-        GridView faces = find(chat.getWindow().getDecorView(), GridView.class);
+        GridView faces = AppDriver.viewOf(chat, GridView.class);
         assertNotNull("no emoji panel", faces);
         faces.performItemClick(faces.getChildAt(0), 0, 0);
         AppDriver.settle();
@@ -61,7 +61,7 @@ public class ChatFeaturesTest {
 
         // holding 按住 说话 records (松开 结束); let go at once and it is too short to send
         AppDriver.tap("voice");
-        AudioRecorderButton record = find(chat.getWindow().getDecorView(), AudioRecorderButton.class);
+        AudioRecorderButton record = AppDriver.viewOf(chat, AudioRecorderButton.class);
         long down = SystemClock.uptimeMillis();
         record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
         record.performLongClick();
@@ -72,16 +72,18 @@ public class ChatFeaturesTest {
         assertEquals(sent, JMessageClient.getSingleConversation("wazq" + other, null).getLatestMessage());
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** S2 black list: 拉黑 in a single chat, confirmed; 我的 → 消息中心's 黑名单 lists the member. */
+    @Test
+    public void blacklistedUserShowsInTheBlackList() throws Exception {
+        Activity chat = openChatWithAnotherMember();
+        AppDriver.click("拉黑");
+        AppDriver.tapTop("确定");
+        chat.finish();
+
+        Activity center = AppDriver.openMine("消息中心");
+        shadowOf(center).clickMenuItem(R.id.action_black_list);
+        Activity black = AppDriver.follow();
+        assertEquals(MyMsgBlackActivity.class, black.getClass());
+        AppDriver.waitFor(black, "wazq" + other);
     }
 }

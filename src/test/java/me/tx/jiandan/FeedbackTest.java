@@ -28,9 +28,7 @@ public class FeedbackTest {
     public void feedbackWithAPictureIsStored() throws Exception {
         AppDriver.launchAsMember();
         long me = AppDriver.userId();
-        AppDriver.click("我的");
-        AppDriver.tap("意见反馈");
-        Activity screen = AppDriver.follow();
+        Activity screen = AppDriver.openMine("意见反馈");
         assertEquals(InputReasonCommonActivity.class, screen.getClass());
         assertTrue(AppDriver.texts(screen).contains("意见反馈"));
         List<Map<String, Object>> stored = AppDriver.server().social.feedback;

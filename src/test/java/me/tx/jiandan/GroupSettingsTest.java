@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +22,6 @@ import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.ImStore;
-import me.tx.jiandan.activity.ChatActivity;
 import me.tx.jiandan.activity.GroupAllMemberActivity;
 import me.tx.jiandan.activity.GroupSettingActivity;
 
@@ -40,25 +36,17 @@ public class GroupSettingsTest {
     @Test
     public void groupSettingsShowAndChange() throws Exception {
         AppDriver.launch();
-        long[] members = new long[2];
-        for (int i = 0; i < 2; i++) {
-            AppDriver.logInMember("secret1");
-            members[i] = AppDriver.userId();
-            JMessageClient.register("wazq" + members[i], "YOUR_IM_PASSWORD", null);
-        }
-        AppDriver.logInMember("secret1");
-        long me = AppDriver.userId();
-        JMessageClient.register("wazq" + me, "YOUR_IM_PASSWORD", null);
+        long[] members = {AppDriver.chatMember(), AppDriver.chatMember()};
+        long me = AppDriver.chatMember();
         long group = ImStore.createGroup("wazq" + me, "关注任务群", "", Arrays.asList("wazq" + members[0], "wazq" + members[1]));
         AppDriver.launch();
 
-        AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatId", group).putExtra("chatName", "关注任务群").putExtra("viewType", 2));
+        AppDriver.openChat(group, "关注任务群", 2);
         AppDriver.waitFor("群聊设置");
         AppDriver.click("群聊设置");
         Activity settings = AppDriver.follow();
         assertEquals(GroupSettingActivity.class, settings.getClass());
-        assertTrue(AppDriver.texts(settings).toString(), AppDriver.texts(settings).contains("共3人"));
+        assertTrue(AppDriver.texts(settings).toString(), AppDriver.texts(settings).containsAll(Arrays.asList("关注任务群", "共3人")));
 
         AppDriver.click("消息免打扰");
         AppDriver.click("屏蔽群消息");
@@ -83,12 +71,8 @@ public class GroupSettingsTest {
     @Test
     public void ownerMutesAMember() throws Exception {
         AppDriver.launch();
-        AppDriver.logInMember("secret1");
-        long member = AppDriver.userId();
-        AppDriver.logInMember("secret1");
-        long owner = AppDriver.userId();
-        JMessageClient.register("wazq" + member, "YOUR_IM_PASSWORD", null);
-        JMessageClient.register("wazq" + owner, "YOUR_IM_PASSWORD", null);
+        long member = AppDriver.chatMember();
+        long owner = AppDriver.chatMember();
         long group = ImStore.createGroup("wazq" + owner, "做单交流群", "", Arrays.asList("wazq" + member));
         // the member writes from their phone
         JMessageClient.login("wazq" + member, "YOUR_IM_PASSWORD", null);
@@ -98,12 +82,11 @@ public class GroupSettingsTest {
         JMessageClient.logout();
 
         AppDriver.launch();
-        Activity chat = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatId", group).putExtra("chatName", "做单交流群").putExtra("viewType", 2));
-        RecyclerView list = find(chat.getWindow().getDecorView(), RecyclerView.class);
+        Activity chat = AppDriver.openChat(group, "做单交流群", 2);
+        RecyclerView list = AppDriver.viewOf(chat, RecyclerView.class);
         RoundedImageView picture = null;
         for (int i = 0; i < list.getChildCount() && picture == null; i++) {
-            picture = find(list.getChildAt(i), RoundedImageView.class);
+            picture = AppDriver.viewOf(list.getChildAt(i), RoundedImageView.class);
         }
         assertTrue("no member picture in the chat", picture != null);
         picture.performClick();
@@ -123,17 +106,12 @@ public class GroupSettingsTest {
         AppDriver.launch();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-        AppDriver.logInMember("secret1");
-        long member = AppDriver.userId();
-        AppDriver.logInMember("secret1");
-        long me = AppDriver.userId();
-        JMessageClient.register("wazq" + member, "YOUR_IM_PASSWORD", null);
-        JMessageClient.register("wazq" + me, "YOUR_IM_PASSWORD", null);
+        long member = AppDriver.chatMember();
+        long me = AppDriver.chatMember();
         long group = ImStore.createGroup("wazq" + me, "任务讨论群", "", Arrays.asList("wazq" + member));
         AppDriver.launch();
-        Activity chat = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatId", group).putExtra("chatName", "任务讨论群").putExtra("viewType", 2));
-        android.widget.EditText input = find(chat.getWindow().getDecorView(), android.widget.EditText.class);
+        Activity chat = AppDriver.openChat(group, "任务讨论群", 2);
+        android.widget.EditText input = AppDriver.viewOf(chat, android.widget.EditText.class);
         input.append("@");
         Activity members = AppDriver.follow();
         assertEquals(GroupAllMemberActivity.class, members.getClass());
@@ -154,18 +132,5 @@ public class GroupSettingsTest {
         assertTrue(((TextContent) received.getContent()).getText().endsWith("来看一下"));
         assertTrue(received.isAtMe());
         JMessageClient.logout();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -3,8 +3,8 @@ package me.tx.jiandan;
 import static me.tx.jiandan.AppDriver.click;
 import static me.tx.jiandan.AppDriver.launchAsMember;
 import static me.tx.jiandan.AppDriver.server;
-import static me.tx.jiandan.AppDriver.settle;
 import static me.tx.jiandan.AppDriver.tap;
+import static me.tx.jiandan.AppDriver.tapTop;
 import static me.tx.jiandan.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,9 +14,6 @@ import static stubs.server.StandInServer.obj;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,31 +64,5 @@ public class HallFilterTest {
         tapTop("简单投票");
         Intent release = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReleaseActivity.class.getName(), release.getComponent().getClassName());
-    }
-
-    /** Taps the topmost view showing this text (a popup over the screen is drawn last). */
-    private static void tapTop(String text) throws Exception {
-        List<View> roots = StartCommand.rootViews();
-        View found = last(roots.get(roots.size() - 1), text);
-        assertTrue("nothing shows " + text, found != null);
-        while (!found.isClickable() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-        settle();
-    }
-
-    private static View last(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = last(((ViewGroup) view).getChildAt(i), text);
-            if (inner != null) {
-                found = inner;
-            }
-        }
-        return found;
     }
 }

@@ -14,8 +14,6 @@ import static stubs.server.StandInServer.obj;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.youth.banner.Banner;
 
@@ -24,18 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import me.tx.jiandan.activity.BrowseMakeMoneyActivity;
-import me.tx.jiandan.activity.DailyTasksActivity;
-import me.tx.jiandan.activity.OneHourAuditActivity;
-import me.tx.jiandan.activity.PlaySprogActivity;
 import me.tx.jiandan.activity.RankActivity;
-import me.tx.jiandan.activity.RedHallActivity;
 import me.tx.jiandan.activity.TaskDetialActivity;
 import stubs.server.StandInServer;
 
 /**
- * T1: the home tab's entries, its banner and its top list open what they name; 查看更多任务 goes on
- * to the hall.
+ * T1: the home tab's 游戏赚钱 entry, its banner and its top list open what they name; 查看更多任务
+ * goes on to the hall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntriesTest {
@@ -47,19 +40,13 @@ public class HomeEntriesTest {
         server.home.addTask(obj("RewardTitle", "首页置顶任务", "TopBool", true, "MarketPrice", 66.0));
         Activity main = launchAsMember();
 
-        String[] entries = {"一小时审核", "浏览赚钱", "红包大厅", "新手任务", "排行榜", "每日任务"};
-        Class<?>[] screens = {OneHourAuditActivity.class, BrowseMakeMoneyActivity.class, RedHallActivity.class,
-                PlaySprogActivity.class, RankActivity.class, DailyTasksActivity.class};
-        for (int i = 0; i < entries.length; i++) {
-            tap(entries[i]);
-            assertEquals(entries[i], screens[i].getName(), started().getComponent().getClassName());
-        }
+        // the entries that open a screen are followed by EarnJobsTest, each from here
         tap("游戏赚钱");
         assertTrue(texts().contains("游戏赚钱（一）"));
         tap("关闭");
 
         // the banner, turned to this notice as a finger swipes it
-        Banner banner = banner(main.getWindow().getDecorView());
+        Banner banner = AppDriver.viewOf(main, Banner.class);
         assertNotNull(banner);
         for (int i = 0; i < 10 && described("排行榜活动") == null; i++) {
             banner.setCurrentItem(banner.getCurrentItem() + 1);
@@ -78,18 +65,5 @@ public class HomeEntriesTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", next);
         return next;
-    }
-
-    private static Banner banner(View view) {
-        if (view instanceof Banner) {
-            return (Banner) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Banner found = banner(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -24,27 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import me.tx.jiandan.activity.AboutActivity;
-import me.tx.jiandan.activity.CapitalActivity;
-import me.tx.jiandan.activity.ChangePasswordActivity;
-import me.tx.jiandan.activity.CommonActivity;
-import me.tx.jiandan.activity.InputReasonCommonActivity;
 import me.tx.jiandan.activity.LoginActivity;
 import me.tx.jiandan.activity.MainRunActivity;
-import me.tx.jiandan.activity.MessageCenterActivity;
-import me.tx.jiandan.activity.RechargeActivity;
-import me.tx.jiandan.activity.ReportActivity;
-import me.tx.jiandan.activity.ScoreActivity;
-import me.tx.jiandan.activity.SettingActivity;
 import me.tx.jiandan.activity.SpreadStatisticActivity;
 import me.tx.jiandan.activity.TrackActivity;
-import me.tx.jiandan.activity.VipActivity;
 import me.tx.jiandan.app.DemoRepositoryProvider;
 import stubs.server.StandInServer;
 
 /**
- * The 我的 tab: a member sees the name and id the server holds and an entry, with its word, for each
- * screen the menu opens; a guest's tap on an entry goes to login instead.
+ * The 我的 tab: a member sees the name and id the server holds and the counts of their sign-ups and
+ * releases; the entries that no other job's test follows open their screens; a guest's tap on an
+ * entry goes to login instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -75,20 +65,9 @@ public class MineTabTest {
         assertTrue(shown.toString(), shown.contains(name) && shown.contains(String.valueOf(AppDriver.userId()))
                 && shown.contains("未实名") && shown.contains("无上级"));
 
-        assertOpens("我的接单", CommonActivity.class);
-        assertOpens("我的发布", CommonActivity.class);
-        assertOpens("钱包", CapitalActivity.class);
+        // the other entries: each job's test opens its screen from here (AppDriver.openMine)
         assertOpens("关注的任务", TrackActivity.class);
-        assertOpens("设置", SettingActivity.class);
-        assertOpens("我的举报", ReportActivity.class);
-        assertOpens("充值", RechargeActivity.class);
         assertOpens("推广统计", SpreadStatisticActivity.class);
-        assertOpens("意见反馈", InputReasonCommonActivity.class);
-        assertOpens("消息中心", MessageCenterActivity.class);
-        assertOpens("修改密码", ChangePasswordActivity.class);
-        assertOpens("信用分", ScoreActivity.class);
-        assertOpens("关于我们", AboutActivity.class);
-        assertOpens("会员中心", VipActivity.class);
     }
 
     /**

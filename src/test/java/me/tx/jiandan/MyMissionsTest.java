@@ -1,7 +1,7 @@
 package me.tx.jiandan;
 
 import static me.tx.jiandan.AppDriver.launchAsMember;
-import static me.tx.jiandan.AppDriver.open;
+import static me.tx.jiandan.AppDriver.openMine;
 import static me.tx.jiandan.AppDriver.server;
 import static me.tx.jiandan.AppDriver.tap;
 import static me.tx.jiandan.AppDriver.texts;
@@ -27,7 +27,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * T8: 我的接单 (CommonActivity, frameName Mission, as the 我的 tab opens it) lists the member's
+ * T8: 我的接单 (CommonActivity, frameName Mission), from the 我的 tab, lists the member's
  * acceptances by state; cancelling, giving up and re-applying change them on the server, and a
  * passed one is appraised and its red packet opened.
  */
@@ -55,11 +55,10 @@ public class MyMissionsTest {
         Thread.sleep(1100);
         assertEquals(TaskService.OVERTIME, server.tasks.acceptancesOf(me).get(2).state());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class);
-        intent.putExtra("frameName", "Mission");
-        Activity missions = open(intent);
+        Activity missions = openMine("我的接单");
+        assertEquals(CommonActivity.class, missions.getClass());
         assertTrue(texts(missions).toString(), texts(missions).containsAll(Arrays.asList(
-                "进行中(3)", "已通过(1)", "驳回任务", "截图不清晰")));
+                "我的接单", "进行中(3)", "已通过(1)", "驳回任务", "截图不清晰")));
 
         tap("取消报名");
         tap("确定");

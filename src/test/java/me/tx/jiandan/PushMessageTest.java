@@ -17,15 +17,14 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushMessage;
 import me.tx.jiandan.activity.DailyTasksActivity;
-import me.tx.jiandan.activity.PropCountActivity;
 import me.tx.jiandan.receiver.JReceiver;
 import stubs.server.StandInServer;
 
 /**
  * E4: pushed messages reach the screen on top through JReceiver and RxBus: a system notice, a
- * received prop, a forbidden account, a passed task; a message without a type and a hot patch
- * that the patch service doesn't have show nothing; an alias refused for too many devices has
- * the server delete the member's aliases. (A system update: AppUpdateTest.)
+ * forbidden account, a passed task; a message without a type and a hot patch that the patch
+ * service doesn't have show nothing; an alias refused for too many devices has the server delete
+ * the member's aliases. (A system update: AppUpdateTest; a received prop: PropsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
@@ -48,10 +47,6 @@ public class PushMessageTest {
         message("空消息", "无类型", "{}");
         message("热更新", "补丁", "{\"SYSTEM_HOTPATCH\":\"1\"}");
         assertEquals(before, AppDriver.texts());
-
-        message("获得道具", "你获得了一张赏金加成卡", "{\"PROP_REVICE\":\"1\"}");
-        AppDriver.click("查看背包");
-        assertEquals(PropCountActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setPackage(app.getPackageName())
                 .putExtra("cn.jpush.android.EXTRA", "{\"PushType\":\"SubmitPass\",\"rewardTaskId\":\"88\"}"));

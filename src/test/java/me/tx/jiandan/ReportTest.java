@@ -26,7 +26,8 @@ import stubs.server.TaskService;
 /**
  * S5: a publisher reports the doer of two submissions from the audit record (the Intent its
  * 举报 builds), a report without evidence is refused; the doer finds both under 我的 → 我的举报 →
- * 被举报 and defends one with 申辩, which moves it to 待评判.
+ * 被举报 and defends one with 申辩, which moves it to 待评判 and out of the list; the list emptied
+ * shows its placeholder.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: both reports show without scrolling
@@ -70,9 +71,7 @@ public class ReportTest {
         // the doer's 我的举报 → 被举报 lists both; 申辩 on the first one
         AppDriver.logIn(doerTel, "secret1");
         AppDriver.launch();
-        AppDriver.click("我的");
-        AppDriver.tap("我的举报");
-        Activity list = AppDriver.follow();
+        Activity list = AppDriver.openMine("我的举报");
         assertEquals(ReportActivity.class, list.getClass());
         showReportedAgainst(list, "申辩");
         String shown = AppDriver.texts(list).toString();
@@ -94,6 +93,21 @@ public class ReportTest {
         assertEquals("我是按步骤做的", defended.defence());
         String after = AppDriver.texts(list).toString();
         assertTrue(after, after.contains("未辩护(1)") && after.contains("待评判(1)"));
+        // the defended report leaves the list; the other one stays, still to defend
+        String kept = "截图是伪造的" + (defended == first ? 1 : 0);
+        String gone = "截图是伪造的" + (defended == first ? 0 : 1);
+        assertTrue(after, after.contains(kept) && after.contains("申辩") && !after.contains(gone)
+                && !after.contains("暂无记录"));
+
+        // the other one too: the emptied list shows its placeholder
+        AppDriver.click("申辩");
+        AppDriver.follow();
+        AppDriver.type("请输入原由", "也是按步骤做的");
+        AppDriver.tap("+");
+        AppDriver.pickImages(AppDriver.picture("proof2.png", Color.GREEN));
+        AppDriver.click("提交");
+        String emptied = AppDriver.texts(list).toString();
+        assertTrue(emptied, emptied.contains("暂无记录") && emptied.contains("未辩护(0)") && emptied.contains("待评判(2)"));
     }
 
     /**
@@ -134,9 +148,7 @@ public class ReportTest {
 
         AppDriver.logIn(merchantTel, "secret1");
         AppDriver.launch();
-        AppDriver.click("我的");
-        AppDriver.tap("我的举报");
-        Activity list = AppDriver.follow();
+        Activity list = AppDriver.openMine("我的举报");
         showReportedAgainst(list, "重申通过");
         AppDriver.click("重申通过");
         AppDriver.click("确定");

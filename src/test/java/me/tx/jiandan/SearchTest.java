@@ -7,11 +7,13 @@ import static me.tx.jiandan.AppDriver.tap;
 import static me.tx.jiandan.AppDriver.texts;
 import static me.tx.jiandan.AppDriver.toast;
 import static me.tx.jiandan.AppDriver.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static stubs.server.StandInServer.obj;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,10 @@ import java.util.Arrays;
 import me.tx.jiandan.activity.TaskDetialActivity;
 import stubs.server.StandInServer;
 
-/** T3: tasks searched from the home tab's search bar by what is typed, in all fields or the chosen ones. */
+/**
+ * T3: tasks searched from the home tab's search bar by what is typed, in all fields or the chosen
+ * ones; a word searched comes back as a history label.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -55,5 +60,12 @@ public class SearchTest {
 
         tap("快手关注");
         assertTrue(follow() instanceof TaskDetialActivity);
+
+        // the search bar again: a word searched shows as a history label, which refills the box
+        search.finish();
+        tap("搜索任务");
+        follow();
+        tap("抖音");
+        assertEquals("抖音", ((TextView) AppDriver.find("搜索")).getText().toString());
     }
 }

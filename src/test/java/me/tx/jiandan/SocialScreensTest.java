@@ -1,14 +1,11 @@
 package me.tx.jiandan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -43,12 +40,8 @@ public class SocialScreensTest {
     @Test
     public void messageCenterListsAConversation() throws Exception {
         AppDriver.launch();
-        String otherTel = AppDriver.logInMember("secret1");
-        long other = AppDriver.userId();
-        AppDriver.logInMember("secret1");
-        long me = AppDriver.userId();
-        JMessageClient.register("wazq" + me, "YOUR_IM_PASSWORD", null);
-        JMessageClient.register("wazq" + other, "YOUR_IM_PASSWORD", null);
+        long other = AppDriver.chatMember();
+        long me = AppDriver.chatMember();
         // the other member writes from their phone
         JMessageClient.login("wazq" + other, "YOUR_IM_PASSWORD", null);
         Conversation conversation = Conversation.createSingleConversation("wazq" + me, null);
@@ -57,9 +50,7 @@ public class SocialScreensTest {
         JMessageClient.logout();
 
         AppDriver.launch();
-        AppDriver.click("我的");
-        AppDriver.tap("消息中心");
-        Activity center = AppDriver.follow();
+        Activity center = AppDriver.openMine("消息中心");
         assertEquals(MessageCenterActivity.class, center.getClass());
         AppDriver.waitFor("今晚有空吗");
     }
@@ -142,7 +133,7 @@ public class SocialScreensTest {
         AppDriver.settle();
         Activity page = opened.get();
         assertTrue(AppDriver.texts(page).contains("活动规则"));
-        WebView web = find(page.getWindow().getDecorView(), WebView.class);
+        WebView web = AppDriver.viewOf(page, WebView.class);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
 
@@ -162,18 +153,5 @@ public class SocialScreensTest {
         assertEquals(url, log.get("Url"));
         assertEquals("rules", log.get("Ext"));
         assertEquals(AppDriver.userId(), log.get("UserId"));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

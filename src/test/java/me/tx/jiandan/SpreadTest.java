@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,7 +27,8 @@ import stubs.server.StandInServer;
 /**
  * S7 from the 推广 tab: the member's invited friends (two invited directly, one by a friend) show
  * as the invite count and in 邀请人数's statistics, by level; the commission on what they earned
- * shows as 推广奖励 and in its list; 复制推广码 copies the code; the poster shows it.
+ * shows as 推广奖励 and in its list; 复制推广码 copies the code, 赚钱模版 a template with the invite
+ * link; the poster shows the code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every friend's row shows without scrolling
@@ -75,6 +77,18 @@ public class SpreadTest {
         assertTrue(rows, rows.contains(nick(tel, 0)) && rows.contains(nick(tel, 2)));
         assertFalse(rows.contains(nick(tel, 1)));
         rewards.finish();
+
+        // 赚钱模版: a template's copy puts its text, ending with the member's invite link, on the clipboard
+        AppDriver.tap("赚钱模版");
+        Activity templates = AppDriver.follow();
+        TextView title = (TextView) AppDriver.find("范文二");
+        ViewGroup row = (ViewGroup) title.getParent();
+        row.getChildAt(row.indexOfChild(title) + 1).performClick();
+        AppDriver.settle();
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(((TextView) row.getChildAt(row.getChildCount() - 1)).getText().toString(), copied);
+        assertTrue(copied, copied.startsWith("发布任务") && copied.contains("/jiandan.html?Promocode=" + code + "&channel="));
+        templates.finish();
 
         AppDriver.tap("推广海报");
         Activity poster = AppDriver.follow();

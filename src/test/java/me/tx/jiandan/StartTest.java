@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import me.tx.jiandan.activity.LoginActivity;
-import me.tx.jiandan.app.DemoRepositoryProvider;
 import me.tx.jiandan.entity.LoginEntity;
 import stubs.server.StandInServer;
 import unnamed.DataRepository;
@@ -37,28 +36,25 @@ public class StartTest {
      */
     @Test
     public void guestSeesTheServersHomeAndHall() throws Exception {
-        StandInServer server = StandInServer.shared();
+        StandInServer server = AppDriver.server();
         server.home.addTask(obj("RewardTitle", "置顶任务甲", "TopBool", true, "MarketPrice", 999));
         server.home.addTask(obj("RewardTitle", "大厅任务乙"));
         server.home.addNotify(obj("NotifyString", "今晚维护"));
         server.home.addNotice(obj("NoticeRemark", "邀请有礼", "NoticeUrl", "App-Spread"));
         // no user stored (the store outlives earlier tests in this process), as on a first start
-        DemoRepositoryProvider.provideDemoRepository().removeUser();
-        StartCommand.launch();
-        assertTrue(DemoRepositoryProvider.provideDemoRepository().getUser().getNickName().startsWith("游客"));
+        AppDriver.repository().removeUser();
+        AppDriver.launch();
+        assertTrue(AppDriver.repository().getUser().getNickName().startsWith("游客"));
 
-        assertTrue(StartCommand.click("高价任务"));
-        StartCommand.settle();
-        List<String> home = StartCommand.visibleTexts();
+        AppDriver.tap("高价任务");
+        List<String> home = AppDriver.texts();
         assertTrue(home.toString(), home.contains("置顶任务甲") && home.contains("今晚维护")
                 && home.contains("[notice] 邀请有礼"));
         assertFalse(home.contains("大厅任务乙"));
 
-        assertTrue(StartCommand.click("大厅"));
-        StartCommand.settle();
-        assertTrue(StartCommand.click("最新"));
-        StartCommand.settle();
-        List<String> hall = StartCommand.visibleTexts();
+        AppDriver.tap("大厅");
+        AppDriver.tap("最新");
+        List<String> hall = AppDriver.texts();
         assertTrue(hall.toString(), hall.contains("置顶任务甲") && hall.contains("大厅任务乙"));
     }
 
@@ -68,12 +64,12 @@ public class StartTest {
      */
     @Test
     public void expiredSessionIsSentToLogin() throws Exception {
-        StandInServer.shared();
-        DataRepository repository = DemoRepositoryProvider.provideDemoRepository();
+        AppDriver.server();
+        DataRepository repository = AppDriver.repository();
         repository.saveUser(new Gson().fromJson("{UserId: '42', Account: '13900000042', NickName: '老会员',"
                 + " TokenAuth: {access_token: 'earlier-run', refresh_token: 'earlier-run'}}", LoginEntity.class));
         repository.saveRole(1);
-        Activity main = StartCommand.launch().get();
+        Activity main = AppDriver.launch();
 
         assertNull(repository.getUser());
         Intent next = shadowOf(main).getNextStartedActivity();

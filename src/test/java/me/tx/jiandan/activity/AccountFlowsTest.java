@@ -27,25 +27,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.URLEncoder;
 import java.time.Duration;
 
+import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.data.wechat.WechatApi;
 import me.tx.jiandan.entity.CheckCodeEntity;
 import me.tx.jiandan.entity.LoginEntity;
 import me.tx.jiandan.entity.cache.CacheSmsLoginEntity;
-import me.tx.jiandan.request.login.r_account;
 import me.tx.jiandan.request.login.r_verificationCode;
 import me.tx.jiandan.request.login.r_wechat;
 import me.tx.jiandan.ui.MyUrlSpan;
@@ -84,7 +80,7 @@ public class AccountFlowsTest {
         await(screen::isFinishing);
         assertEquals(MainRunActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(inviter, repository().GetMineBaseInfo().blockingFirst().getInnerData().getSuperiorId());
-        assertEquals(200, login(tel, "secret9"));
+        assertEquals(200, AppDriver.loginState(tel, "secret9"));
     }
 
     @Test
@@ -107,15 +103,15 @@ public class AccountFlowsTest {
         assertNull(server().accounts.lastSmsCode(tel));
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
-        await(() -> lastCode(tel) != null);
+        await(() -> AppDriver.lastSmsCode(tel) != null);
         type("请输入短信验证码", server().accounts.lastSmsCode(tel));
         type("请输入新密码", "renewed1");
         type("请确认新密码", "renewed1");
         click("确认修改");
 
         await(screen::isFinishing);
-        assertEquals(200, login(tel, "renewed1"));
-        assertEquals(400, login(tel, "forgotten1"));
+        assertEquals(200, AppDriver.loginState(tel, "renewed1"));
+        assertEquals(400, AppDriver.loginState(tel, "forgotten1"));
     }
 
     @Test
@@ -136,7 +132,7 @@ public class AccountFlowsTest {
         String loginCode = server().accounts.lastSmsCode(tel);
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
-        await(() -> !lastCode(tel).equals(loginCode));
+        await(() -> !AppDriver.lastSmsCode(tel).equals(loginCode));
         String code = server().accounts.lastSmsCode(tel);
         type("请输入短信验证码", code.equals("000000") ? "111111" : "000000");
         click("解除绑定");
@@ -157,7 +153,8 @@ public class AccountFlowsTest {
         launch();
         click("我的");
         tap("设置");
-        ActivityController<SettingActivity> settings = followController(SettingActivity.class);
+        ActivityController<? extends Activity> settings = AppDriver.followController();
+        assertEquals(SettingActivity.class, settings.get().getClass());
         click("微信账户管理");
 
         AccountService.User user = server().accounts.user(Long.parseLong(repository().getUser().getUserId()));
@@ -174,14 +171,11 @@ public class AccountFlowsTest {
         }
         await(() -> "该微信已绑定".equals(toast()));
         assertEquals(2, user.cashoutWeChats.size());
-        await(() -> shows("微信用户甲") && shows("微信用户乙"));
+        AppDriver.waitFor("微信用户甲");
+        AppDriver.waitFor("微信用户乙");
 
         // the second account's own 删除, then the confirmation
-        View row = find("微信用户乙");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        findIn(row, "删除").performClick();
+        AppDriver.find(AppDriver.rowOf("微信用户乙"), "删除").performClick();
         settle();
         click("确定");
         await(() -> user.cashoutWeChats.size() == 1);
@@ -204,9 +198,7 @@ public class AccountFlowsTest {
     public void aboutShowsTheVersionAndOpensTheOfficialSite() throws Exception {
         logInMember("secret1");
         launch();
-        click("我的");
-        tap("关于我们");
-        Activity about = follow();
+        Activity about = AppDriver.openMine("关于我们");
         assertEquals(AboutActivity.class, about.getClass());
         assertTrue(texts().contains("关于我们"));
 
@@ -259,57 +251,9 @@ public class AccountFlowsTest {
         return repository().WeChatLogion(request).blockingFirst().getStateCode();
     }
 
-    private static int login(String tel, String password) throws Exception {
-        CryptoUtils.initialize();
-        r_account request = new r_account();
-        request.setAccount(tel);
-        request.setPassword(URLEncoder.encode(CryptoUtils.Aes256Encode(password), "utf-8"));
-        return repository().AccountLogin(request).blockingFirst().getStateCode();
-    }
-
     // ---- screens ----
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Opens the screen the last tap started and keeps its controller (to pause and resume it). */
-    private static <T extends Activity> ActivityController<T> followController(Class<T> screen) throws Exception {
-        Intent intent = next();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        settle();
-        return controller;
-    }
-
-    private static View findIn(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findIn(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The last SMS code the stand-in server sent to this phone, or null. */
-    private static String lastCode(String tel) {
-        try {
-            return stubs.server.StandInServer.shared().accounts.lastSmsCode(tel);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Whether a window shows this text. */
-    private static boolean shows(String text) {
-        try {
-            return texts().contains(text);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -22,18 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URLEncoder;
-
 import me.tx.jiandan.AppDriver;
-import me.tx.jiandan.request.login.r_account;
-import unnamed.CryptoUtils;
 import unnamed.ImageCode;
 
 /**
  * The member's own account screens as the 我的 tab and its 设置 page open them, against the stand-in
  * server: the password change (A9), the phone number change (A10), the settings' nickname and
- * Alipay account (A12), the real-name (ID card) check (A13) and the use of a card from the props
- * backpack.
+ * Alipay account (A12) and the real-name (ID card) check (A13). (A card from the props backpack:
+ * PropsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAccountScreensTest {
@@ -42,9 +38,7 @@ public class MemberAccountScreensTest {
     public void changePasswordLetsTheMemberLogInWithTheNewOne() throws Exception {
         String tel = logInMember("old-secret");
         launch();
-        click("我的");
-        tap("修改密码");
-        Activity screen = follow();
+        Activity screen = AppDriver.openMine("修改密码");
 
         type("原密码", "old-secret");
         type("新密码", "short");
@@ -61,8 +55,8 @@ public class MemberAccountScreensTest {
         type("原密码", "old-secret");
         click("确定");
         await(screen::isFinishing);
-        assertEquals(200, login(tel, "new-secret"));
-        assertEquals(400, login(tel, "old-secret"));
+        assertEquals(200, AppDriver.loginState(tel, "new-secret"));
+        assertEquals(400, AppDriver.loginState(tel, "old-secret"));
     }
 
     @Test
@@ -73,16 +67,14 @@ public class MemberAccountScreensTest {
         repository().setCacheSmsLoginEntity(new me.tx.jiandan.entity.cache.CacheSmsLoginEntity());
         repository().setRetrievePasswordInfo(new me.tx.jiandan.entity.cache.CacheRetrievePasswordEntity());
         launch();
-        click("我的");
-        tap("设置");
-        follow();
+        AppDriver.openMine("设置");
         assertTrue(texts().contains(tel));
         tap("更换手机号");
         Activity screen = follow();
 
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
-        await(() -> lastCode(tel) != null);
+        await(() -> AppDriver.lastSmsCode(tel) != null);
         type("请输入短信验证码", "000000".equals(server().accounts.lastSmsCode(tel)) ? "111111" : "000000");
         click("下一步");
         await(() -> "验证码错误".equals(toast()));
@@ -92,22 +84,20 @@ public class MemberAccountScreensTest {
         type("请输入新手机号", newTel);
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
-        await(() -> lastCode(newTel) != null);
+        await(() -> AppDriver.lastSmsCode(newTel) != null);
         type("请输入短信验证码", server().accounts.lastSmsCode(newTel));
         click("确认更换");
 
         await(screen::isFinishing);
-        assertEquals(200, login(newTel, "secret1"));
-        assertEquals(400, login(tel, "secret1"));
+        assertEquals(200, AppDriver.loginState(newTel, "secret1"));
+        assertEquals(400, AppDriver.loginState(tel, "secret1"));
     }
 
     @Test
     public void settingsSaveTheNicknameAndAlipayAccount() throws Exception {
         logInMember("secret1");
         launch();
-        click("我的");
-        tap("设置");
-        Activity screen = follow();
+        Activity screen = AppDriver.openMine("设置");
 
         type("昵称", "新昵称");
         type("支付宝账号", "pay@example.com");
@@ -138,35 +128,5 @@ public class MemberAccountScreensTest {
         AppDriver.waitFor("已实名认证");
 
         assertEquals(1, repository().GetIsBoundIdCard().blockingFirst().getInnerData().getValue());
-    }
-
-    @Test
-    public void vipCardFromTheBackpackIsUsedUp() throws Exception {
-        logInMember("secret1");
-        long userId = Long.parseLong(repository().getUser().getUserId());
-        server().props.give(userId, 7, "VIP体验卡", 3, 1, 0, "签到", 0);
-        open(PropCountActivity.class);
-
-        click("使用");
-        click("确定");
-
-        assertEquals(2, repository().GetPropInvailds(20, 1).blockingFirst().getInnerData().get(0).getIsUse());
-    }
-
-    private static int login(String tel, String password) throws Exception {
-        CryptoUtils.initialize();
-        r_account request = new r_account();
-        request.setAccount(tel);
-        request.setPassword(URLEncoder.encode(CryptoUtils.Aes256Encode(password), "utf-8"));
-        return repository().AccountLogin(request).blockingFirst().getStateCode();
-    }
-
-    /** The last SMS code the stand-in server sent to this phone, or null. */
-    private static String lastCode(String tel) {
-        try {
-            return stubs.server.StandInServer.shared().accounts.lastSmsCode(tel);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

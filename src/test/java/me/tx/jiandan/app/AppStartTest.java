@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ConnectException;
 
 import io.reactivex.Observable;
+import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.StartCommand;
 
 import static org.junit.Assert.assertEquals;
@@ -29,7 +30,7 @@ public class AppStartTest {
     /** An error no subscriber takes: a network failure stays silent, any other shows a toast. */
     @Test
     public void unhandledRxErrorsGoToTheGlobalHandler() throws Exception {
-        StartCommand.launch();
+        AppDriver.launch();
         int shown = ShadowToast.shownToastCount();
 
         Observable.error(new ConnectException("refused")).subscribe();

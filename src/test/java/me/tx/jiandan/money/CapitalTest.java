@@ -39,9 +39,7 @@ public class CapitalTest {
                 "Charged", 5.0, "IsOpenTask", 0, "AuditStatus", -2));
         AppDriver.launch();
 
-        AppDriver.click("我的");
-        AppDriver.tap("钱包");
-        Activity capital = AppDriver.follow();
+        Activity capital = AppDriver.openMine("钱包");
         assertTrue(capital instanceof CapitalActivity);
         List<String> texts = AppDriver.texts(capital);
         assertTrue(texts.toString(), texts.contains("15.75"));   // commission

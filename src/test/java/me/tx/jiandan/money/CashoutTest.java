@@ -13,6 +13,7 @@ import java.util.List;
 
 import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.activity.CashoutActivity;
+import me.tx.jiandan.entity.mine.SettingEntity;
 import stubs.server.StandInServer;
 
 /**
@@ -44,9 +45,7 @@ public class CashoutTest {
         AppDriver.logIn(tel, "secret1");
         server.wallet.credit(me, 25.5, true, "任务佣金");
         AppDriver.launch();
-        AppDriver.click("我的");
-        AppDriver.tap("钱包");
-        AppDriver.follow();
+        AppDriver.openMine("钱包");
         AppDriver.click("佣金提现");
         Activity cashout = AppDriver.follow();
         assertTrue(cashout instanceof CashoutActivity);
@@ -67,6 +66,10 @@ public class CashoutTest {
         AppDriver.type("支付宝账号", "zhangsan@example.com");
         AppDriver.click("确定");
         assertEquals(15.5, server.wallet.commission(me), 0.001);
+        // the account typed, with the name of the verified ID card (not to be changed here)
+        SettingEntity ali = AppDriver.repository().GetSettingInfo().blockingFirst().getInnerData();
+        assertEquals("zhangsan@example.com", ali.getAliAccount());
+        assertEquals("张三", ali.getAliName());
 
         AppDriver.type("请输入提现金额", "5");
         AppDriver.click("立即提现");

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -23,9 +24,10 @@ import stubs.server.StandInServer;
 /**
  * M5: the shop lists the props on sale; a meal is bought from the balance (too little balance
  * offers a recharge); the backpack lists what was bought, a card is used, and a card used up moves
- * to the invalid props.
+ * to the invalid props; a prop that is not for use (a badge) says so.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: every prop's row shows without scrolling
 public class PropsTest {
 
     @Test
@@ -57,8 +59,9 @@ public class PropsTest {
         AppDriver.click("确定");
         assertEquals(2, server.wallet.balance(me), 0.001);
 
-        // the backpack, from the pushed notice of a prop received: the VIP card used goes to the
-        // invalid props
+        // the backpack, from the pushed notice of a prop received: a badge can't be used there, the
+        // VIP card used goes to the invalid props
+        server.props.give(me, 99, "纪念徽章", 0, 0, 0, "活动", 0);
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.getPackageName())
                 .putExtra("cn.jpush.android.MSG_ID", String.valueOf(System.nanoTime()))
@@ -70,7 +73,9 @@ public class PropsTest {
         assertTrue(backpack instanceof PropCountActivity);
         texts = AppDriver.texts(backpack);
         assertTrue(texts.toString(), texts.contains("VIP体验卡") && texts.contains("赏金加成卡"));
-        AppDriver.click("使用");
+        use("纪念徽章");
+        assertEquals("该道具不能直接使用", AppDriver.toast());
+        use("VIP体验卡");
         AppDriver.click("确定");
         assertEquals("你已成功使用VIP体验卡", AppDriver.toast());
         assertFalse(AppDriver.texts(backpack).contains("VIP体验卡"));
@@ -78,5 +83,11 @@ public class PropsTest {
         Activity invalid = AppDriver.follow();
         assertTrue(AppDriver.texts(invalid).contains("VIP体验卡"));
         assertFalse(AppDriver.texts(invalid).contains("赏金加成卡"));
+    }
+
+    /** Taps 使用 in the backpack's row of this prop. */
+    private static void use(String prop) throws Exception {
+        AppDriver.find(AppDriver.rowOf(prop), "使用").performClick();
+        AppDriver.settle();
     }
 }

@@ -33,9 +33,7 @@ public class ScoreTest {
         long other = server.accounts.addMember("139" + (10000000 + me % 90000000), "secret2");
         server.wallet.punish(other, 1, "恶意差评", "罚款10元", 0);
         AppDriver.launch();
-        AppDriver.click("我的");
-        AppDriver.tap("信用分");
-        Activity score = AppDriver.follow();
+        Activity score = AppDriver.openMine("信用分");
         assertTrue(score instanceof ScoreActivity);
         List<String> texts = AppDriver.texts(score);
         assertTrue(texts.toString(), texts.contains("97分") && texts.contains("信誉良好\n接单发布不受限"));

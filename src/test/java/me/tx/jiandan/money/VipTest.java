@@ -29,9 +29,7 @@ public class VipTest {
         AppDriver.launchAsMember();
         StandInServer server = AppDriver.server();
         long me = AppDriver.userId();
-        AppDriver.click("我的");
-        AppDriver.tap("会员中心");
-        Activity vip = AppDriver.follow();
+        Activity vip = AppDriver.openMine("会员中心");
         assertTrue(vip instanceof VipActivity);
         List<String> texts = AppDriver.texts(vip);
         assertTrue(texts.toString(), texts.contains("开通月会员（30/月）"));

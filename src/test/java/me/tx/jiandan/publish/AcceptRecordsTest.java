@@ -38,9 +38,7 @@ public class AcceptRecordsTest {
         while (server.tasks.placesLeft(id) > 0) {
             last = server.tasks.accept(member(server), id);
         }
-        click("我的");
-        tap("我的发布");
-        follow();
+        openMine("我的发布");
         tap("记录任务");
         follow();
         tap("全部记录");

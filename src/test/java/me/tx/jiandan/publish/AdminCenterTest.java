@@ -29,9 +29,7 @@ public class AdminCenterTest {
         long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
         server.publish.release(me, ReleaseJobTest.entity("下载体验", 2, 3.0));
         double balance = 60 - 23 - 34.5;
-        click("我的");
-        tap("我的发布");
-        follow();
+        openMine("我的发布");
         tap("注册送礼");
         follow();
         assertTrue(texts().contains("任务ID：" + id));

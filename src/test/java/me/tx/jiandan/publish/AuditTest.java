@@ -34,9 +34,7 @@ public class AuditTest {
         long other = server.accounts.addMember("136" + (10000000 + System.nanoTime() % 89999999), "secret7");
         TaskService.Acceptance first = submitted(server, id, doer);
         TaskService.Acceptance second = submitted(server, id, other);
-        click("我的");
-        tap("我的发布");
-        follow();
+        openMine("我的发布");
         tap("审核");
         follow();
         assertTrue(texts().containsAll(java.util.List.of("通过", "不通过")));

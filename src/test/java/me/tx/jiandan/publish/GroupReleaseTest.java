@@ -55,6 +55,8 @@ public class GroupReleaseTest {
         assertEquals(1, group.get("IsGroup").getAsInt());
         assertEquals(group.get("Id").getAsLong(), mine.get(0).get("ParentId").getAsLong());
         assertEquals(2, mine.get(0).get("SNo").getAsInt());
+        // each child keeps the type picked in its own form
+        assertEquals(5, mine.get(0).get("CategoryId").getAsInt());
     }
 
     /** One child through the release form and its steps, back into the group. */

@@ -35,9 +35,7 @@ public class MyReleasedTasksTest {
         long download = server.publish.release(me, ReleaseJobTest.entity("下载体验", 2, 3.0));
         // 10 places at 2 and at 3, each with the 15% fee
         assertEquals(100 - 23 - 34.5, server.wallet.balance(me), 0.001);
-        click("我的");
-        tap("我的发布");
-        Activity list = follow();
+        Activity list = openMine("我的发布");
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.containsAll(List.of("进行中(2)", "注册送礼", "下载体验")));
 

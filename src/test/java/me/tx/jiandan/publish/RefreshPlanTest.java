@@ -2,7 +2,6 @@ package me.tx.jiandan.publish;
 
 import static me.tx.jiandan.AppDriver.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +27,7 @@ public class RefreshPlanTest {
         server.wallet.credit(me, 100, false, "充值");
         long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
         server.home.addTask(java.util.Map.of("RewardTitle", "别家的任务", "UserID", 1));
-        click("我的");
-        tap("我的发布");
-        follow();
+        openMine("我的发布");
         tap("注册送礼");
         follow();
         tap("刷新计划");

@@ -2,6 +2,7 @@ package me.tx.jiandan.publish;
 
 import static me.tx.jiandan.AppDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,8 @@ import stubs.server.StandInServer;
 
 /**
  * P1 from the hall: 发布 opens the release types, a type opens the form, the form goes on to the
- * steps, and the task is released against the publisher's balance into the hall.
+ * steps (a screenshot step's sample uploaded to the object store), and the task is released
+ * against the publisher's balance into the hall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseJobTest {
@@ -70,6 +72,10 @@ public class ReleaseJobTest {
         tapTop("确定");
         assertEquals("发布已提交审核", toast());
         assertEquals(1, mine(server, publisher, "关注领奖励"));
+        // the screenshot step's sample picture went to the object store
+        JsonObject shot = server.publish.tasks(publisher).get(0).getAsJsonArray("Steps").get(1).getAsJsonObject();
+        assertEquals("关注后的截图", shot.get("Description").getAsString());
+        assertNotNull(server.object(shot.get("DataDontent").getAsString()));
         assertEquals(4.25, server.wallet.balance(publisher), 0.001);
     }
 

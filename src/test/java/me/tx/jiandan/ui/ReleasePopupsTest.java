@@ -20,7 +20,7 @@ import me.tx.jiandan.R;
 
 /**
  * The export-state chooser that the task admin center opens reports the position of the checked
- * state (the step-type chooser is covered by ReleaseTaskTest through the step screen).
+ * state (the step-type chooser is covered by ReleaseJobTest through the step screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleasePopupsTest {

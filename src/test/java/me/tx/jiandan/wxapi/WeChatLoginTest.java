@@ -39,7 +39,8 @@ import unnamed.DataRepository;
  * A5 and A6 with E5: a guest's member tap opens the login page; its WeChat login hands over to the
  * WeChat app, which returns the SendAuth result to WXEntryActivity. A WeChat user without an
  * account is sent to register, which binds the WeChat account to a new phone account; the next
- * WeChat login logs that account in. An auth code used twice gets no WeChat profile.
+ * WeChat login logs that account in. A phone already registered gets no code; an auth code used
+ * twice gets no WeChat profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
@@ -69,12 +70,18 @@ public class WeChatLoginTest {
         type("请输入手机号", tel.substring(0, 7));
         click("发送验证码");
         assertEquals("请输入正确的手机号", AppDriver.toast());
+        // a phone registers once: the server sends no code for a registered one
+        String taken = "137" + (10000000L + System.nanoTime() % 90000000L);
+        server().accounts.addMember(taken, "secret1");
+        type("请输入手机号", taken);
+        click("发送验证码");
+        assertEquals("该手机号已注册", AppDriver.toast());
         type("请输入手机号", tel);
         click("发送验证码");
-        AppDriver.await(() -> lastCode(tel) != null);
+        AppDriver.await(() -> AppDriver.lastSmsCode(tel) != null);
         type("请输入验证码", server().accounts.lastSmsCode(tel));
         // the agreement box beside the agreement text
-        ((ViewGroup) find(register.getWindow().getDecorView(), "我已阅读并同意《用户协议》和《隐私政策》").getParent())
+        ((ViewGroup) AppDriver.find("我已阅读并同意《用户协议》和《隐私政策》").getParent())
                 .getChildAt(0).performClick();
         click("注册并登陆");
         AppDriver.await(() -> repository.getUser() != null && tel.equals(repository.getUser().getAccount()));
@@ -121,7 +128,7 @@ public class WeChatLoginTest {
 
     /** Taps the WeChat button: the app asks the WeChat app for a SendAuth (it is not installed here). */
     private void tapWeChat(Activity login) throws Exception {
-        View button = find(login.getWindow().getDecorView(), "微信登录");
+        View button = AppDriver.described("微信登录");
         assertNotNull(button);
         button.performClick();
         settle();
@@ -136,29 +143,5 @@ public class WeChatLoginTest {
 
     private Intent next() {
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    /** The view with this text or content description. */
-    private static View find(View view, String text) {
-        if (text.contentEquals(String.valueOf(view.getContentDescription()))
-                || view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The last SMS code the stand-in server sent to this phone, or null. */
-    private static String lastCode(String tel) {
-        try {
-            return stubs.server.StandInServer.shared().accounts.lastSmsCode(tel);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

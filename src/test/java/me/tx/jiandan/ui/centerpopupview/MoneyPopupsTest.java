@@ -18,43 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.tx.jiandan.R;
-import me.tx.jiandan.entity.UserAliInfoEntity;
 
 /**
- * The money popups as the cash-out and admin screens open them: the Alipay form hands back the
- * account and name typed in, the recharge form the checked options, amount and reason.
+ * The recharge popup as the admin screens open it hands back the checked options, amount and
+ * reason. (The Alipay form: CashoutTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyPopupsTest {
-
-    @Test
-    public void perfectAliInfoSubmitsTypedAccountAndName() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PopupPerfectAliInfoCenter popup = new PopupPerfectAliInfoCenter(activity, false);
-        UserAliInfoEntity info = new UserAliInfoEntity();
-        info.setAliName("张三");
-        info.setCanModifyAliName(false);
-        popup.setaliInfo(info);
-        List<String> submitted = new ArrayList<>();
-        popup.setiClick(new PopupPerfectAliInfoCenter.IClick() {
-            @Override
-            public void submit(String aliaccount, String aliname) {
-                submitted.add(aliaccount);
-                submitted.add(aliname);
-            }
-
-            @Override
-            public void cancel() {
-            }
-        });
-        popup.show();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ((EditText) popup.findViewById(R.id.aliaccount)).setText("pay@example.com");
-        popup.findViewById(R.id.confirm).performClick();
-
-        assertEquals(List.of("pay@example.com", "张三"), submitted);
-    }
 
     @Test
     public void rechargeSubmitsCheckedOptionsAmountAndReason() {
