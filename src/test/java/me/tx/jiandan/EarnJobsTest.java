@@ -62,6 +62,14 @@ public class EarnJobsTest {
         return a.id();
     }
 
+    /** Leaves a screen as the back key does: it finishes and its window goes. */
+    private static void leave(org.robolectric.android.controller.ActivityController<? extends Activity> screen)
+            throws Exception {
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        settle();
+    }
+
     @org.junit.After
     public void removeTasks() throws Exception {
         for (long id : tasks) {
@@ -123,12 +131,20 @@ public class EarnJobsTest {
         tap("红包任务甲");
         assertTrue(texts().toString(), texts().contains("完成任务领红包，已领取1/3个"));
         tap("开");
-        Activity detail = follow();
-        assertEquals(RedenvelopesActivity.class, detail.getClass());
+        org.robolectric.android.controller.ActivityController<? extends Activity> detail = followController();
+        assertEquals(RedenvelopesActivity.class, detail.get().getClass());
         assertEquals(before + 0.33, s.wallet.balance(me), 1e-9);
-        List<String> shown = texts(detail);
+        List<String> shown = texts(detail.get());
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "0.33元"));
-        // the same sign-up opens no second packet
+        // back in the hall the same packet again: it shows as taken and 开 opens the task instead
+        leave(detail);
+        tap("红包任务甲");
+        assertTrue(texts().toString(), texts().contains("完成任务领红包，已领取2/3个"));
+        tap("开");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TaskDetialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(before + 0.33, s.wallet.balance(me), 1e-9);
+        // the hall keeps no opened sign-up, so no screen asks for it again: the server's own check
         BaseObjectBean<?> again = repository().ReceiveRedenvelopes(mine).blockingFirst();
         assertEquals(400, again.getStateCode());
         assertEquals("该红包已领取", again.getErrorMessage());
@@ -151,14 +167,19 @@ public class EarnJobsTest {
         unnamed.PrefsStore.getInstance().remove("1jiandanRedBag");
         launch();
         assertTrue(texts().toString(), texts().contains("你有一个新人红包待领取"));
+        // the member's second phone offers it too
+        unnamed.PrefsStore.getInstance().remove("ActivityInoDialogzhuan");
+        launch();
         tap("立即打开");
         org.robolectric.android.controller.ActivityController<? extends Activity> packet = followController();
         assertEquals(NpRedBagActivity.class, packet.get().getClass());
         assertTrue(texts(packet.get()).toString(), texts(packet.get()).contains("0.88"));
         assertEquals(1, s.earn.newUserPacket(me));
-        BaseObjectBean<?> again = repository().OpenNp().blockingFirst();
-        assertEquals(400, again.getStateCode());
-        assertEquals("新人红包已打开过", again.getErrorMessage());
+        // opened on one phone, the other phone's offer opens nothing
+        tap("立即打开");
+        assertEquals("新人红包已打开过", toast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0, s.wallet.balance(me), 1e-9);
 
         tap("立即领取");
         assertEquals("请输入您的姓名", toast());
@@ -226,13 +247,23 @@ public class EarnJobsTest {
         launchAsMember();
         long me = userId();
         tap("每日任务");
-        Activity daily = follow();
-        assertTrue(texts(daily).toString(), texts(daily).containsAll(Arrays.asList("今日签到", "领取1个红包", "在线30分钟")));
+        org.robolectric.android.controller.ActivityController<? extends Activity> daily = followController();
+        assertTrue(texts(daily.get()).toString(),
+                texts(daily.get()).containsAll(Arrays.asList("今日签到", "领取1个红包", "在线30分钟")));
         tap("领取");
         assertEquals(0.1, s.wallet.balance(me), 1e-9);
-        assertFalse(texts(daily).contains("领取"));
+        assertFalse(texts(daily.get()).contains("领取"));
+        // taken: the row's 已领取 asks for nothing, and so it shows when the member comes back
+        tap("已领取");
+        leave(daily);
+        tap("每日任务");
+        Activity again = follow();
+        assertTrue(texts(again).toString(), texts(again).contains("已领取"));
+        assertFalse(texts(again).contains("领取"));
+        // an unfinished one's button opens the task wall instead
         tap("去完成");
         assertEquals(0.1, s.wallet.balance(me), 1e-9);
+        // the rows ask only for a finished task not taken yet, so no screen reaches the server's checks
         assertEquals("任务尚未完成", repository().ReceiveDailyTaskReward(2).blockingFirst().getErrorMessage());
         assertEquals("今日已领取过该奖励", repository().ReceiveDailyTaskReward(1).blockingFirst().getErrorMessage());
     }
@@ -257,14 +288,23 @@ public class EarnJobsTest {
             passed(me, guide);
             passed(me, guide);
             tap("新手任务");
-            Activity screen = follow();
-            assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("完成1个悬赏任务(1/1)", "完成2个悬赏任务(2/2)")));
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = followController();
+            assertTrue(texts(screen.get()).toString(), texts(screen.get()).containsAll(
+                    Arrays.asList("完成1个悬赏任务(1/1)", "完成2个悬赏任务(2/2)", "领取新手红包")));
             pass(300);
             tap("开");
-            Activity records = follow();
-            assertEquals(PlaySprogRedBagRecordActivity.class, records.getClass());
+            org.robolectric.android.controller.ActivityController<? extends Activity> records = followController();
+            assertEquals(PlaySprogRedBagRecordActivity.class, records.get().getClass());
             assertEquals(0.02 + 1.2, s.wallet.balance(me), 1e-9);
-            assertEquals(texts(records).toString(), 2, Collections.frequency(texts(records), "1.20元"));
+            assertEquals(texts(records.get()).toString(), 2, Collections.frequency(texts(records.get()), "1.20元"));
+            // back on the guide the packet is gone: neither its banner nor its packet shows again
+            leave(records);
+            screen.pause().resume();
+            pass(300);
+            assertFalse(texts(screen.get()).toString(), texts(screen.get()).contains("领取新手红包"));
+            assertEquals(null, described("开"));
+            assertEquals(0.02 + 1.2, s.wallet.balance(me), 1e-9);
+            // with neither, no screen asks again: the server's own check
             assertEquals("新手红包已领取", repository().ReceiveSporgRedbag().blockingFirst().getErrorMessage());
         } finally {
             s.earn.sprogs.clear();
@@ -342,28 +382,43 @@ public class EarnJobsTest {
         assertEquals(90, s.earn.gold(userId()));
     }
 
-    /** T20: the meal due now is checked in once; one outside its time is not. */
+    /** T20: a meal is checked in in its time, once; the screen asks nothing outside it, the server refuses a late one. */
     @Test
     public void mealCheckInOnlyInItsTime() throws Exception {
         StandInServer s = server();
-        s.earn.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.of(12, 0)).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        s.earn.clock = at(12, 0);
         try {
             launchAsMember();
-            Activity meals = open(HavingDinnersActivity.class);
-            assertTrue(texts(meals).toString(), texts(meals).contains("午餐打卡"));
+            Activity lunch = open(HavingDinnersActivity.class);
+            assertTrue(texts(lunch).toString(), texts(lunch).contains("午餐打卡"));
+            // the screen left open past lunch: its check-in is refused
+            s.earn.clock = at(13, 40);
             tap("午餐打卡");
+            assertEquals("已错过打卡时间", toast());
+            assertEquals(0, s.earn.gold(userId()));
+            // the screen counts down to a meal and never asks before it: the server's own check
+            assertEquals("未到打卡时间", repository().SubmitHavingDinner(3).blockingFirst().getErrorMessage());
+            s.earn.clock = at(18, 0);
+            Activity dinner = open(HavingDinnersActivity.class);
+            tap("晚餐打卡");
             assertEquals(30, s.earn.gold(userId()));
             assertTrue(texts().toString(), texts().contains("恭喜获得30金币"));
             // the double needs a watched video; no ad is watched here
             tap("看视频翻倍");
             assertEquals(30, s.earn.gold(userId()));
-            assertEquals("未到打卡时间", repository().SubmitHavingDinner(3).blockingFirst().getErrorMessage());
-            assertEquals("已错过打卡时间", repository().SubmitHavingDinner(1).blockingFirst().getErrorMessage());
-            assertEquals("已打卡", repository().SubmitHavingDinner(2).blockingFirst().getErrorMessage());
+            // checked in: the meal shows 已打卡, which asks nothing
+            assertTrue(texts(dinner).toString(), texts(dinner).contains("已打卡"));
+            tap("已打卡");
             assertEquals(30, s.earn.gold(userId()));
         } finally {
             s.earn.clock = Clock.systemDefaultZone();
         }
+    }
+
+    /** Today at this time, as the server's clock. */
+    private static Clock at(int hour, int minute) {
+        return Clock.fixed(LocalDate.now().atTime(LocalTime.of(hour, minute)).atZone(ZoneId.systemDefault()).toInstant(),
+                ZoneId.systemDefault());
     }
 
     /** T21: the video screen opens; no ad is watched here, so no gold is paid. */
