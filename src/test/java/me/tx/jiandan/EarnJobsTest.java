@@ -144,7 +144,8 @@ public class EarnJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TaskDetialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(before + 0.33, s.wallet.balance(me), 1e-9);
-        // the hall keeps no opened sign-up, so no screen asks for it again: the server's own check
+        // the hall keeps no opened sign-up and the other openers (我的接单, chat) wait for a watched ad,
+        // so no screen asks for it again: the server's own check
         BaseObjectBean<?> again = repository().ReceiveRedenvelopes(mine).blockingFirst();
         assertEquals(400, again.getStateCode());
         assertEquals("该红包已领取", again.getErrorMessage());
