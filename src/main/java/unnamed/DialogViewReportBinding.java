@@ -31,10 +31,12 @@ public class DialogViewReportBinding extends ViewReportCenterBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView11;
     private long mDirtyFlags = -1L;
 
     public DialogViewReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private DialogViewReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +53,8 @@ public class DialogViewReportBinding extends ViewReportCenterBinding {
                 , (TextView) bindings[10]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (TextView) bindings[11];
+        this.mboundView11.setTag(null);
         this.descriptionText.setTag(null);
         this.defenceText.setTag(null);
         this.pictureOne.setTag(null);
@@ -148,6 +152,7 @@ public class DialogViewReportBinding extends ViewReportCenterBinding {
         }
         if ((dirtyFlags & 0x180L) != 0) {
             ViewAdapter.onClickCommand(detailText, viewModel != null ? viewModel.detailCommand : null, false);
+            ViewAdapter.onClickCommand(mboundView11, viewModel != null ? viewModel.closeCommand : null, false);
             if (viewModel != null) {
                 for (int i = 1; i < 7; i++) {
                     ImageViewBindings.ImageViewer(images[i], viewModel, (i - 1) % 3, i > 3);

@@ -32,7 +32,7 @@ public class MsgReceivedTaskRedbagBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView4;
     @Nullable
-    private ChatRedBagViewModel mViewModel;
+    private ChatRedBagViewModel2 mViewModel;
     /** Dirty flags: 0x1 summary, 0x2 displayName, 0x4 title, 0x8 info, 0x10 view model, 0x20 full rebind. */
     private long mDirtyFlags = -1L;
 
@@ -77,13 +77,13 @@ public class MsgReceivedTaskRedbagBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (1 == variableId) {
-            setViewModel((ChatRedBagViewModel) variable);
+            setViewModel((ChatRedBagViewModel2) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable ChatRedBagViewModel viewModel) {
+    public void setViewModel(@Nullable ChatRedBagViewModel2 viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -93,7 +93,7 @@ public class MsgReceivedTaskRedbagBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ChatRedBagViewModel getViewModel() {
+    public ChatRedBagViewModel2 getViewModel() {
         return mViewModel;
     }
 
@@ -115,9 +115,9 @@ public class MsgReceivedTaskRedbagBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatRedBagViewModel viewModel = mViewModel;
+        ChatRedBagViewModel2 viewModel = mViewModel;
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.openRedBagCommand : null, false);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.openCommand : null, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ObservableField<String> summary = viewModel != null ? viewModel.summary : null;
@@ -130,7 +130,7 @@ public class MsgReceivedTaskRedbagBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView2, displayName != null ? displayName.get() : null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ObservableField<String> title = viewModel != null ? viewModel.title : null;
+            ObservableField<String> title = viewModel != null ? viewModel.taskTypeText : null;
             updateRegistration(2, title);
             TextViewBindingAdapter.setText(this.mboundView3, title != null ? title.get() : null);
         }

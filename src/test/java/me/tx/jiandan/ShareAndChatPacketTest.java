@@ -1,0 +1,189 @@
+package me.tx.jiandan;
+
+import static me.tx.jiandan.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import cn.jpush.im.android.api.JMessageClient;
+import me.tx.jiandan.activity.ChatActivity;
+import me.tx.jiandan.activity.InputReasonCommonActivity;
+import me.tx.jiandan.activity.RedenvelopesActivity;
+import stubs.server.SocialService;
+import stubs.server.StandInServer;
+import stubs.server.TaskService;
+import unnamed.TaskTypes;
+
+/**
+ * S8 sharing from the screens a user reaches, with no WeChat or QQ app here, and S1's task red
+ * packet in a chat: the publisher's pass of a submission sends it, the doer opens it from the chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareAndChatPacketTest {
+
+    /**
+     * S1: a task with red packets for its doers; the publisher passes a doer's submission from
+     * 审核, which sends the doer the task's red packet in their chat; the doer opens it there and is
+     * paid its share through the wallet; a second open of the same packet is refused.
+     */
+    @Test
+    public void passedDoerOpensTheTaskRedPacketInTheChat() throws Exception {
+        freshInstall();
+        launch();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        StandInServer server = server();
+        String doerTel = logInMember("secret1");
+        long doer = userId();
+        logInMember("secret1");
+        long publisher = userId();
+        JMessageClient.register("wazq" + publisher, "YOUR_IM_PASSWORD", null);
+        JMessageClient.register("wazq" + doer, "YOUR_IM_PASSWORD", null);
+        server.wallet.credit(publisher, 40, false, "充值");
+        long id = server.publish.release(publisher, entity("红包任务", 1, 2.0));
+        assertEquals(200, repository().AddTaskRedBag(id, 10, 5, 0).blockingFirst().getStateCode());
+        TaskService.Acceptance a = submitted(server, id, doer);
+
+        launch();
+        click("我的");
+        tap("我的发布");
+        follow();
+        tap("审核");
+        follow();
+        tap("通过");
+        tapTop("确定");
+        assertEquals(TaskService.PASSED, a.state());
+        assertEquals(2.0, server.wallet.balance(doer), 0.001);
+
+        // the doer, after logging in on this phone, opens the chat with the publisher
+        JMessageClient.logout();
+        logIn(doerTel, "secret1");
+        launch();
+        Activity chat = open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chatId", publisher).putExtra("chatName", "商家").putExtra("viewType", 1));
+        tap(TaskTypes.getPublishTypeName(1) + "  任务红包");
+        tap("开");
+        settle();
+        assertEquals(4.0, server.wallet.balance(doer), 0.001);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RedenvelopesActivity.class.getName(), next.getComponent().getClassName());
+
+        // opened once: on the chat's next opening the packet shows who took it, and pays nothing
+        chat.finish();
+        open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chatId", publisher).putExtra("chatName", "商家").putExtra("viewType", 1));
+        tap(TaskTypes.getPublishTypeName(1) + "  任务红包");
+        assertEquals(null, find("开"));
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RedenvelopesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4.0, server.wallet.balance(doer), 0.001);
+    }
+
+    /**
+     * S1's report path: the publisher reports a doer's submission (the form the audit record's
+     * 举报 opens), which tells the doer in their chat; the doer taps that notice, sees the report and
+     * goes on with 申辩 to the defence form, whose defence the server keeps.
+     */
+    @Test
+    public void reportNoticeInTheChatLeadsToTheDefence() throws Exception {
+        launch();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        StandInServer server = server();
+        String doerTel = logInMember("secret1");
+        long doer = userId();
+        logInMember("secret1");
+        long publisher = userId();
+        JMessageClient.register("wazq" + publisher, "YOUR_IM_PASSWORD", null);
+        JMessageClient.register("wazq" + doer, "YOUR_IM_PASSWORD", null);
+        long task = server.home.addTask(StandInServer.obj("RewardTitle", "关注店铺", "ProjectName", "店铺",
+                "CategoryId", 5, "MarketPrice", 1.5, "UserID", publisher));
+        TaskService.Acceptance a = server.tasks.accept(server.accounts.user(doer), task);
+        server.tasks.submit(a, new JsonArray());
+
+        launch();
+        Activity form = open(new Intent(RuntimeEnvironment.getApplication(), InputReasonCommonActivity.class)
+                .putExtra("acceptedID", a.id()).putExtra("playerId", doer).putExtra("viewType", 3));
+        type("请输入原由", "截图是伪造的");
+        tap("+");
+        pickImages(picture("fake.png", Color.BLUE));
+        click("提交");
+        assertTrue(form.isFinishing());
+        SocialService.Report report = server.social.reports.get(server.social.reports.size() - 1);
+        assertEquals(SocialService.UNDEFENDED, report.state());
+
+        JMessageClient.logout();
+        logIn(doerTel, "secret1");
+        launch();
+        Activity chat = open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chatId", publisher).putExtra("chatName", "商家").putExtra("viewType", 1));
+        tap("商家举报消息，请进入举报维权中查看！");
+        assertTrue(texts().toString(), texts().contains("截图是伪造的"));
+        tap("申辩");
+        Activity defence = follow();
+        assertEquals(InputReasonCommonActivity.class, defence.getClass());
+        type("请输入原由", "我是按步骤做的");
+        tap("+");
+        pickImages(picture("proof.png", Color.GREEN));
+        click("提交");
+        assertTrue(defence.isFinishing());
+        assertEquals(SocialService.UNSENTENCED, report.state());
+        assertEquals("我是按步骤做的", report.defence());
+    }
+
+    /** A member's sign-up of the task with every step's proof submitted. */
+    private static TaskService.Acceptance submitted(StandInServer server, long taskId, long doer) throws Exception {
+        TaskService.Acceptance a = server.tasks.accept(doer, taskId);
+        JsonArray steps = new JsonArray();
+        for (String commit : new String[]{"", "JD2026", server.url() + "proof/" + doer + ".png"}) {
+            JsonObject step = new JsonObject();
+            step.addProperty("StepCommit", commit);
+            steps.add(step);
+        }
+        server.tasks.submit(a, steps);
+        return a;
+    }
+
+    /** A task as the release screens send it, with three steps. */
+    private static Map<String, Object> entity(String title, int category, double price) {
+        Map<String, Object> e = new HashMap<>();
+        e.put("ProjectName", title);
+        e.put("RewardTitle", title);
+        e.put("TaskDescription", "按步骤完成并截图");
+        e.put("CategoryID", category);
+        e.put("MarketPrice", String.valueOf(price));
+        e.put("RewardQuota", "10");
+        e.put("SubmitTime", 24);
+        e.put("AuditTime", 24);
+        List<Map<String, Object>> steps = new ArrayList<>();
+        steps.add(step(0, "打开网址", "http://127.0.0.1/task"));
+        steps.add(step(3, "复制邀请码", "JD2026"));
+        steps.add(step(4, "上传完成截图", ""));
+        e.put("Steps", steps);
+        return e;
+    }
+
+    private static Map<String, Object> step(int type, String description, String content) {
+        Map<String, Object> step = new HashMap<>();
+        step.put("DataTypes", type);
+        step.put("Description", description);
+        step.put("DataDontent", content);
+        return step;
+    }
+}
