@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 
 import me.tx.jiandan.BR;
 import me.tx.jiandan.R;
@@ -19,11 +20,14 @@ import me.tx.jiandan.base.BaseFragment;
 import me.tx.jiandan.viewmodel.frament.SpreadFrameViewModel;
 
 /**
- * 推广 tab: the user's invite code, its QR code and the spread rules. Each time the tab comes into
- * view its view model loads again (for a guest that alternates between login and going back to the
- * previous tab).
+ * 推广 tab: the user's invite code, its QR code and the spread rules, and 邀请好友, which shares the
+ * invitation to one of the view model's share targets. Each time the tab comes into view its view
+ * model loads again (for a guest that alternates between login and going back to the previous tab).
  */
 public class PromoteFragment extends BaseFragment<BaseFragmentSpreadBinding, SpreadFrameViewModel> {
+
+    /** The share targets of SpreadFrameViewModel.shareTask, in the order the choices show. */
+    private static final int[] SHARE_TYPES = {1, 2, 3, 5};
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -45,6 +49,7 @@ public class PromoteFragment extends BaseFragment<BaseFragmentSpreadBinding, Spr
     public void initData() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         viewModel.initSpreadViewModel();
+        viewModel.shareViewModel.setActivityContext(getActivity());
     }
 
     @Override
@@ -57,6 +62,17 @@ public class PromoteFragment extends BaseFragment<BaseFragmentSpreadBinding, Spr
                 AppUtils.copy(getActivity(), promocode);
             }
         });
+        //邀请好友: choose where the invitation goes
+        binding.getRoot().findViewById(R.id.spread_share).setOnClickListener(v ->
+                new XPopup.Builder(getActivity())
+                        .asCenterList(getString(R.string.social_spread_share),
+                                getResources().getStringArray(R.array.social_spread_share_targets), null, -1,
+                                new OnSelectListener() {
+                                    @Override
+                                    public void onSelect(int position, String text) {
+                                        viewModel.shareTask(SHARE_TYPES[position]);
+                                    }
+                                }).show());
         //显示推广二维码
         viewModel.uiEvents.showQrEvent.observe(this, new Observer<Void>() {
             @Override

@@ -33,11 +33,15 @@ import stubs.server.TaskService;
 import unnamed.TaskTypes;
 
 /**
- * S8 sharing from the screens a user reaches, with no WeChat or QQ app here, and S1's task red
- * packet in a chat: the publisher's pass of a submission sends it, the doer opens it from the chat.
+ * S8 sharing from the screens a user reaches (the 推广 tab, a task's admin center), with no WeChat
+ * or QQ app here; S1's task red packet in a chat (the publisher's pass of a submission sends it, the
+ * doer opens it from the chat) and the chat's report notice, which leads to the defence.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAndChatPacketTest {
+
+    /** What the app says once a share's text is copied for the user to send. */
+    private static final String COPIED = "已为你复制到粘贴版,请发送给你的好友或群聊";
 
     /**
      * S1: a task with red packets for its doers; the publisher passes a doer's submission from
@@ -145,6 +149,85 @@ public class ShareAndChatPacketTest {
         assertTrue(defence.isFinishing());
         assertEquals(SocialService.UNSENTENCED, report.state());
         assertEquals("我是按步骤做的", report.defence());
+    }
+
+    /**
+     * S8 from the 推广 tab: 邀请好友 offers WeChat (friends, timeline) and QQ (friends, Qzone); no
+     * such app is here, so each choice says so, after the invitation with the member's promo code
+     * is copied; no share is reported to the server.
+     */
+    @Test
+    public void promoteTabSharesTheInvitation() throws Exception {
+        launchAsMember();
+        StandInServer server = server();
+        long me = userId();
+        click("推广");
+        tap("邀请好友");
+        assertTrue(texts().containsAll(List.of("微信好友", "朋友圈", "QQ好友", "QQ空间")));
+        toasts();
+        tap("微信好友");
+        assertEquals(List.of("请先安装微信", COPIED), toasts());
+        assertEquals("兼蛋邀请你和我一起愉快挣钱 " + repository().getHost() + "/jiandan.html?Promocode="
+                + repository().getUser().getPromocode(), clipboard());
+
+        tap("邀请好友");
+        tap("朋友圈");
+        assertEquals(List.of("请先安装QQ", COPIED), toasts());
+        tap("邀请好友");
+        tap("QQ好友");
+        assertEquals(List.of("请先安装QQ", COPIED), toasts());
+        // Qzone asks the server for the share app's keys first, then finds no QQ
+        tap("邀请好友");
+        tap("QQ空间");
+        assertEquals(List.of("你暂未安装QQ客户端,请安装后再试"), toasts());
+        assertEquals(null, server.social.shares.get(me));
+    }
+
+    /**
+     * S8 for a task: its publisher's admin center (我的 → 我的发布 → the task) opens the share panel;
+     * WeChat and QQ are not here, each says so after the task's link is copied; no share is
+     * reported.
+     */
+    @Test
+    public void adminCenterSharesTheTask() throws Exception {
+        launchAsMember();
+        StandInServer server = server();
+        long me = userId();
+        server.wallet.credit(me, 30, false, "充值");
+        long id = server.publish.release(me, entity("分享任务", 1, 2.0));
+        click("我的");
+        tap("我的发布");
+        follow();
+        tap("分享任务");
+        follow();
+        tap("复制ID");
+        assertTrue(texts().containsAll(List.of("微信好友", "QQ好友")));
+        toasts();
+        tap("微信好友");
+        assertEquals(List.of("请先安装微信", COPIED), toasts());
+        assertEquals("兼蛋邀请你参加任务[分享任务]  " + repository().getHost() + "/jiandan/task_share.html??rewardTaskId="
+                + id, clipboard());
+        tap("QQ好友");
+        assertEquals(List.of("请先安装QQ", COPIED), toasts());
+        assertEquals(null, server.social.shares.get(me));
+    }
+
+    /** The texts of the (styled) toasts shown since the last call. */
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            texts.add(t.getView() instanceof android.widget.TextView
+                    ? ((android.widget.TextView) t.getView()).getText().toString()
+                    : "");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().clear();
+        return texts;
+    }
+
+    private static String clipboard() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** A member's sign-up of the task with every step's proof submitted. */
