@@ -410,6 +410,9 @@ public class EarnJobsTest {
             // checked in: the meal shows 已打卡, which asks nothing
             assertTrue(texts(dinner).toString(), texts(dinner).contains("已打卡"));
             tap("已打卡");
+            // breakfast, past: 已错过, which asks nothing either
+            tap("早餐");
+            tap("已错过");
             assertEquals(30, s.earn.gold(userId()));
         } finally {
             s.earn.clock = Clock.systemDefaultZone();
@@ -422,7 +425,11 @@ public class EarnJobsTest {
                 ZoneId.systemDefault());
     }
 
-    /** T21: the video screen opens; no ad is watched here, so no gold is paid. */
+    /**
+     * T21: the video screen opens; no ad is watched here, so no gold is paid. The screen is the
+     * bare frame that a video-ad SDK filled (absent here): nothing on it calls the view model's
+     * exposureAd or finishExposureAd, so there is no reward for a user to tap.
+     */
     @Test
     public void videoRewardNeedsAWatchedAd() throws Exception {
         StandInServer s = server();
