@@ -61,7 +61,7 @@ public class ReportTest {
             AppDriver.tap("+");
             AppDriver.pickImages(AppDriver.picture("fake" + i + ".png", Color.BLUE));
             AppDriver.click("提交");
-            assertTrue(form.isFinishing());
+            AppDriver.await(form::isFinishing); // the pictures upload before the form closes
         }
         List<SocialService.Report> reports = server.social.reports;
         SocialService.Report first = reports.get(reports.size() - 2);
@@ -85,7 +85,7 @@ public class ReportTest {
         AppDriver.tap("+");
         AppDriver.pickImages(AppDriver.picture("proof.png", Color.GREEN));
         AppDriver.click("提交");
-        assertTrue(defence.isFinishing());
+        AppDriver.await(defence::isFinishing);
 
         SocialService.Report defended = reports.get(reports.size() - 1).state() == SocialService.UNSENTENCED
                 ? reports.get(reports.size() - 1) : first;
@@ -139,7 +139,7 @@ public class ReportTest {
             AppDriver.pickImages(AppDriver.picture("clear" + i + ".png", Color.CYAN));
             AppDriver.click("提交");
             if (i == 0) {
-                assertTrue(form.isFinishing());
+                AppDriver.await(form::isFinishing); // the pictures upload before the form closes
             } else {
                 assertEquals("只有审核中或未通过的任务可以举报", AppDriver.toast());
             }
