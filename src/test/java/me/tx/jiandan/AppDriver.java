@@ -52,7 +52,7 @@ public final class AppDriver {
      * password, saved as PasswordFragmentViewModel saves it; returns the phone number.
      */
     public static String logInMember(String password) throws Exception {
-        String tel = "13" + (100000000L + System.nanoTime() % 900000000L);
+        String tel = newTel();
         server().accounts.addMember(tel, password);
         logIn(tel, password);
         return tel;
@@ -153,8 +153,7 @@ public final class AppDriver {
      */
     public static org.robolectric.android.controller.ActivityController<? extends Activity> followController()
             throws Exception {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started", next);
+        Intent next = started();
         org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
         settle();
@@ -486,5 +485,30 @@ public final class AppDriver {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** A phone number no member has yet. */
+    public static String newTel() {
+        return "13" + (100000000L + System.nanoTime() % 900000000L);
+    }
+
+    /** A member registered on the stand-in server with a new phone number, not logged in; its id. */
+    public static long newMember() throws Exception {
+        return server().accounts.addMember(newTel(), "secret1");
+    }
+
+    /** From a fresh install, a new member with this balance logged in and the app started; its id. */
+    public static long launchAsPublisher(double balance) throws Exception {
+        freshInstall();
+        launchAsMember();
+        server().wallet.credit(userId(), balance, false, "充值");
+        return userId();
+    }
+
+    /** The Intent of the screen that the last tap started (not opened). */
+    public static Intent started() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        return next;
     }
 }

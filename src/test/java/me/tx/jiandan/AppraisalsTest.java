@@ -1,6 +1,7 @@
 package me.tx.jiandan;
 
 import static me.tx.jiandan.AppDriver.launchAsMember;
+import static me.tx.jiandan.AppDriver.newMember;
 import static me.tx.jiandan.AppDriver.open;
 import static me.tx.jiandan.AppDriver.server;
 import static me.tx.jiandan.AppDriver.tap;
@@ -33,12 +34,12 @@ public class AppraisalsTest {
     @Test
     public void aShopsAppraisalsAreCountedAndFilteredByLevel() throws Exception {
         StandInServer server = server();
-        long owner = server.accounts.addMember(tel(), "secret1");
+        long owner = newMember();
         long task = server.home.addTask(obj("RewardTitle", "店铺任务", "MarketPrice", 1.0, "UserID", owner));
         String[] words = {"审核太慢了", "还可以", "结算很快"};
         int[] levels = {0, 1, 2};
         for (int i = 0; i < 3; i++) {
-            TaskService.Acceptance done = server.tasks.accept(server.accounts.addMember(tel(), "secret1"), task);
+            TaskService.Acceptance done = server.tasks.accept(newMember(), task);
             server.tasks.submit(done, null);
             server.tasks.audit(done, true, null);
             server.tasks.appraise(done, levels[i], words[i]);
@@ -54,9 +55,5 @@ public class AppraisalsTest {
         tap("差评(1)");
         assertTrue(texts(appraisals).contains("审核太慢了"));
         assertFalse(texts(appraisals).contains("结算很快"));
-    }
-
-    private static String tel() {
-        return "13" + (100000000L + System.nanoTime() % 900000000L);
     }
 }

@@ -4,23 +4,21 @@ import static me.tx.jiandan.AppDriver.described;
 import static me.tx.jiandan.AppDriver.launchAsMember;
 import static me.tx.jiandan.AppDriver.server;
 import static me.tx.jiandan.AppDriver.settle;
+import static me.tx.jiandan.AppDriver.started;
 import static me.tx.jiandan.AppDriver.tap;
 import static me.tx.jiandan.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.StandInServer.obj;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import me.tx.jiandan.activity.RankActivity;
 import me.tx.jiandan.activity.TaskDetialActivity;
@@ -59,11 +57,5 @@ public class HomeEntriesTest {
         assertEquals(TaskDetialActivity.class.getName(), started().getComponent().getClassName());
         tap("查看更多任务");
         assertTrue(texts().contains("筛选"));
-    }
-
-    private static Intent started() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started", next);
-        return next;
     }
 }

@@ -45,7 +45,7 @@ public class MineTabTest {
         long me = AppDriver.userId();
         // two sign-ups not yet submitted, and a submission to the member's own task
         StandInServer server = AppDriver.server();
-        long other = server.accounts.addMember("131" + (10000000L + System.nanoTime() % 90000000L), "secret1");
+        long other = AppDriver.newMember();
         server.tasks.accept(me, server.home.addTask(obj("RewardTitle", "甲", "CompNum", 5, "UserID", other)));
         server.tasks.accept(me, server.home.addTask(obj("RewardTitle", "乙", "CompNum", 5, "UserID", other)));
         long own = server.home.addTask(obj("RewardTitle", "丙", "CompNum", 5, "UserID", me));

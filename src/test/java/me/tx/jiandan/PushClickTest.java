@@ -37,20 +37,20 @@ public class PushClickTest {
         // not running: 审核超时 opens the launcher, which opens the audit once its tabs stand
         AppDriver.open(click(OpenClickActivity.class,
                 "{\"msg_id\":\"1\",\"rom_type\":0,\"n_extras\":{\"PushType\":\"overTimePass\",\"rewardTaskId\":77}}"));
-        Intent main = next(app);
+        Intent main = AppDriver.started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("missionAudit", main.getStringExtra("activity"));
         AppDriver.open(main);
         if (AppDriver.find("同意") != null) {
             AppDriver.click("同意");
         }
-        Intent audit = next(app);
+        Intent audit = AppDriver.started();
         assertEquals(MissionAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals(77L, audit.getLongExtra("rewardTaskId", 0));
 
         // running: 提现 opens the cash-out records at once
         AppDriver.open(click(OpenClickActivity.class, "{\"msg_id\":\"2\",\"n_extras\":{\"PushType\":\"cashout\"}}"));
-        Intent records = next(app);
+        Intent records = AppDriver.started();
         assertEquals(CashoutRecordActivity.class.getName(), records.getComponent().getClassName());
         assertEquals(-1, records.getIntExtra("findType", 0));
 
@@ -62,7 +62,7 @@ public class PushClickTest {
         // the IM's own notification of a single chat
         AppDriver.open(click(JMessageOpenClickActivity.class, "{\"msg_id\":\"4\",\"n_extras\":{\"PushType\":\"singleChat\","
                 + "\"PushID\":\"wazq123\",\"PushName\":\"小王\",\"ChatAppId\":\"me.tx.jiandan\"}}"));
-        Intent chat = next(app);
+        Intent chat = AppDriver.started();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(123L, chat.getLongExtra("chatId", 0));
         assertEquals(1, chat.getIntExtra("viewType", 0));
@@ -72,7 +72,7 @@ public class PushClickTest {
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName())
                 .putExtra("cn.jpush.android.EXTRA", "{\"PushType\":\"groupChat\",\"PushID\":\"456\",\"ChatAppId\":\"me.tx.jiandan\"}"));
         AppDriver.settle();
-        Intent group = next(app);
+        Intent group = AppDriver.started();
         assertEquals(ChatActivity.class.getName(), group.getComponent().getClassName());
         assertEquals(456L, group.getLongExtra("chatId", 0));
         assertEquals(2, group.getIntExtra("viewType", 0));
@@ -81,12 +81,5 @@ public class PushClickTest {
     /** The Intent the push SDK starts for a tapped notification with this payload. */
     private static Intent click(Class<? extends Activity> screen, String payload) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("JMessageExtra", payload);
-    }
-
-    /** The next screen started, skipping none. */
-    private static Intent next(Application app) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertFalse("no screen was started", next == null);
-        return next;
     }
 }

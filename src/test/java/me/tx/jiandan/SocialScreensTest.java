@@ -59,7 +59,7 @@ public class SocialScreensTest {
     @Test
     public void customerServiceOpensAChatWithStaff() throws Exception {
         AppDriver.launch();
-        long staff = AppDriver.server().accounts.addMember("139" + (10000000 + System.nanoTime() % 89999999), "secret1");
+        long staff = AppDriver.newMember();
         AppDriver.server().social.addStaff(staff, "在线客服");
         AppDriver.server().social.addQqGroup("官方QQ群", "GK" + staff, 200);
         AppDriver.logInMember("secret1");

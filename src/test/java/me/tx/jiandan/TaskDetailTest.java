@@ -3,6 +3,7 @@ package me.tx.jiandan;
 import static me.tx.jiandan.AppDriver.click;
 import static me.tx.jiandan.AppDriver.follow;
 import static me.tx.jiandan.AppDriver.launchAsMember;
+import static me.tx.jiandan.AppDriver.newMember;
 import static me.tx.jiandan.AppDriver.server;
 import static me.tx.jiandan.AppDriver.tap;
 import static me.tx.jiandan.AppDriver.texts;
@@ -38,7 +39,7 @@ public class TaskDetailTest {
                 "Steps", Arrays.asList(obj("DataTypes", 5, "Description", "填写游戏昵称", "DataDontent", ""))));
         long last = server.home.addTask(obj("RewardTitle", "最后一个名额", "MarketPrice", 1.0, "RewardQuota", 3));
         // someone did it before and appraised it
-        TaskService.Acceptance before = server.tasks.accept(server.accounts.addMember(tel(), "secret2"), task);
+        TaskService.Acceptance before = server.tasks.accept(newMember(), task);
         server.tasks.submit(before, com.google.gson.JsonParser.parseString("[{\"StepCommit\": \"小王\"}]").getAsJsonArray());
         server.tasks.audit(before, true, null);
         server.tasks.appraise(before, 2, "审核很快的任务");
@@ -73,16 +74,12 @@ public class TaskDetailTest {
         // the last place goes to someone else while this user reads the task
         tap("最后一个名额");
         follow();
-        server.tasks.accept(server.accounts.addMember(tel(), "secret2"), last);
-        server.tasks.accept(server.accounts.addMember(tel(), "secret2"), last);
-        server.tasks.accept(server.accounts.addMember(tel(), "secret2"), last);
+        server.tasks.accept(newMember(), last);
+        server.tasks.accept(newMember(), last);
+        server.tasks.accept(newMember(), last);
         tap("立即报名");
         assertTrue(toast(), toast().contains("名额已满"));
         assertEquals(1, server.tasks.acceptancesOf(userId()).size());
         assertEquals(0, server.tasks.placesLeft(last));
-    }
-
-    private static String tel() {
-        return "13" + (100000000L + System.nanoTime() % 900000000L);
     }
 }

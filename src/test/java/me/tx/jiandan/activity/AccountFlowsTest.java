@@ -60,7 +60,7 @@ public class AccountFlowsTest {
 
     @Test
     public void firstPasswordIsSetWithTheInvitersPromoCode() throws Exception {
-        long inviter = server().accounts.addMember("136" + (10000000L + System.nanoTime() % 90000000L), "secret1");
+        long inviter = AppDriver.newMember();
         String tel = registerBySms();
         // as ShortMsgFragmentViewModel opens it after an SMS login of a new phone
         Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), SettingPasswordActivity.class)
@@ -78,7 +78,7 @@ public class AccountFlowsTest {
         click("确定");
 
         await(screen::isFinishing);
-        assertEquals(MainRunActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(MainRunActivity.class.getName(), AppDriver.started().getComponent().getClassName());
         assertEquals(inviter, repository().GetMineBaseInfo().blockingFirst().getInnerData().getSuperiorId());
         assertEquals(200, AppDriver.loginState(tel, "secret9"));
     }
@@ -188,7 +188,7 @@ public class AccountFlowsTest {
         click("确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(repository().getUser());
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), AppDriver.started().getComponent().getClassName());
         repository().saveToken(token);
         assertEquals(510, repository().GetSettingInfo().blockingFirst().getStateCode());
         repository().saveToken("");
@@ -206,7 +206,7 @@ public class AccountFlowsTest {
         assertNotNull(texts().toString(), link);
         ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.getText().length(), ClickableSpan.class);
         spans[0].onClick(link);
-        Intent site = next();
+        Intent site = AppDriver.started();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
         assertEquals("http://official-site.example", site.getDataString());
     }
@@ -251,9 +251,4 @@ public class AccountFlowsTest {
         return repository().WeChatLogion(request).blockingFirst().getStateCode();
     }
 
-    // ---- screens ----
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
 }

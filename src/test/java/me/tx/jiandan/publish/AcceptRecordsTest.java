@@ -20,15 +20,12 @@ public class AcceptRecordsTest {
 
     @Test
     public void recordsListTheSignUpsAndARefusalIsPassedOnRetrial() throws Exception {
-        freshInstall();
+        long me = launchAsPublisher(30);
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 30, false, "充值");
         long id = server.publish.release(me, ReleaseJobTest.entity("记录任务", 1, 2.0));
-        long passer = member(server);
-        long refused = member(server);
-        long waiting = member(server);
+        long passer = newMember();
+        long refused = newMember();
+        long waiting = newMember();
         server.tasks.audit(AuditTest.submitted(server, id, passer), true, null);
         TaskService.Acceptance failed = AuditTest.submitted(server, id, refused);
         server.tasks.audit(failed, false, "截图不清楚");
@@ -36,7 +33,7 @@ public class AcceptRecordsTest {
         // the refused one's place went back and is taken by others: none left for a retrial
         TaskService.Acceptance last = null;
         while (server.tasks.placesLeft(id) > 0) {
-            last = server.tasks.accept(member(server), id);
+            last = server.tasks.accept(newMember(), id);
         }
         openMine("我的发布");
         tap("记录任务");
@@ -53,9 +50,5 @@ public class AcceptRecordsTest {
         assertEquals(10, failed.state());
         assertEquals(0, server.tasks.placesLeft(id));
         assertEquals(2.0, server.wallet.balance(refused), 0.001);
-    }
-
-    private static long member(StandInServer server) throws Exception {
-        return server.accounts.addMember("135" + (10000000 + System.nanoTime() % 89999999), "secret9");
     }
 }

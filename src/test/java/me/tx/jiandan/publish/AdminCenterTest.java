@@ -21,11 +21,8 @@ public class AdminCenterTest {
 
     @Test
     public void addQuotaPriceTopAndRedPacketsInTheAdminCenter() throws Exception {
-        freshInstall();
+        long me = launchAsPublisher(60);
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 60, false, "充值");
         long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
         server.publish.release(me, ReleaseJobTest.entity("下载体验", 2, 3.0));
         double balance = 60 - 23 - 34.5;

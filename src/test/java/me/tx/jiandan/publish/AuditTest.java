@@ -23,15 +23,12 @@ public class AuditTest {
 
     @Test
     public void passAndRejectSubmissionsOfAReleasedTask() throws Exception {
-        freshInstall();
+        long me = launchAsPublisher(30);
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 30, false, "充值");
         long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
         // two other members sign up and submit their screenshots
-        long doer = server.accounts.addMember("137" + (10000000 + System.nanoTime() % 89999999), "secret7");
-        long other = server.accounts.addMember("136" + (10000000 + System.nanoTime() % 89999999), "secret7");
+        long doer = newMember();
+        long other = newMember();
         TaskService.Acceptance first = submitted(server, id, doer);
         TaskService.Acceptance second = submitted(server, id, other);
         openMine("我的发布");

@@ -26,11 +26,8 @@ public class MyReleasedTasksTest {
 
     @Test
     public void suspendOpenAndRefundFromMyReleasedTasks() throws Exception {
-        freshInstall();
+        long me = launchAsPublisher(100);
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 100, false, "充值");
         long register = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
         long download = server.publish.release(me, ReleaseJobTest.entity("下载体验", 2, 3.0));
         // 10 places at 2 and at 3, each with the 15% fee

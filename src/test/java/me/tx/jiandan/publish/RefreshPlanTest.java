@@ -20,11 +20,8 @@ public class RefreshPlanTest {
 
     @Test
     public void planRunsPausesAndListsItsRefreshes() throws Exception {
-        freshInstall();
+        long me = launchAsPublisher(100);
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 100, false, "充值");
         long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
         server.home.addTask(java.util.Map.of("RewardTitle", "别家的任务", "UserID", 1));
         openMine("我的发布");

@@ -29,7 +29,7 @@ public class SameReleaseTest {
     public void releaseTheSameTaskAsAnotherPublisher() throws Exception {
         freshInstall();
         StandInServer server = server();
-        long other = server.accounts.addMember("133" + (10000000 + System.nanoTime() % 89999999), "secret3");
+        long other = newMember();
         server.wallet.credit(other, 100, false, "充值");
         server.publish.release(other, ReleaseJobTest.entity("同款注册", 1, 2.0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);

@@ -23,7 +23,7 @@ public class ShopTest {
     public void visitorFollowsTheShopOfATask() throws Exception {
         freshInstall();
         StandInServer server = server();
-        long shop = server.accounts.addMember("139" + (10000000 + System.nanoTime() % 89999999), "secret8");
+        long shop = newMember();
         server.wallet.credit(shop, 100, false, "充值");
         server.publish.release(shop, ReleaseJobTest.entity("店铺任务甲", 1, 2.0));
         server.publish.release(shop, ReleaseJobTest.entity("店铺任务乙", 2, 3.0));
@@ -50,11 +50,8 @@ public class ShopTest {
 
     @Test
     public void ownerPutsTheShopOnTopAndBuysExposure() throws Exception {
-        freshInstall();
+        long me = launchAsPublisher(100);
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 100, false, "充值");
         server.publish.release(me, ReleaseJobTest.entity("我的店铺任务", 1, 2.0));
         click("大厅");
         click("最新");
