@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import cn.jpush.im.android.api.JMessageClient;
 import me.tx.jiandan.activity.ChatActivity;
 import me.tx.jiandan.activity.InputReasonCommonActivity;
 import me.tx.jiandan.activity.RedenvelopesActivity;
+import me.tx.jiandan.publish.AuditTest;
+import me.tx.jiandan.publish.ReleaseJobTest;
 import stubs.server.SocialService;
 import stubs.server.StandInServer;
 import stubs.server.TaskService;
@@ -61,14 +60,12 @@ public class ShareAndChatPacketTest {
         JMessageClient.register("wazq" + publisher, "YOUR_IM_PASSWORD", null);
         JMessageClient.register("wazq" + doer, "YOUR_IM_PASSWORD", null);
         server.wallet.credit(publisher, 40, false, "充值");
-        long id = server.publish.release(publisher, entity("红包任务", 1, 2.0));
+        long id = server.publish.release(publisher, ReleaseJobTest.entity("红包任务", 1, 2.0));
         assertEquals(200, repository().AddTaskRedBag(id, 10, 5, 0).blockingFirst().getStateCode());
-        TaskService.Acceptance a = submitted(server, id, doer);
+        TaskService.Acceptance a = AuditTest.submitted(server, id, doer);
 
         launch();
-        click("我的");
-        tap("我的发布");
-        follow();
+        openMine("我的发布");
         tap("审核");
         follow();
         tap("通过");
@@ -194,10 +191,8 @@ public class ShareAndChatPacketTest {
         StandInServer server = server();
         long me = userId();
         server.wallet.credit(me, 30, false, "充值");
-        long id = server.publish.release(me, entity("分享任务", 1, 2.0));
-        click("我的");
-        tap("我的发布");
-        follow();
+        long id = server.publish.release(me, ReleaseJobTest.entity("分享任务", 1, 2.0));
+        openMine("我的发布");
         tap("分享任务");
         follow();
         tap("复制ID");
@@ -228,45 +223,5 @@ public class ShareAndChatPacketTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    /** A member's sign-up of the task with every step's proof submitted. */
-    private static TaskService.Acceptance submitted(StandInServer server, long taskId, long doer) throws Exception {
-        TaskService.Acceptance a = server.tasks.accept(doer, taskId);
-        JsonArray steps = new JsonArray();
-        for (String commit : new String[]{"", "JD2026", server.url() + "proof/" + doer + ".png"}) {
-            JsonObject step = new JsonObject();
-            step.addProperty("StepCommit", commit);
-            steps.add(step);
-        }
-        server.tasks.submit(a, steps);
-        return a;
-    }
-
-    /** A task as the release screens send it, with three steps. */
-    private static Map<String, Object> entity(String title, int category, double price) {
-        Map<String, Object> e = new HashMap<>();
-        e.put("ProjectName", title);
-        e.put("RewardTitle", title);
-        e.put("TaskDescription", "按步骤完成并截图");
-        e.put("CategoryID", category);
-        e.put("MarketPrice", String.valueOf(price));
-        e.put("RewardQuota", "10");
-        e.put("SubmitTime", 24);
-        e.put("AuditTime", 24);
-        List<Map<String, Object>> steps = new ArrayList<>();
-        steps.add(step(0, "打开网址", "http://127.0.0.1/task"));
-        steps.add(step(3, "复制邀请码", "JD2026"));
-        steps.add(step(4, "上传完成截图", ""));
-        e.put("Steps", steps);
-        return e;
-    }
-
-    private static Map<String, Object> step(int type, String description, String content) {
-        Map<String, Object> step = new HashMap<>();
-        step.put("DataTypes", type);
-        step.put("Description", description);
-        step.put("DataDontent", content);
-        return step;
     }
 }

@@ -57,7 +57,7 @@ public class AuditTest {
     }
 
     /** A member's sign-up of the task with every step's proof submitted. */
-    static TaskService.Acceptance submitted(StandInServer server, long taskId, long doer) throws Exception {
+    public static TaskService.Acceptance submitted(StandInServer server, long taskId, long doer) throws Exception {
         TaskService.Acceptance a = server.tasks.accept(doer, taskId);
         JsonArray steps = new JsonArray();
         for (String commit : new String[]{"", "JD2026", server.url() + "proof/" + doer + ".png"}) {

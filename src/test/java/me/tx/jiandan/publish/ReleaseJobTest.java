@@ -120,7 +120,7 @@ public class ReleaseJobTest {
     }
 
     /** A release form's fields (ReleaseTaskEntity) with a web-address and a screenshot step. */
-    static Map<String, Object> entity(String title, int category, double price) {
+    public static Map<String, Object> entity(String title, int category, double price) {
         Map<String, Object> e = new HashMap<>();
         e.put("ProjectName", title);
         e.put("RewardTitle", title);
