@@ -23,20 +23,15 @@ public class AuditTest {
 
     @Test
     public void passAndRejectSubmissionsOfAReleasedTask() throws Exception {
-        freshInstall();
+        long me = launchAsPublisher(30);
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 30, false, "充值");
         long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
         // two other members sign up and submit their screenshots
-        long doer = server.accounts.addMember("137" + (10000000 + System.nanoTime() % 89999999), "secret7");
-        long other = server.accounts.addMember("136" + (10000000 + System.nanoTime() % 89999999), "secret7");
+        long doer = newMember();
+        long other = newMember();
         TaskService.Acceptance first = submitted(server, id, doer);
         TaskService.Acceptance second = submitted(server, id, other);
-        click("我的");
-        tap("我的发布");
-        follow();
+        openMine("我的发布");
         tap("审核");
         follow();
         assertTrue(texts().containsAll(java.util.List.of("通过", "不通过")));
@@ -62,7 +57,7 @@ public class AuditTest {
     }
 
     /** A member's sign-up of the task with every step's proof submitted. */
-    static TaskService.Acceptance submitted(StandInServer server, long taskId, long doer) throws Exception {
+    public static TaskService.Acceptance submitted(StandInServer server, long taskId, long doer) throws Exception {
         TaskService.Acceptance a = server.tasks.accept(doer, taskId);
         JsonArray steps = new JsonArray();
         for (String commit : new String[]{"", "JD2026", server.url() + "proof/" + doer + ".png"}) {

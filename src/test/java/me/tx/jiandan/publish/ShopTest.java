@@ -23,7 +23,7 @@ public class ShopTest {
     public void visitorFollowsTheShopOfATask() throws Exception {
         freshInstall();
         StandInServer server = server();
-        long shop = server.accounts.addMember("139" + (10000000 + System.nanoTime() % 89999999), "secret8");
+        long shop = newMember();
         server.wallet.credit(shop, 100, false, "充值");
         server.publish.release(shop, ReleaseJobTest.entity("店铺任务甲", 1, 2.0));
         server.publish.release(shop, ReleaseJobTest.entity("店铺任务乙", 2, 3.0));
@@ -50,11 +50,8 @@ public class ShopTest {
 
     @Test
     public void ownerPutsTheShopOnTopAndBuysExposure() throws Exception {
-        freshInstall();
+        long me = launchAsPublisher(100);
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 100, false, "充值");
         server.publish.release(me, ReleaseJobTest.entity("我的店铺任务", 1, 2.0));
         click("大厅");
         click("最新");
@@ -78,30 +75,5 @@ public class ShopTest {
         tapTop("确定");
         tapTop("确定");
         assertEquals(100 - 23 - 20 - 10, server.wallet.balance(me), 0.001);
-    }
-
-    static java.util.List<android.view.View> rootsOf() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        return new java.util.ArrayList<>((java.util.List<android.view.View>) views.get(global.getMethod("getInstance").invoke(null)));
-    }
-
-    static void tree(android.view.View v, String indent) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println("T " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + t);
-        if (v instanceof android.view.ViewGroup && indent.length() < 12) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) tree(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
-        }
-    }
-
-    static void dump(android.view.View v, String indent) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
-            System.out.println("RV " + r.getWidth() + "x" + r.getHeight() + " items=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " children=" + r.getChildCount() + " shown=" + r.isShown());
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + " ");
-        }
     }
 }
