@@ -7,14 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -26,19 +20,17 @@ import stubs.server.StandInServer;
 
 /**
  * P4's other bottoms, from 我的 → 我的发布 → a task's admin center: bail, exposure (too few, more
- * than the balance), the one-hour audit list, export and share (no WeChat here), each kept and
- * charged by the stand-in server; and P3's check of an audit with nothing to audit.
+ * than the balance), the one-hour audit list and export, each kept and charged by the stand-in
+ * server (ShareAndChatPacketTest shares from there); and P3's check of an audit with nothing to
+ * audit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminCenterExtrasTest {
 
     @Test
     public void bailExposureOneHourAuditExportAndShareInTheAdminCenter() throws Exception {
-        freshInstall();
         StandInServer server = server();
-        launchAsMember();
-        long me = userId();
-        server.wallet.credit(me, 200, false, "充值");
+        long me = launchAsPublisher(200);
         Map<String, Object> guarantee = ReleaseJobTest.entity("担保开户", 8, 2.0);
         guarantee.put("BailPrice", "10");
         long id = server.publish.release(me, guarantee);
@@ -46,13 +38,9 @@ public class AdminCenterExtrasTest {
         // 10 places at 2 with the 15% fee and 10 bail each, 10 at 3 with the fee
         double balance = 200 - 123 - 34.5;
         assertEquals(balance, server.wallet.balance(me), 0.001);
-        long doer = server.accounts.addMember("137" + (10000000 + System.nanoTime() % 89999999), "secret7");
-        long other = server.accounts.addMember("136" + (10000000 + System.nanoTime() % 89999999), "secret7");
-        AuditTest.submitted(server, id, doer);
-        AuditTest.submitted(server, id, other);
-        click("我的");
-        tap("我的发布");
-        follow();
+        AuditTest.submitted(server, id, newMember());
+        AuditTest.submitted(server, id, newMember());
+        openMine("我的发布");
         // P3: 下载体验 (the newest) has nothing to audit yet
         tap("审核");
         assertEquals("暂无需审核数据，请稍后再试", toast());
@@ -110,23 +98,5 @@ public class AdminCenterExtrasTest {
         String sheet = new String(server.object(server.url() + id + "-1.xls"), StandardCharsets.UTF_8);
         // a head row and the two submissions
         assertEquals(sheet, 3, sheet.split("\n").length);
-
-        // no WeChat here: the app says so, and the task's link is on the clipboard
-        tap("分享");
-        tap("微信好友");
-        assertTrue(toasts().contains("请先安装微信"));
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString()
-                .endsWith("/jiandan/task_share.html??rewardTaskId=" + id));
-    }
-
-    /** The texts of every toast shown so far. */
-    private static List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            texts.add(t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : null);
-        }
-        return texts;
     }
 }
