@@ -195,7 +195,7 @@ public class ShareAndChatPacketTest {
         openMine("我的发布");
         tap("分享任务");
         follow();
-        tap("复制ID");
+        tap("分享"); // the title bar's 分享 opens the share panel
         assertTrue(texts().containsAll(List.of("微信好友", "QQ好友")));
         toasts();
         tap("微信好友");
