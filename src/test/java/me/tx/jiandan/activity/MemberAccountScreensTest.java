@@ -74,7 +74,7 @@ public class MemberAccountScreensTest {
 
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
-        await(() -> AppDriver.lastSmsCode(tel) != null);
+        await(() -> AppDriver.lastSmsCode(tel) != null && "验证码发送成功".equals(toast())); // the app holds the code's token
         type("请输入短信验证码", "000000".equals(server().accounts.lastSmsCode(tel)) ? "111111" : "000000");
         click("下一步");
         await(() -> "验证码错误".equals(toast()));
@@ -84,7 +84,7 @@ public class MemberAccountScreensTest {
         type("请输入新手机号", newTel);
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
-        await(() -> AppDriver.lastSmsCode(newTel) != null);
+        await(() -> AppDriver.lastSmsCode(newTel) != null && "验证码发送成功".equals(toast())); // the app holds the code's token
         type("请输入短信验证码", server().accounts.lastSmsCode(newTel));
         click("确认更换");
 
