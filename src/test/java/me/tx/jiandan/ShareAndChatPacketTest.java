@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.jpush.im.android.api.JMessageClient;
-import me.tx.jiandan.activity.ChatActivity;
 import me.tx.jiandan.activity.InputReasonCommonActivity;
 import me.tx.jiandan.activity.RedenvelopesActivity;
 import me.tx.jiandan.publish.AuditTest;
@@ -42,6 +41,17 @@ public class ShareAndChatPacketTest {
     /** What the app says once a share's text is copied for the user to send. */
     private static final String COPIED = "已为你复制到粘贴版,请发送给你的好友或群聊";
 
+    private String doerTel;
+    private long doer, publisher;
+
+    /** A doer, then the publisher who stays logged in; each with the IM account a member gets. */
+    private void logInDoerThenPublisher() throws Exception {
+        doerTel = logInMember("secret1");
+        doer = userId();
+        JMessageClient.register("wazq" + doer, "YOUR_IM_PASSWORD", null);
+        publisher = chatMember();
+    }
+
     /**
      * S1: a task with red packets for its doers; the publisher passes a doer's submission from
      * 审核, which sends the doer the task's red packet in their chat; the doer opens it there and is
@@ -53,12 +63,7 @@ public class ShareAndChatPacketTest {
         launch();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         StandInServer server = server();
-        String doerTel = logInMember("secret1");
-        long doer = userId();
-        logInMember("secret1");
-        long publisher = userId();
-        JMessageClient.register("wazq" + publisher, "YOUR_IM_PASSWORD", null);
-        JMessageClient.register("wazq" + doer, "YOUR_IM_PASSWORD", null);
+        logInDoerThenPublisher();
         server.wallet.credit(publisher, 40, false, "充值");
         long id = server.publish.release(publisher, ReleaseJobTest.entity("红包任务", 1, 2.0));
         assertEquals(200, repository().AddTaskRedBag(id, 10, 5, 0).blockingFirst().getStateCode());
@@ -77,8 +82,7 @@ public class ShareAndChatPacketTest {
         JMessageClient.logout();
         logIn(doerTel, "secret1");
         launch();
-        Activity chat = open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatId", publisher).putExtra("chatName", "商家").putExtra("viewType", 1));
+        Activity chat = openChat(publisher, "商家", 1);
         tap(TaskTypes.getPublishTypeName(1) + "  任务红包");
         tap("开");
         settle();
@@ -88,8 +92,7 @@ public class ShareAndChatPacketTest {
 
         // opened once: on the chat's next opening the packet shows who took it, and pays nothing
         chat.finish();
-        open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatId", publisher).putExtra("chatName", "商家").putExtra("viewType", 1));
+        openChat(publisher, "商家", 1);
         tap(TaskTypes.getPublishTypeName(1) + "  任务红包");
         assertEquals(null, find("开"));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -107,12 +110,7 @@ public class ShareAndChatPacketTest {
         launch();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         StandInServer server = server();
-        String doerTel = logInMember("secret1");
-        long doer = userId();
-        logInMember("secret1");
-        long publisher = userId();
-        JMessageClient.register("wazq" + publisher, "YOUR_IM_PASSWORD", null);
-        JMessageClient.register("wazq" + doer, "YOUR_IM_PASSWORD", null);
+        logInDoerThenPublisher();
         long task = server.home.addTask(StandInServer.obj("RewardTitle", "关注店铺", "ProjectName", "店铺",
                 "CategoryId", 5, "MarketPrice", 1.5, "UserID", publisher));
         TaskService.Acceptance a = server.tasks.accept(server.accounts.user(doer), task);
@@ -125,15 +123,14 @@ public class ShareAndChatPacketTest {
         tap("+");
         pickImages(picture("fake.png", Color.BLUE));
         click("提交");
-        assertTrue(form.isFinishing());
+        await(form::isFinishing); // the picture uploads before the form closes
         SocialService.Report report = server.social.reports.get(server.social.reports.size() - 1);
         assertEquals(SocialService.UNDEFENDED, report.state());
 
         JMessageClient.logout();
         logIn(doerTel, "secret1");
         launch();
-        Activity chat = open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("chatId", publisher).putExtra("chatName", "商家").putExtra("viewType", 1));
+        Activity chat = openChat(publisher, "商家", 1);
         tap("商家举报消息，请进入举报维权中查看！");
         assertTrue(texts().toString(), texts().contains("截图是伪造的"));
         tap("申辩");
@@ -143,7 +140,7 @@ public class ShareAndChatPacketTest {
         tap("+");
         pickImages(picture("proof.png", Color.GREEN));
         click("提交");
-        assertTrue(defence.isFinishing());
+        await(defence::isFinishing);
         assertEquals(SocialService.UNSENTENCED, report.state());
         assertEquals("我是按步骤做的", report.defence());
     }
