@@ -18,7 +18,6 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import unnamed.ApiClient;
 import unnamed.DataRepository;
 import unnamed.ToastUtils;
 
@@ -81,7 +80,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     /** code -> access token and openId -> the user's profile; null when WeChat refuses. */
     private static JsonObject exchange(String appId, String secret, String code) throws Exception {
-        String server = System.getProperty(OAUTH_SETTING, System.getProperty(ApiClient.SERVER_SETTING, ApiClient.DEFAULT_SERVER));
+        String server = System.getProperty(OAUTH_SETTING, "https://api.weixin.qq.com/");
         HttpUrl base = HttpUrl.get(server.endsWith("/") ? server : server + "/");
         OkHttpClient client = new OkHttpClient();
         JsonObject token = get(client, base.newBuilder("sns/oauth2/access_token").addQueryParameter("appid", appId)
