@@ -486,8 +486,10 @@ public class AccountService {
         });
         s.route("Sys/IdCard/GetUserIdCardInfo", c -> {
             User u = member(c);
-            return ok(u.idCard == null ? obj("Id", 0, "UserId", u.id, "IdCardCashoutNumLimit", 0) : obj("Id", u.id, "UserId", u.id, "IdCard", u.idCard, "RealName",
-                    u.realName, "BindingTime", u.idCardTime, "IdCardCashoutNumLimit", 0));
+            // the cash outs a day that a verified ID card allows (WalletService's rule)
+            int limit = WalletService.CASHOUT_LIMIT[s.wallet.vipNow(u)];
+            return ok(u.idCard == null ? obj("Id", 0, "UserId", u.id, "IdCardCashoutNumLimit", limit) : obj("Id", u.id, "UserId", u.id, "IdCard", u.idCard, "RealName",
+                    u.realName, "BindingTime", u.idCardTime, "IdCardCashoutNumLimit", limit));
         });
         s.route("Sys/IdCard/GetIsBoundIdCard", c -> ok(obj("Value", member(c).idCard != null ? 1 : 0)));
         s.route("JianDan/NpReadBag/GetPrepareName", c -> {

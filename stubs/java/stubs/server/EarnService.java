@@ -34,7 +34,7 @@ import static stubs.server.StandInServer.ok;
  * doers, 1 for those who share it), Money, Num, LeftNum, Left}]; each one opened is added to the
  * task's "RedBagReceives" [{Type, UserId, AcceptId, Fee, ReceiveTime}]. A doer opens one task
  * packet for each passed sign-up (server.tasks). A task in the one-hour audit list has
- * IsOnlineOneHourAudit 1; one with browse exposure has ExposureId, ExposureNumber left and
+ * IsOnlineOneHourAudit 1; one with browse exposure has ExposureId, ExposureNum left and
  * ExposurePrice. Gold (金币) is counted here per user; money goes to the wallet.
  */
 public class EarnService {
@@ -181,7 +181,7 @@ public class EarnService {
         s.route("Tasks/NewTask/GetOneHourAuditList", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : s.home.tasks) {
-                if (t.has("IsOnlineOneHourAudit") && t.get("IsOnlineOneHourAudit").getAsInt() == 1) {
+                if (PublishService.oneHour(t)) {
                     list.add(t);
                 }
             }
@@ -203,13 +203,14 @@ public class EarnService {
             List<Map<String, Object>> rows = new ArrayList<>();
             if (type == 1) {
                 for (JsonObject t : s.home.tasks) {
-                    if (t.get("ExposureId").getAsLong() > 0 && t.has("ExposureNumber") && t.get("ExposureNumber").getAsInt() > 0) {
+                    if (t.get("ExposureId").getAsLong() > 0 && PublishService.num(t, "ExposureNum") > 0) {
                         rows.add(obj("ExposureId", t.get("ExposureId").getAsLong(), "RewardTaskId", t.get("Id").getAsLong(),
                                 "RewardParentId", t.get("ParentId").getAsLong(), "Title", t.get("RewardTitle").getAsString(),
                                 "Portrait", t.get("HeadUrl").getAsString(), "Price", t.has("ExposurePrice") ? t.get("ExposurePrice").getAsDouble() : 0.0,
                                 "VipType", t.get("VipType").getAsInt(), "ExposureTypeDes", t.get("CategoryName").getAsString(),
-                                "CurrentExposureNumber", t.get("ExposureNumber").getAsInt(),
-                                "IsFinish", false, "ShopId", t.get("UserID").getAsLong()));
+                                "CurrentExposureNumber", PublishService.num(t, "ExposureNum"),
+                                "IsFinish", s.tasks.exposures.contains(PublishService.browsed(me, 1, t.get("ExposureId").getAsLong())),
+                                "ShopId", t.get("UserID").getAsLong()));
                     }
                 }
             } else if (type == 3) {

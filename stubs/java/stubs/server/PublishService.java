@@ -590,7 +590,7 @@ public class PublishService {
             if (oneHour(t)) {
                 throw new StandInServer.Refusal(FAIL, "已在一小时审核列表中");
             }
-            t.addProperty("OneHourAudit", true);
+            t.addProperty("IsOnlineOneHourAudit", 1);
             return ok(obj());
         });
         s.route("Tasks/NewTask/SignOutOneHourAudit", c -> {
@@ -598,7 +598,7 @@ public class PublishService {
             if (!oneHour(t)) {
                 throw new StandInServer.Refusal(FAIL, "不在一小时审核列表中");
             }
-            t.addProperty("OneHourAudit", false);
+            t.addProperty("IsOnlineOneHourAudit", 0);
             return ok(obj());
         });
         // 导出: the collected information of the submissions (reportType as TaskExportBottom names
@@ -630,9 +630,9 @@ public class PublishService {
         });
     }
 
-    /** In the one-hour audit list (EarnService's OneHourAudit). */
+    /** In the one-hour audit list (EarnService's GetOneHourAuditList). */
     static boolean oneHour(JsonObject t) {
-        return t.has("OneHourAudit") && t.get("OneHourAudit").getAsBoolean();
+        return num(t, "IsOnlineOneHourAudit") == 1;
     }
 
     /** The task, which must still run. */
@@ -706,13 +706,6 @@ public class PublishService {
             return ok(notify(t, a));
         });
         // a reported submission passed on retrial
-        s.route("Tasks/NewAccusation/ReportRetrialAcceptSuc", c -> {
-            AccountService.User u = s.accounts.member(c);
-            TaskService.Acceptance a = s.tasks.acceptance(Long.parseLong(c.need("acceptedId")));
-            JsonObject t = own(u, a.taskId);
-            retrial(t, a, TaskService.BE_REPORTED);
-            return ok(notify(t, a));
-        });
         // the publisher cancels a sign-up that has nothing submitted: the place comes back
         s.route("Tasks/NewSingUp/ManageCancelAccepted", c -> {
             AccountService.User u = s.accounts.member(c);
@@ -768,6 +761,13 @@ public class PublishService {
         double place = dbl(t, "MarketPrice") * (100 + dbl(t, "Ratio")) / 100 + dbl(t, "Bail");
         t.addProperty("Charged", WalletService.round(Math.max(0, dbl(t, "Charged") - place)));
         t.addProperty("EarnedNum", num(t, "EarnedNum") + 1);
+    }
+
+    /** The publisher who reported a sign-up passes it on retrial after all (SocialService's ReportRetrialAcceptSuc). */
+    Map<String, Object> retrialReported(AccountService.User u, TaskService.Acceptance a) throws StandInServer.Refusal {
+        JsonObject t = own(u, a.taskId);
+        retrial(t, a, TaskService.BE_REPORTED);
+        return notify(t, a);
     }
 
     private void retrial(JsonObject t, TaskService.Acceptance a, int from) throws StandInServer.Refusal {
@@ -1054,7 +1054,7 @@ public class PublishService {
             AccountService.User me = s.accounts.member(c);
             long id = Long.parseLong(c.need("exposureId"));
             synchronized (this) {
-                String day = me.id + ":" + c.getInt("exposureType", 1) + ":" + id + ":" + time(System.currentTimeMillis()).substring(0, 10);
+                String day = browsed(me.id, c.getInt("exposureType", 1), id);
                 if (s.tasks.exposures.contains(day)) {
                     throw new StandInServer.Refusal(FAIL, "今日已获得过该浏览奖励");
                 }
@@ -1396,6 +1396,11 @@ public class PublishService {
     }
 
     // ---- helpers ----
+
+    /** The record of a viewer's browse award for an exposure (type 1 task, 2 shop) today. */
+    static String browsed(long viewer, int exposureType, long exposureId) {
+        return viewer + ":" + exposureType + ":" + exposureId + ":" + time(System.currentTimeMillis()).substring(0, 10);
+    }
 
     static int num(JsonObject o, String key) {
         JsonElement e = o.get(key);

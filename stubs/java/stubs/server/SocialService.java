@@ -210,8 +210,20 @@ public class SocialService {
         });
         s.route("Tasks/NewAccusation/ReportRetrialAcceptSuc", c -> {
             AccountService.User u = s.accounts.member(c);
-            Report r = report(Long.parseLong(c.need("accusationId")));
+            // from the task's records the publisher names only the sign-up
+            long accusationId = Long.parseLong(c.need("accusationId"));
+            Report r = accusationId > 0 ? report(accusationId) : latest(Long.parseLong(c.need("acceptedId")), u.id);
+            if (r == null) {
+                throw new StandInServer.Refusal(FAIL, "举报不存在");
+            }
             TaskService.Acceptance a = s.tasks.acceptance(r.acceptedId);
+            if (r.rolesType == 1 && r.reporterId == u.id && r.state <= UNSENTENCED) {
+                // the publisher who reported the doer passes the sign-up after all: the report ends for the doer
+                Map<String, Object> notice = s.publish.retrialReported(u, a);
+                r.state = ACCUSED_WON;
+                r.rulingTime = now();
+                return ok(notice);
+            }
             if (r.rolesType != 0 || r.accusedId != u.id || r.state > UNSENTENCED) {
                 throw new StandInServer.Refusal(FAIL, "该举报不能重审");
             }

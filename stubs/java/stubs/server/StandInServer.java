@@ -103,13 +103,14 @@ public class StandInServer {
 
     /**
      * One server for the whole process (tests): started on a free port, and the app's settings
-     * backend.url and media.url (tutorial videos) pointed at it. Set once, as the app's ApiClient reads the setting once.
+     * backend.url, media.url (tutorial videos) and wechat.api.url (WeChat's OAuth) pointed at it. Set once, as the app's ApiClient reads the setting once.
      */
     public static synchronized StandInServer shared() throws IOException {
         if (shared == null) {
             shared = start(0);
             System.setProperty("backend.url", shared.url());
             System.setProperty("media.url", shared.url());
+            System.setProperty("wechat.api.url", shared.url());
         }
         return shared;
     }

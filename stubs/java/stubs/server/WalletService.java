@@ -471,7 +471,7 @@ public class WalletService {
         return CASHOUT_RATIO[currency][vipNow(u)];
     }
 
-    private int vipNow(AccountService.User u) {
+    int vipNow(AccountService.User u) {
         return wallet(u.id).vipUntil > System.currentTimeMillis() ? Math.min(u.vipType, 2) : 0;
     }
 

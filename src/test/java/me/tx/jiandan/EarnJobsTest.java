@@ -96,9 +96,9 @@ public class EarnJobsTest {
     @Test
     public void browseToEarnOpensAnExposedTask() throws Exception {
         StandInServer s = server();
-        long first = task(obj("RewardTitle", "曝光任务甲", "ExposureId", 31, "ExposureNumber", 4, "ExposurePrice", 1.2));
-        task(obj("RewardTitle", "曝光任务乙", "ExposureId", 32, "ExposureNumber", 1, "ExposurePrice", 0.8));
-        task(obj("RewardTitle", "曝光用完丙", "ExposureId", 33, "ExposureNumber", 0, "ExposurePrice", 0.8));
+        long first = task(obj("RewardTitle", "曝光任务甲", "ExposureId", 31, "ExposureNum", 4, "ExposurePrice", 1.2));
+        task(obj("RewardTitle", "曝光任务乙", "ExposureId", 32, "ExposureNum", 1, "ExposurePrice", 0.8));
+        task(obj("RewardTitle", "曝光用完丙", "ExposureId", 33, "ExposureNum", 0, "ExposurePrice", 0.8));
         launchAsMember();
         tap("浏览赚钱");
         List<String> shown = texts(follow());

@@ -78,11 +78,11 @@ public class AdminCenterExtrasTest {
         tap("一小时审核");
         tapTop("确定");
         assertEquals("加入成功", toast());
-        assertTrue(AdminCenterTest.task(server, me, id).get("OneHourAudit").getAsBoolean());
+        assertTrue(AdminCenterTest.task(server, me, id).get("IsOnlineOneHourAudit").getAsInt() == 1);
         tap("一小时审核");
         assertTrue(texts().contains("确认下线一小时审核吗？"));
         tapTop("确定");
-        assertFalse(AdminCenterTest.task(server, me, id).get("OneHourAudit").getAsBoolean());
+        assertFalse(AdminCenterTest.task(server, me, id).get("IsOnlineOneHourAudit").getAsInt() == 1);
 
         // the two submissions still to audit, exported as a sheet
         tap("导出数据");
