@@ -79,7 +79,7 @@ public class PublishService {
                 throw new StandInServer.Refusal(FAIL, "参数错误");
             }
             double[] r = RATIOS[key];
-            return ok(obj("CurrentRatio", r[Math.min(2, u.vipType)], "CurrentVipType", u.vipType, "NoVipRatio", r[0],
+            return ok(obj("CurrentRatio", r[s.wallet.vipNow(u)], "CurrentVipType", s.wallet.vipNow(u), "NoVipRatio", r[0],
                     "VipRatio", r[1], "SVipRatio", r[2], "PropCount", 0));
         });
         s.route("Tasks/NewTask/ReleaseTask", c -> {
@@ -489,7 +489,7 @@ public class PublishService {
         s.route("Tasks/NewTask/UpdateTaskTop", c -> {
             AccountService.User u = s.accounts.member(c);
             JsonObject t = running(own(u, Long.parseLong(c.need("rewardTaskId"))));
-            double fee = RATIOS[1][Math.min(2, u.vipType)];
+            double fee = RATIOS[1][s.wallet.vipNow(u)];
             if (!Boolean.parseBoolean(c.get("userProp"))) {
                 if (Math.abs(Double.parseDouble(c.need("topFee")) - fee) > 0.001) {
                     throw new StandInServer.Refusal(FAIL, "置顶价格已变动,请刷新后重试");
@@ -695,6 +695,8 @@ public class PublishService {
                 throw new StandInServer.Refusal(FAIL, "请填写审核不通过的原因");
             }
             s.tasks.audit(a, false, reason.trim());
+            String assessment = c.get("Assessment");
+            a.assessment = assessment == null ? "" : assessment;
             return ok(notify(t, a));
         });
         // 重审通过: a refused submission passed after all (state 10) and paid, on a place again while one is left
@@ -729,7 +731,7 @@ public class PublishService {
                     AccountService.User doer = s.accounts.users.get(a.userId);
                     rows.add(0, obj("acceptedId", a.id, "RewardTaskId", a.taskId, "ProjectName", str(t, "ProjectName"),
                             "MarketPrice", dbl(t, "MarketPrice"), "CategoryID", num(t, "CategoryId"),
-                            "IsCheckPass", a.state, "CauseFailure", a.causeFailure, "Assessment", "",
+                            "IsCheckPass", a.state, "CauseFailure", a.causeFailure, "Assessment", a.assessment,
                             "Pictures", "", "EnrollTime", a.enrollTime, "SubmitTime", a.submitTime,
                             "CheckPassTime", a.checkPassTime, "AuditOvertime", a.auditOvertime,
                             "playUserId", a.userId, "playUserName", doer.nickName, "playUserHead", doer.headUrl,
@@ -930,12 +932,24 @@ public class PublishService {
             }
             int[] trades = trades(shop.id);
             double[] exposure = shopExposure.getOrDefault(shop.id, new double[2]);
+            int[] appraised = new int[2];
+            for (JsonObject ap : s.tasks.appraisals) {
+                if (ap.get("UserId").getAsLong() == shop.id) {
+                    appraised[0]++;
+                    appraised[1] += ap.get("AppraiserLeave").getAsInt() == 2 ? 1 : 0;
+                }
+            }
+            int score = s.wallet.score(shop.id);
+            int leave = 0;
+            while (leave < WalletService.SCORE_FROM.length && score >= WalletService.SCORE_FROM[leave]) {
+                leave++;
+            }
             return ok(obj("UserId", shop.id, "NickName", shop.nickName, "HeadUrl", shop.headUrl, "VipType", shop.vipType,
                     "IsFollow", follows.getOrDefault(me.id, new ConcurrentHashMap<>()).containsKey(shop.id),
                     "ConcernCount", follows.getOrDefault(shop.id, new ConcurrentHashMap<>()).size(),
                     "FansCount", fans(shop.id).size(), "TaskCount", tasks, "TradeCount", trades[0],
-                    "TradeSuccessCount", trades[1], "LoseCount", trades[2], "AppraisCount", 0, "AppraisGodCount", 0,
-                    "CreditScore", 100, "Leave", 0, "ForbiddenType", 0, "IsVal", true, "IsManager", false,
+                    "TradeSuccessCount", trades[1], "LoseCount", trades[2], "AppraisCount", appraised[0], "AppraisGodCount", appraised[1],
+                    "CreditScore", score, "Leave", leave, "ForbiddenType", shop.forbiddenRes == null ? 0 : shop.forbiddenType, "IsVal", true, "IsManager", false,
                     "ExposureId", exposure[0] > 0 ? shop.id : 0, "IsExposured", exposure[0] > 0,
                     "SurplusExposureNum", (int) exposure[0]));
         });
@@ -1015,7 +1029,7 @@ public class PublishService {
         });
         s.route("SysBase/User/SetShopTop", c -> {
             AccountService.User me = s.accounts.member(c);
-            double fee = RATIOS[2][Math.min(2, me.vipType)];
+            double fee = RATIOS[2][s.wallet.vipNow(me)];
             if (Math.abs(Double.parseDouble(c.need("topFee")) - fee) > 0.001) {
                 throw new StandInServer.Refusal(FAIL, "置顶价格已变动,请刷新后重试");
             }
@@ -1151,7 +1165,7 @@ public class PublishService {
             throw new StandInServer.Refusal(FAIL, "担保金额最低为10元/人");
         }
         JsonArray steps = checkSteps(e, category);
-        double ratio = RATIOS[3][Math.min(2, u.vipType)];
+        double ratio = RATIOS[3][server.wallet.vipNow(u)];
         double fee = WalletService.round((price * (100 + ratio) / 100 + bail) * quota);
         server.wallet.debit(u.id, fee, "发布任务:" + str(e, "RewardTitle"));
         Map<String, Object> task = new LinkedHashMap<>();
@@ -1216,7 +1230,7 @@ public class PublishService {
             }
             checkSteps(child, category);
             double bail = category == 8 ? dbl(child, "BailPrice") : 0;
-            total += (dbl(child, "MarketPrice") * (100 + RATIOS[3][Math.min(2, u.vipType)]) / 100 + bail)
+            total += (dbl(child, "MarketPrice") * (100 + RATIOS[3][server.wallet.vipNow(u)]) / 100 + bail)
                     * num(child, "RewardQuota");
         }
         if (server.wallet.balance(u.id) + 1e-9 < WalletService.round(total)) {

@@ -49,6 +49,8 @@ public class TaskService {
         /** submitTime + the task's ReviewTime. */
         String auditOvertime = "";
         String causeFailure = "";
+        /** The publisher's evidence for a rejection (Assessment). */
+        String assessment = "";
         /** The submitted steps (StepEntity shape), in the task's order; null before a submission. */
         JsonArray steps;
         /** Hidden from the doer's list (DisaplyAccepted). */
@@ -78,6 +80,10 @@ public class TaskService {
 
         public long taskId() {
             return taskId;
+        }
+
+        public String assessment() {
+            return assessment;
         }
 
         /** The submitted StepCommit of step i (from 0), or null. */
@@ -378,7 +384,7 @@ public class TaskService {
                 "PublishUserId", task.get("UserID").getAsLong(), "PublishUserHead", task.get("HeadUrl").getAsString(),
                 "PublishUserVipType", publisher == null ? task.get("VipType").getAsInt() : publisher.vipType,
                 "ParentId", task.get("ParentId").getAsLong(), "AppraiserLeave", a.appraise < 0 ? 4 : a.appraise,
-                "Assessment", "", "RedMoney", redMoney(task, a), "IsReceive", received(task, a) ? 1 : 0, "Defenced", a.defenced, "AccusationId", a.accusationId, "AccusationState", 0);
+                "Assessment", a.assessment, "RedMoney", redMoney(task, a), "IsReceive", received(task, a) ? 1 : 0, "Defenced", a.defenced, "AccusationId", a.accusationId, "AccusationState", 0);
     }
 
     /**

@@ -51,6 +51,7 @@ public class AuditTest {
         pickImages(picture("refused.png", android.graphics.Color.RED));
         tap("提交");
         assertEquals(TaskService.FAILED, second.state());
+        assertTrue("the picture is kept as the evidence", !second.assessment().isEmpty());
         assertEquals(0, server.wallet.balance(other), 0.001);
         // the refused one's place is given back: of the ten, only the passed one is taken
         assertEquals(9, server.tasks.placesLeft(id));
