@@ -691,22 +691,27 @@ public class EarnService {
     }
 
     /**
-     * RankEntity for one month: users by what they were paid in it (接单榜 by the number of
-     * payments, 发布榜 by what they spent, the others by the sum paid), the top three apart.
+     * RankEntity for one month, from the ledgers: 接单榜 by the tasks paid (their number), 收益榜 by
+     * the earnings, 推广榜 by the commission (the friends it came from as its count), 发布榜 by what
+     * releasing tasks cost (the tasks released as its count), 游戏榜 by the trial rewards; the top
+     * three apart.
      */
     private Map<String, Object> rank(int rankType, YearMonth month, long me) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (AccountService.User u : server.accounts.users.values()) {
             double money = 0;
             int count = 0;
+            Set<String> friends = new HashSet<>();
             for (Map<String, Object> e : new ArrayList<>(server.wallet.wallet(u.id).ledger)) {
-                if (((String) e.get("time")).startsWith(month.toString())
-                        && (Integer) e.get("transactionType") == (rankType == 3 ? 0 : 1)) {
-                    money += (Double) e.get("Fee");
-                    count++;
+                String title = (String) e.get("Title");
+                if (((String) e.get("time")).startsWith(month.toString()) && counts(rankType, title, (Integer) e.get("transactionType"))) {
+                    money += Math.abs((Double) e.get("Fee"));
+                    count += rankType != 3 || title.startsWith("发布任务:") ? 1 : 0;
+                    friends.add(title);
                 }
             }
-            if (count > 0) {
+            count = rankType == 2 ? friends.size() : count;
+            if (money > 0) {
                 items.add(obj("UserId", u.id, "NickName", u.nickName, "HeadUrl", u.headUrl, "UserMoney",
                         WalletService.round(money), "UserCount", (double) count, "VipType", u.vipType, "IsDangerous", false));
             }
@@ -726,6 +731,26 @@ public class EarnService {
             }
         }
         return rank;
+    }
+
+    /** Whether a ledger entry (transactionType 1 credit, 0 debit) counts on the board of rankType. */
+    private static boolean counts(int rankType, String title, int type) {
+        switch (rankType) {
+            case 0:
+                return type == 1 && title.startsWith(TaskService.PAY);
+            case 1:
+                // earnings: not recharges, refunds of held money, or commission moved to the balance
+                return type == 1 && !title.contains("充值") && !title.startsWith("取消发布:")
+                        && !title.startsWith("任务退款:") && !title.equals("佣金转入");
+            case 2:
+                return type == 1 && title.startsWith(SocialService.COMMISSION);
+            case 3:
+                return type == 0 && (title.startsWith("发布任务:") || title.startsWith("修改任务:") || title.startsWith("追加"));
+            case 4:
+                return type == 1 && title.equals("试玩奖励");
+            default:
+                return false;
+        }
     }
 
     private String key(long userId) {

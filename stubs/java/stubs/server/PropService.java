@@ -181,6 +181,16 @@ public class PropService {
         });
     }
 
+    /** The reward bonus rate in force for the user at now (ms): the bonus card in use, or 0. */
+    public double bonusInForce(long userId, long now) {
+        for (Prop p : props) {
+            if (p.userId == userId && p.type == 1 && p.isUse == 1 && p.useEndAt > now) {
+                return p.bonus;
+            }
+        }
+        return 0;
+    }
+
     /**
      * Puts a prop into a user's backpack (the way a purchase or a prize does); validDays 0 never
      * expires. Returns the new prop's id (propUserId).

@@ -778,7 +778,7 @@ public class PublishService {
             server.tasks.retake(a);
             a.state = 10;
             a.checkPassTime = time(System.currentTimeMillis());
-            server.wallet.credit(a.userId, dbl(t, "MarketPrice"), false, "任务赏金:" + str(t, "RewardTitle"));
+            server.tasks.pay(a.userId, dbl(t, "MarketPrice"), str(t, "RewardTitle"));
             settle(t);
         }
     }

@@ -22,6 +22,8 @@ import static stubs.server.StandInServer.ok;
 public class SocialService {
     /** Commission rates of the spread: level-1 and level-2 friends' earnings. */
     static final double LEVEL1_RATE = 0.10, LEVEL2_RATE = 0.05;
+    /** The ledger title of an inviter's commission on a friend: COMMISSION + friend id + ")". */
+    static final String COMMISSION = "推广佣金(";
     /** Red packets of the newbie steps a friend completes (registration, first task, first cash-out). */
     static final String[] STEP_TITLES = {"完成注册", "首次完成任务", "首次提现"};
     static final String[] STEP_PRICES = {"1.00", "1.00", "1.00"};
@@ -437,20 +439,42 @@ public class SocialService {
         return found;
     }
 
-    /** What the friend has earned: the credits in the friend's ledger. */
+    /** What the friend has earned: the task pay in the friend's ledger. */
     double earned(long userId) {
+        return titled(userId, TaskService.PAY);
+    }
+
+    /** The sum of the credits in the user's ledger whose title starts with prefix. */
+    private double titled(long userId, String prefix) {
         double sum = 0;
-        for (Map<String, Object> entry : server.wallet.wallet(userId).ledger) {
-            if (Integer.valueOf(1).equals(entry.get("transactionType"))) {
+        for (Map<String, Object> entry : new ArrayList<>(server.wallet.wallet(userId).ledger)) {
+            if (Integer.valueOf(1).equals(entry.get("transactionType")) && ((String) entry.get("Title")).startsWith(prefix)) {
                 sum += (Double) entry.get("Fee");
             }
         }
         return sum;
     }
 
-    /** The inviter's commission on the friend: the level's rate of the friend's earnings. */
+    /** Credits the doer's inviters (two levels) their commission: the level's rate of the pay. */
+    void commission(long doerId, double pay) {
+        AccountService.User doer = server.accounts.users.get(doerId);
+        AccountService.User parent = doer == null ? null : server.accounts.users.get(doer.parentId);
+        for (int level = 1; parent != null && level <= 2; level++) {
+            double fee = WalletService.round(pay * (level == 1 ? LEVEL1_RATE : LEVEL2_RATE));
+            if (fee > 0) {
+                server.wallet.credit(parent.id, fee, true, COMMISSION + doerId + ")");
+            }
+            parent = server.accounts.users.get(parent.parentId);
+        }
+    }
+
+    /** The inviter's commission on the friend: what the inviter's ledger holds for the friend. */
     double royalty(AccountService.User friend, int level) {
-        return WalletService.round(earned(friend.id) * (level == 1 ? LEVEL1_RATE : LEVEL2_RATE));
+        AccountService.User inviter = server.accounts.users.get(friend.parentId);
+        if (level == 2 && inviter != null) {
+            inviter = server.accounts.users.get(inviter.parentId);
+        }
+        return inviter == null ? 0 : WalletService.round(titled(inviter.id, COMMISSION + friend.id + ")"));
     }
 
     /** The newbie steps of a friend (SpreadProcessEntity rows). */

@@ -32,6 +32,8 @@ public class TaskService {
             REPORTED = 5, BE_REPORTED = 7;
     /** AcceptState of a task the caller has no acceptance of (below -1: sign-up offered). */
     static final int NONE = -2;
+    /** The ledger title of a doer's pay for a passed task, before the task's title. */
+    public static final String PAY = "任务赏金:";
 
     /** One sign-up of a user for a task. */
     public static class Acceptance {
@@ -698,9 +700,8 @@ public class TaskService {
     }
 
     /**
-     * The publisher's audit of a submission: passed pays the task's MarketPrice into the doer's
-     * balance; failed (with its reason) gives the place back, and the doer may submit again while
-     * one is left.
+     * The publisher's audit of a submission: passed pays the doer (see pay); failed (with its
+     * reason) gives the place back, and the doer may submit again while one is left.
      */
     public synchronized void audit(Acceptance a, boolean pass, String reason) throws StandInServer.Refusal {
         if (a.state != SUBMITTED) {
@@ -711,12 +712,21 @@ public class TaskService {
         if (pass) {
             a.state = PASSED;
             task.addProperty("EarnedNum", num(task, "EarnedNum", 0) + 1);
-            server.wallet.credit(a.userId, task.get("MarketPrice").getAsDouble(), false,
-                    "任务赏金:" + task.get("RewardTitle").getAsString());
+            pay(a.userId, task.get("MarketPrice").getAsDouble(), task.get("RewardTitle").getAsString());
         } else {
             giveBack(a, FAILED);
             a.causeFailure = reason == null ? "" : reason;
         }
+    }
+
+    /**
+     * Pays a passed task's doer its MarketPrice with the reward bonus in force (the platform's,
+     * not the publisher's), and the doer's inviters their commission on that pay.
+     */
+    public void pay(long userId, double marketPrice, String title) {
+        double pay = WalletService.round(marketPrice * (1 + server.props.bonusInForce(userId, System.currentTimeMillis())));
+        server.wallet.credit(userId, pay, false, PAY + title);
+        server.social.commission(userId, pay);
     }
 
     /** A sign-up past its deadline with nothing submitted is over time (its place given back). */

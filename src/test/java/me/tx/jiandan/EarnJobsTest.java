@@ -350,11 +350,11 @@ public class EarnJobsTest {
         StandInServer s = server();
         launchAsMember();
         long me = userId();
-        s.wallet.credit(me, 3, false, "任务收入");
-        s.wallet.credit(me, 2, false, "任务收入");
+        s.tasks.pay(me, 3, "任务收入");
+        s.tasks.pay(me, 2, "任务收入");
         String tel = "13" + (300000000L + System.nanoTime() % 100000000L);
         long other = s.accounts.addMember(tel, "secret1");
-        s.wallet.credit(other, 1, false, "任务收入");
+        s.tasks.pay(other, 1, "任务收入");
         tap("排行榜");
         Activity rank = follow();
         String mine = "ID:" + me + rank.getString(2131820769) + repository().getUser().getNickName();

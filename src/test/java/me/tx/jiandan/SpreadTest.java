@@ -43,8 +43,8 @@ public class SpreadTest {
         long first = server.accounts.addMember(tel + "0", "secret1", code);
         long second = server.accounts.addMember(tel + "1", "secret1", code);
         long third = server.accounts.addMember(tel + "2", "secret1", String.valueOf(first));
-        server.wallet.credit(first, 10.0, false, "任务奖励");
-        server.wallet.credit(third, 20.0, false, "任务奖励");
+        server.tasks.pay(first, 10.0, "任务奖励");
+        server.tasks.pay(third, 20.0, "任务奖励");
 
         AppDriver.click("推广");
         List<String> tab = AppDriver.texts();
