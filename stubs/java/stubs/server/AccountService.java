@@ -448,7 +448,7 @@ public class AccountService {
                 unsentenced += (r.accusedId == u.id || r.reporterId == u.id) && r.state == SocialService.UNSENTENCED ? 1 : 0;
             }
             return ok(obj("userId", String.valueOf(u.id), "NickName", u.nickName, "HeadUrl", u.headUrl,
-                    "VipType", u.vipType, "Leave", 0, "CreditScore", server.wallet.score(u.id), "isIdCardBound", u.idCard != null,
+                    "VipType", u.vipType, "Leave", server.wallet.level(u.id), "CreditScore", server.wallet.score(u.id), "isIdCardBound", u.idCard != null,
                     "SuperiorId", u.parentId, "SuperHeadUrl", u.parentId > 0 ? users.get(u.parentId).headUrl : "",
                     "NeedAuditNum", toAudit, "UmSumitNum", unsubmitted, "UnCourtNum", unsentenced,
                     "UnDefindNum", undefended, "IsNewVersion", false));
@@ -457,11 +457,11 @@ public class AccountService {
             User u = member(c);
             User p = users.get(u.parentId);
             return ok(obj("UserId", u.id, "NickName", u.nickName, "CreateTime", u.createTime, "CreditScore", server.wallet.score(u.id),
-                    "CreditLeave", 0, "CreditProcess", 0, "NextScore", 0, "IdCardState", u.idCard != null ? 1 : 0,
+                    "CreditLeave", server.wallet.level(u.id), "CreditProcess", 0, "NextScore", 0, "IdCardState", u.idCard != null ? 1 : 0,
                     "CompleteCount", 0, "FailedCount", 0, "LoseCount", 0, "TradeSuccessCount", 0, "AppraiseCount", 0,
                     "AppraiseGod", 0, "ParentId", u.parentId, "ParentNickName", p != null ? p.nickName : "",
                     "ParentHeadUrl", p != null ? p.headUrl : "", "ParentVipType", p != null ? p.vipType : 0,
-                    "ParentCreditLeave", 0));
+                    "ParentCreditLeave", p != null ? server.wallet.level(p.id) : 0));
         });
         // ID card
         s.route("Sys/IdCard/UserIdCardCheck", c -> {

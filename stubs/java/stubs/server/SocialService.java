@@ -57,6 +57,8 @@ public class SocialService {
         List<String> counselPictures = new ArrayList<>();
         String counselTime = "";
         String rulingTime = "";
+        /** Who ended the report: the accused who conceded, or the reporter who let the accused off. */
+        long rulingId;
         /** Deleted from the reporter's (0) or the accused's (1) list. */
         final boolean[] deleted = new boolean[2];
 
@@ -78,6 +80,10 @@ public class SocialService {
 
         public String defence() {
             return defence;
+        }
+
+        public long rulingId() {
+            return rulingId;
         }
     }
 
@@ -222,6 +228,7 @@ public class SocialService {
                 Map<String, Object> notice = s.publish.retrialReported(u, a);
                 r.state = ACCUSED_WON;
                 r.rulingTime = now();
+                r.rulingId = u.id;
                 return ok(notice);
             }
             if (r.rolesType != 0 || r.accusedId != u.id || r.state > UNSENTENCED) {
@@ -233,6 +240,7 @@ public class SocialService {
             s.tasks.audit(a, true, null);
             r.state = REPORTER_WON;
             r.rulingTime = now();
+            r.rulingId = u.id;
             return ok(notify(r, r.reporterId));
         });
         s.route("Tasks/NewAccusation/AccusationDel", c -> {
@@ -340,6 +348,7 @@ public class SocialService {
         if (r.state <= UNSENTENCED) {
             r.state = REPORTER_WON;
             r.rulingTime = now();
+            r.rulingId = r.accusedId;
         }
     }
 
@@ -405,7 +414,7 @@ public class SocialService {
                 "CounselId", r.accusedId, "CounselNickName", accused == null ? "" : accused.nickName,
                 "CounselHeadUrl", accused == null ? "" : accused.headUrl, "CounselVipType", accused == null ? 0 : accused.vipType,
                 "Defence", r.defence, "CounselPictures", String.join(",", r.counselPictures), "CounselTime", r.counselTime,
-                "RulingTime", r.rulingTime, "RulingID", 0, "AppCureentUserId", viewer);
+                "RulingTime", r.rulingTime, "RulingID", r.rulingId, "AppCureentUserId", viewer);
     }
 
     /** Adds an IM customer-service account (the member with this id) under this name. */

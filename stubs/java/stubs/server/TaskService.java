@@ -364,6 +364,8 @@ public class TaskService {
             steps.add(step);
         }
         d.add("taskCommitSteps", steps);
+        d.addProperty("CreditScore", server.wallet.score(task.get("UserID").getAsLong()));
+        d.addProperty("Leave", server.wallet.level(task.get("UserID").getAsLong()));
         return d;
     }
 
@@ -443,7 +445,9 @@ public class TaskService {
                     "AuditTime", num(t, "ReviewTime", 24), "Limits", num(t, "Limits", 0), "SNo", num(t, "SNo", 0),
                     "BailPrice", String.valueOf(t.get("Bail").getAsDouble()), "HasBail", t.get("Bail").getAsDouble() > 0));
         }
-        Map<String, Object> info = obj("taskGroupDetails", details, "CreditScore", 0, "Leave", 0,
+        long publisher = group.get("UserID").getAsLong();
+        Map<String, Object> info = obj("taskGroupDetails", details, "CreditScore", server.wallet.score(publisher),
+                "Leave", server.wallet.level(publisher),
                 "ExposureId", num(group, "ExposureId", 0), "GroupNextType", num(group, "GroupNextType", 0));
         if (rich) {
             info.putAll(obj("Id", group.get("Id").getAsLong(), "UserId", group.get("UserID").getAsLong(),

@@ -449,6 +449,15 @@ public class WalletService {
         return wallet(userId).score;
     }
 
+    /** The user's credit level (stars): how many levels of SCORE_FROM the score reaches. */
+    synchronized int level(long userId) {
+        int level = 0;
+        while (level < SCORE_FROM.length && score(userId) >= SCORE_FROM[level]) {
+            level++;
+        }
+        return level;
+    }
+
     /** Adds points (negative to take) to the user's credit score with a record saying why. */
     public synchronized void addScore(long userId, int points, String describe) {
         Wallet w = wallet(userId);

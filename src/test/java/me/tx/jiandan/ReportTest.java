@@ -156,6 +156,7 @@ public class ReportTest {
         assertEquals(3.0, server.wallet.balance(doer), 0.001);
         String after = AppDriver.texts(list).toString();
         assertTrue(after, after.contains("未辩护(0)") && after.contains("已结束(1)"));
+        assertEquals(merchant, server.social.reports.get(server.social.reports.size() - 1).rulingId()); // who ended it
     }
 
     /** Switches the list to 被举报 once the screen has loaded. */

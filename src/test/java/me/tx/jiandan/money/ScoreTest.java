@@ -37,6 +37,7 @@ public class ScoreTest {
         assertTrue(score instanceof ScoreActivity);
         List<String> texts = AppDriver.texts(score);
         assertTrue(texts.toString(), texts.contains("97分") && texts.contains("信誉良好\n接单发布不受限"));
+        org.junit.Assert.assertEquals(3, ((ScoreActivity) score).binding.container.getChildCount()); // 97分: three stars
 
         AppDriver.click("信誉积分记录");
         Activity record = AppDriver.follow();
