@@ -940,16 +940,12 @@ public class PublishService {
                 }
             }
             int score = s.wallet.score(shop.id);
-            int leave = 0;
-            while (leave < WalletService.SCORE_FROM.length && score >= WalletService.SCORE_FROM[leave]) {
-                leave++;
-            }
             return ok(obj("UserId", shop.id, "NickName", shop.nickName, "HeadUrl", shop.headUrl, "VipType", shop.vipType,
                     "IsFollow", follows.getOrDefault(me.id, new ConcurrentHashMap<>()).containsKey(shop.id),
                     "ConcernCount", follows.getOrDefault(shop.id, new ConcurrentHashMap<>()).size(),
                     "FansCount", fans(shop.id).size(), "TaskCount", tasks, "TradeCount", trades[0],
                     "TradeSuccessCount", trades[1], "LoseCount", trades[2], "AppraisCount", appraised[0], "AppraisGodCount", appraised[1],
-                    "CreditScore", score, "Leave", leave, "ForbiddenType", shop.forbiddenRes == null ? 0 : shop.forbiddenType, "IsVal", true, "IsManager", false,
+                    "CreditScore", score, "Leave", s.wallet.level(shop.id), "ForbiddenType", shop.forbiddenRes == null ? 0 : shop.forbiddenType, "IsVal", true, "IsManager", false,
                     "ExposureId", exposure[0] > 0 ? shop.id : 0, "IsExposured", exposure[0] > 0,
                     "SurplusExposureNum", (int) exposure[0]));
         });
