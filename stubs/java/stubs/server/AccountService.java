@@ -23,6 +23,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import cn.jpush.im.android.api.model.ImStore;
+
 import static stubs.server.StandInServer.FAIL;
 import static stubs.server.StandInServer.FORBIDDEN;
 import static stubs.server.StandInServer.GUEST_NOT_ALLOWED;
@@ -39,6 +41,8 @@ public class AccountService {
     /** SMS kinds in the sign "kind,tel,": 0 register, 1 login, 2 retrieve password, 5 unbind WeChat,
      *  6 change phone (old number), 7 change phone (new number). */
     private static final long SMS_LIFETIME_MS = 5 * 60 * 1000;
+    /** The IM account of a member is "wazq" + its id, with the password the app logs in to the IM with. */
+    static final String IM_PASSWORD = "YOUR_IM_PASSWORD";
 
     /** One account (guest or member). */
     public static class User {
@@ -625,6 +629,8 @@ public class AccountService {
             User u = newUser(false);
             u.tel = tel;
             u.nickName = "用户" + tel.substring(tel.length() - 4);
+            // each member gets its IM account in the IM service with the account
+            ImStore.register("wazq" + u.id, IM_PASSWORD, null);
             return u;
         }
     }
@@ -674,7 +680,7 @@ public class AccountService {
         u.forbiddenRes = reason;
     }
 
-    private User byTel(String tel) {
+    User byTel(String tel) {
         for (User u : users.values()) {
             if (!u.guest && tel.equals(u.tel)) {
                 return u;

@@ -7,12 +7,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -130,10 +125,11 @@ public class HomeService {
                 fields);
     }
 
-    /** Loads {"notices": [...], "notifies": [...], "tasks": [...]} from a JSON file. */
-    public void load(Path file) throws IOException {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
-                .getAsJsonObject();
+    /**
+     * Loads the notices, notifies and tasks of the start data ({"notices": [...], "notifies": [...],
+     * "tasks": [...]}); a task's PublisherTel names the member who published it.
+     */
+    void load(JsonObject data) {
         for (String kind : new String[]{"notices", "notifies", "tasks"}) {
             if (data.has(kind)) {
                 for (JsonElement e : data.getAsJsonArray(kind)) {
@@ -142,7 +138,14 @@ public class HomeService {
                     } else if ("notifies".equals(kind)) {
                         addNotify(e.getAsJsonObject());
                     } else {
-                        addTask(e.getAsJsonObject());
+                        JsonObject task = e.getAsJsonObject();
+                        if (task.has("PublisherTel")) {
+                            AccountService.User publisher = server.accounts.byTel(task.remove("PublisherTel").getAsString());
+                            task.addProperty("UserID", publisher.id);
+                            task.addProperty("UserName", publisher.nickName);
+                            task.addProperty("HeadUrl", publisher.headUrl);
+                        }
+                        addTask(task);
                     }
                 }
             }

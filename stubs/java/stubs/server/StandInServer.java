@@ -2,7 +2,7 @@
  * the API paths of unnamed.JianDanApiService with the envelopes BaseObjectBean / BaseArrayBean
  * (StateCode, errorMessage, InnerData), computed from the requests and an in-memory state, and
  * serves the object store that OssHelper uploads to (any other path is an object key).
- * Start: main([port [home data file]]) (default 8990); the app finds it through the system
+ * Start: main([port [start data file]]) (default 8990); the app finds it through the system
  * property backend.url. */
 package stubs.server;
 
@@ -129,12 +129,40 @@ public class StandInServer {
         routes.put(path, endpoint);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, Refusal {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8990);
         if (args.length > 1) {
-            server.home.load(java.nio.file.Paths.get(args[1]));
+            server.load(java.nio.file.Paths.get(args[1]));
         }
         System.out.println("stand-in server at " + server.url());
+    }
+
+    /**
+     * Loads the start data (home.json): the members (Tel, Password, NickName), the customer service
+     * (an IM staff member named by Tel, or a QQ group) and the home data (see HomeService).
+     */
+    public void load(java.nio.file.Path file) throws IOException, Refusal {
+        JsonObject data = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(file), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        if (data.has("members")) {
+            for (JsonElement e : data.getAsJsonArray("members")) {
+                JsonObject m = e.getAsJsonObject();
+                accounts.user(accounts.addMember(m.get("Tel").getAsString(), m.get("Password").getAsString()))
+                        .nickName = m.get("NickName").getAsString();
+            }
+        }
+        if (data.has("customerService")) {
+            for (JsonElement e : data.getAsJsonArray("customerService")) {
+                JsonObject c = e.getAsJsonObject();
+                if ("IM".equals(c.get("Type").getAsString())) {
+                    social.addStaff(accounts.byTel(c.get("Tel").getAsString()).id, c.get("GroupName").getAsString());
+                } else {
+                    social.addQqGroup(c.get("GroupName").getAsString(), c.get("GroupKey").getAsString(),
+                            c.get("GroupNumber").getAsInt());
+                }
+            }
+        }
+        home.load(data);
     }
 
     // ---- envelopes ----

@@ -42,7 +42,7 @@ public class StartCommand {
     @Test
     public void start() throws Exception {
         StandInServer server = StandInServer.shared();
-        server.home.load(Paths.get("stubs/java/stubs/server/home.json"));
+        server.load(Paths.get("stubs/java/stubs/server/home.json"));
         System.out.println("stand-in server: " + server.url());
         System.out.println("launcher: " + launch().get().getClass().getName());
         for (String tab : new String[]{"首页", "大厅", "推广", "我的"}) {

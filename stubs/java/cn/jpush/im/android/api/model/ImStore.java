@@ -71,7 +71,8 @@ public final class ImStore {
         }
     }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** Made at the first callback: the stand-in server registers accounts from threads with no main looper. */
+    private static Handler main;
     static final Map<String, Account> ACCOUNTS = new LinkedHashMap<>();
     static final Map<Long, GroupInfo> GROUPS = new LinkedHashMap<>();
     private static final List<Object> RECEIVERS = new ArrayList<>();
@@ -98,7 +99,12 @@ public final class ImStore {
     }
 
     public static void post(Runnable runnable) {
-        MAIN.post(runnable);
+        synchronized (ImStore.class) {
+            if (main == null) {
+                main = new Handler(Looper.getMainLooper());
+            }
+        }
+        main.post(runnable);
     }
 
     public static void answer(final BasicCallback callback, final int code, final String message) {
