@@ -38,6 +38,17 @@ public final class AppDriver {
         return StandInServer.shared();
     }
 
+    private static boolean startData;
+
+    /** The server with the start data (home.json) loaded once, as the README's start command loads it. */
+    public static StandInServer startData() throws Exception {
+        if (!startData) {
+            server().load(java.nio.file.Paths.get("stubs/java/stubs/server/home.json"));
+            startData = true;
+        }
+        return server();
+    }
+
     public static DataRepository repository() {
         return DemoRepositoryProvider.provideDemoRepository();
     }
