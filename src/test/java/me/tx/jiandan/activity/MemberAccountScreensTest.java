@@ -62,7 +62,7 @@ public class MemberAccountScreensTest {
     @Test
     public void changePhoneMovesTheAccountToTheNewNumber() throws Exception {
         String tel = logInMember("secret1");
-        String newTel = "138" + tel.substring(3);
+        String newTel = (tel.startsWith("138") ? "137" : "138") + tel.substring(3);
         // no code asked for in the last minute (the SMS screens share one resend countdown)
         repository().setCacheSmsLoginEntity(new me.tx.jiandan.entity.cache.CacheSmsLoginEntity());
         repository().setRetrievePasswordInfo(new me.tx.jiandan.entity.cache.CacheRetrievePasswordEntity());
