@@ -1,11 +1,15 @@
 package me.tx.jiandan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Color;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,85 +17,121 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.jpush.im.android.api.JMessageClient;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-
-import static org.robolectric.Shadows.shadowOf;
+import me.tx.jiandan.activity.ChatActivity;
 
 /**
- * S1 between two members, each on the app as after a login: the first sends a text and a picture
- * from the gallery (发送 shows only once there is text); the second opens the chat and sees both, answers,
- * and the first sees the answer.
+ * S1 and S3, issue 23's path: a member logs in through the login page and reaches the main screen
+ * with no IM failure; a home task's 私信商家 opens the chat with its publisher (商家一), where two
+ * texts and a picture from the gallery are sent (the first takes the task's card along); after the member logs out (设置 → 退出登录), the
+ * publisher logs in on this phone, finds the conversation under 我的 → 消息中心 and answers; the
+ * member, logged in again, sees the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatExchangeTest {
+    private static final String IM_FAILURE = "登录到消息服务器失败,你暂时无法使用聊天功能";
 
     @Test
-    public void twoMembersExchangeTextAndAPicture() throws Exception {
+    public void memberAndPublisherChatFromATask() throws Exception {
+        AppDriver.startData();
+        String tel = AppDriver.newTel();
+        AppDriver.server().accounts.addMember(tel, "secret1");
         AppDriver.launch();
+        // the device check asks for the phone state, which the user allows
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        String secondTel = AppDriver.logInMember("secret1");
-        long second = AppDriver.userId();
-        String firstTel = AppDriver.logInMember("secret1");
-        long first = AppDriver.userId();
-        // the app's server gives each member an IM account
-        JMessageClient.register("wazq" + first, "YOUR_IM_PASSWORD", null);
-        JMessageClient.register("wazq" + second, "YOUR_IM_PASSWORD", null);
+        AppDriver.click("我的");
+        AppDriver.tap("钱包");
+        logIn(tel, "secret1");
 
-        AppDriver.launch();
-        Activity chat = openChat(second);
-        // nothing to send while the input is empty: 发送 shows only with text
-        assertEquals(null, AppDriver.find("发送"));
-        typeMessage(chat, "明天一起做任务吗");
-        AppDriver.click("发送");
+        AppDriver.click("首页");
+        AppDriver.tap("注册账号送好礼");
+        AppDriver.follow();
+        AppDriver.tap("私信商家");
+        Activity chat = AppDriver.follow();
+        assertTrue(chat instanceof ChatActivity);
+        assertTrue(AppDriver.texts(chat).toString(), AppDriver.texts(chat).toString().contains("商家一"));
+        send(chat, "你好，任务还有名额吗");
         AppDriver.tap("more");
         AppDriver.pickImages(AppDriver.picture("photo.png", Color.YELLOW));
-        assertEquals(List.of("MESSAGE_STEXT", "MESSAGE_SIMAGE"), rows(chat));
+        send(chat, "我已经注册好了");
+        // the first message takes the task's card along
+        assertEquals(List.of("MESSAGE_STEXT", "MESSAGE_SREWARD", "MESSAGE_SIMAGE", "MESSAGE_STEXT"), rows(chat));
+        assertTrue(shows(chat, "你好，任务还有名额吗") && shows(chat, "我来自这个任务") && shows(chat, "我已经注册好了"));
         chat.finish();
 
-        // the second member, after logging in on this phone
-        JMessageClient.logout();
-        AppDriver.logIn(secondTel, "secret1");
-        AppDriver.launch();
-        chat = openChat(first);
-        assertTrue(AppDriver.texts(chat).contains("明天一起做任务吗"));
-        assertEquals(List.of("MESSAGE_RTEXT", "MESSAGE_RIMAGE"), rows(chat));
-        typeMessage(chat, "好的");
-        AppDriver.click("发送");
+        logOut();
+        logIn("13900000001", "shangjia1");
+        Activity center = AppDriver.openMine("消息中心");
+        assertFalse(AppDriver.texts(center).contains("加载失败"));
+        assertTrue(AppDriver.texts(center).toString(), AppDriver.texts(center).contains("我已经注册好了"));
+        AppDriver.tap("我已经注册好了");
+        chat = AppDriver.follow();
+        assertEquals(List.of("MESSAGE_RTEXT", "MESSAGE_RREWARD", "MESSAGE_RIMAGE", "MESSAGE_RTEXT"), rows(chat));
+        assertTrue(shows(chat, "你好，任务还有名额吗"));
+        send(chat, "还有名额，欢迎来做");
         chat.finish();
+        center.finish();
 
-        JMessageClient.logout();
-        AppDriver.logIn(firstTel, "secret1");
-        AppDriver.launch();
-        chat = openChat(second);
-        assertTrue(AppDriver.texts(chat).contains("好的"));
-        assertEquals(List.of("MESSAGE_STEXT", "MESSAGE_SIMAGE", "MESSAGE_RTEXT"), rows(chat));
+        logOut();
+        logIn(tel, "secret1");
+        center = AppDriver.openMine("消息中心");
+        AppDriver.tap("还有名额，欢迎来做");
+        chat = AppDriver.follow();
+        assertTrue(shows(chat, "还有名额，欢迎来做"));
     }
 
-    /** The chat with a member, as the shop page's 私聊 opens it. */
-    private static Activity openChat(long userId) throws Exception {
-        return AppDriver.openChat(userId, "对方", 1);
+    /** On the login page the last tap opened: account and password, then the main screen it starts. */
+    private static void logIn(String account, String password) throws Exception {
+        AppDriver.follow();
+        AppDriver.tap("账号密码登录");
+        AppDriver.type("请输入账号", account);
+        AppDriver.type("请输入密码", password);
+        AppDriver.click("登录");
+        AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AppDriver.follow();
+        assertNotEquals(IM_FAILURE, AppDriver.toast());
     }
 
-    private static void typeMessage(Activity chat, String text) throws Exception {
-        android.widget.EditText input = AppDriver.viewOf(chat, android.widget.EditText.class);
-        input.setText(text);
-        AppDriver.settle();
+    /** 我的 → 设置 → 退出登录, confirmed: the app opens its login page. */
+    private static void logOut() throws Exception {
+        AppDriver.openMine("设置");
+        AppDriver.click("退出登录");
+        AppDriver.tapTop("确定");
+        AppDriver.pass(1000);
     }
 
-    /** The kinds of the rows the chat list shows (sent/received text, image ...). */
-    private static List<String> rows(Activity chat) {
+    /** Whether the chat's list shows this text, scrolled through as a reader scrolls it. */
+    private static boolean shows(Activity chat, String text) {
         RecyclerView list = AppDriver.viewOf(chat, RecyclerView.class);
-        BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) list.getAdapter();
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            ShadowLooper.idleMainLooper();
+            if (AppDriver.find(list, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The kinds of the chat's rows (sent/received text, image, task card). */
+    private static List<String> rows(Activity chat) {
+        BindingRecyclerViewAdapter<?> adapter = (BindingRecyclerViewAdapter<?>) AppDriver.viewOf(chat, RecyclerView.class).getAdapter();
         List<String> kinds = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             kinds.add(String.valueOf(((ItemViewModel<?>) adapter.getAdapterItem(i)).getItemType()));
         }
         return kinds;
+    }
+
+    private static void send(Activity chat, String text) throws Exception {
+        AppDriver.viewOf(chat, EditText.class).setText(text);
+        AppDriver.settle();
+        AppDriver.click("发送");
     }
 }

@@ -1155,6 +1155,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
             // cusType 1 marks a single-chat task card, which buildItemView turns into a reward
             // item.
             customContent.setNumberExtra("cusType", 1);
+            // the card's row reads "acceptstate"; a card from the task has no sign-up state
+            customContent.setNumberExtra("acceptstate", 0);
             customContent.setStringExtra("tasktitle", rewardEntity.getRewardTitle());
             customContent.setStringExtra("taskType", rewardEntity.getCategoryName());
             customContent.setStringExtra("info", "我来自这个任务");
