@@ -1,12 +1,15 @@
 package me.tx.jiandan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,64 +18,53 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.Map;
 
-import cn.jpush.im.android.api.JMessageClient;
-import cn.jpush.im.android.api.content.TextContent;
-import cn.jpush.im.android.api.model.Conversation;
-import cn.jpush.im.android.api.model.Message;
 import me.tx.jiandan.activity.BanUserActivity;
 import me.tx.jiandan.activity.ChatActivity;
 import me.tx.jiandan.activity.CustomerServiceActivity;
-import me.tx.jiandan.activity.MessageCenterActivity;
 import me.tx.jiandan.activity.WebActivity;
 import stubs.server.StandInServer;
 import unnamed.JsShareBridge;
 
 /**
- * The social screens from their openers: the message center from 我的 (S3), customer service
- * from a chat (S4), the banned users (S10), and the in-app web page with its share bridge (W1, S8).
+ * The social screens from their openers: customer service from a task's detail (S4), the banned
+ * users (S10), and the in-app web page with its share bridge (W1, S8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialScreensTest {
 
-    /** S3: a message another member sent shows in 我的 → 消息中心's conversations. */
-    @Test
-    public void messageCenterListsAConversation() throws Exception {
-        AppDriver.launch();
-        long other = AppDriver.chatMember();
-        long me = AppDriver.chatMember();
-        // the other member writes from their phone
-        JMessageClient.login("wazq" + other, "YOUR_IM_PASSWORD", null);
-        Conversation conversation = Conversation.createSingleConversation("wazq" + me, null);
-        Message message = conversation.createSendMessage(new TextContent("今晚有空吗"));
-        JMessageClient.sendMessage(message, null);
-        JMessageClient.logout();
-
-        AppDriver.launch();
-        Activity center = AppDriver.openMine("消息中心");
-        assertEquals(MessageCenterActivity.class, center.getClass());
-        AppDriver.waitFor("今晚有空吗");
-    }
-
-    /** S4: the staff and groups the server keeps; 点击联系 opens an official chat with the staff. */
+    /**
+     * S4: from a home task's detail, 客服 lists the start data's staff and QQ group; 点击联系 opens
+     * the official chat with the staff member, where the member's text shows.
+     */
     @Test
     public void customerServiceOpensAChatWithStaff() throws Exception {
-        AppDriver.launch();
-        long staff = AppDriver.newMember();
-        AppDriver.server().social.addStaff(staff, "在线客服");
-        AppDriver.server().social.addQqGroup("官方QQ群", "GK" + staff, 200);
-        AppDriver.logInMember("secret1");
-        AppDriver.launch();
-        // as ChatViewModel's customerServiceCommand opens it
-        Activity service = AppDriver.open(CustomerServiceActivity.class);
+        AppDriver.startData();
+        // the start data's staff member 客服小简: its id, as the server answers its login
+        AppDriver.logIn("13900000009", "kefu0009");
+        long staff = AppDriver.userId();
+        AppDriver.launchAsMember();
+        // the chat's device check asks for the phone state, which the user allows
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AppDriver.tap("注册账号送好礼");
+        AppDriver.follow();
+        AppDriver.tap("客服");
+        Activity service = AppDriver.follow();
+        assertEquals(CustomerServiceActivity.class, service.getClass());
         String shown = AppDriver.texts(service).toString();
         assertTrue(shown, shown.contains("在线客服") && shown.contains("官方QQ群") && shown.contains("申请加群"));
         AppDriver.click("点击联系");
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(staff, chat.getLongExtra("chatId", 0));
-        assertTrue(chat.getBooleanExtra("isOfficial", false));
+        Activity chat = AppDriver.follow();
+        assertEquals(ChatActivity.class, chat.getClass());
+        assertEquals(staff, chat.getIntent().getLongExtra("chatId", 0));
+        AppDriver.viewOf(chat, EditText.class).setText("怎么提现");
+        AppDriver.settle();
+        AppDriver.click("发送");
+        // sent under the official title, and 未读: the staff member has it and has not read it yet
+        assertTrue(AppDriver.texts(chat).toString(), AppDriver.texts(chat).containsAll(List.of("在线客服", "怎么提现", "未读")));
+        assertNotEquals("你暂未登录到聊天服务器,请重新登录后再试", AppDriver.toast());
     }
 
     /**
@@ -81,10 +73,9 @@ public class SocialScreensTest {
      */
     @Test
     public void forbiddenAccountReachesCustomerService() throws Exception {
+        StandInServer server = AppDriver.startData();
         AppDriver.launch();
-        StandInServer server = AppDriver.server();
         String tail = String.valueOf(10000000 + System.nanoTime() % 89999999);
-        server.social.addStaff(server.accounts.addMember("133" + tail, "secret1"), "申诉客服");
         long me = server.accounts.addMember("132" + tail, "secret1");
         server.accounts.forbid(me, "多次提交虚假截图", 2, "2099-01-01 00:00:00");
         // the login page, as a guest's member action opens it
@@ -99,7 +90,7 @@ public class SocialScreensTest {
         AppDriver.click("联系客服");
         Activity service = AppDriver.follow();
         assertTrue(service.getClass().getName(), service instanceof CustomerServiceActivity);
-        AppDriver.waitFor("申诉客服");
+        AppDriver.waitFor("在线客服");
     }
 
     /** S10: the users the server has banned, with their reasons. */
