@@ -453,10 +453,9 @@ public final class AppDriver {
         return repository().AccountLogin(request).blockingFirst().getStateCode();
     }
 
-    /** A new member logged in, with the IM account the app's server gives each member; its id. */
+    /** A new member logged in (the server gave it its IM account with the account); its id. */
     public static long chatMember() throws Exception {
         logInMember("secret1");
-        cn.jpush.im.android.api.JMessageClient.register("wazq" + userId(), "YOUR_IM_PASSWORD", null);
         return userId();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import java.util.Arrays;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
-import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.ImStore;
 import me.tx.jiandan.activity.GroupAllMemberActivity;
@@ -65,24 +65,31 @@ public class GroupSettingsTest {
     }
 
     /**
-     * S1 mute: a member's emoji in the group; the owner taps the member's picture beside it, picks
-     * 禁言 and a duration (确定), and the member is silenced in the group.
+     * S1 mute: a member sends an emoji in the group from the chat's emoji panel; the owner, logged
+     * in, taps the member's picture beside it, picks 禁言 and a duration (确定), and the member is
+     * silenced in the group.
      */
     @Test
     public void ownerMutesAMember() throws Exception {
         AppDriver.launch();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        String ownerTel = AppDriver.newTel();
+        long owner = AppDriver.server().accounts.addMember(ownerTel, "secret1");
         long member = AppDriver.chatMember();
-        long owner = AppDriver.chatMember();
         long group = ImStore.createGroup("wazq" + owner, "做单交流群", "", Arrays.asList("wazq" + member));
-        // the member writes from their phone
-        JMessageClient.login("wazq" + member, "YOUR_IM_PASSWORD", null);
-        TextContent face = new TextContent("[爱你]");
-        face.setNumberExtra("isAllEmoji", 1);
-        JMessageClient.sendMessage(Conversation.createGroupConversation(group).createSendMessage(face), null);
-        JMessageClient.logout();
-
         AppDriver.launch();
         Activity chat = AppDriver.openChat(group, "做单交流群", 2);
+        AppDriver.tap("emoji");
+        GridView faces = AppDriver.viewOf(chat, GridView.class);
+        faces.performItemClick(faces.getChildAt(0), 0, 0);
+        AppDriver.settle();
+        AppDriver.click("发送");
+        chat.finish();
+
+        AppDriver.logIn(ownerTel, "secret1");
+        AppDriver.launch();
+        chat = AppDriver.openChat(group, "做单交流群", 2);
         RecyclerView list = AppDriver.viewOf(chat, RecyclerView.class);
         RoundedImageView picture = null;
         for (int i = 0; i < list.getChildCount() && picture == null; i++) {
@@ -99,14 +106,15 @@ public class GroupSettingsTest {
 
     /**
      * S1 @: typing @ in the group's input opens the member list; picking a member marks the @ in
-     * the input, and the message sent reaches that member as @ them.
+     * the input, and the message sent shows in the member's chat as @ them.
      */
     @Test
     public void atAMemberInTheGroup() throws Exception {
         AppDriver.launch();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-        long member = AppDriver.chatMember();
+        String memberTel = AppDriver.logInMember("secret1");
+        long member = AppDriver.userId();
         long me = AppDriver.chatMember();
         long group = ImStore.createGroup("wazq" + me, "任务讨论群", "", Arrays.asList("wazq" + member));
         AppDriver.launch();
@@ -126,11 +134,12 @@ public class GroupSettingsTest {
             AppDriver.settle();
         }
 
-        JMessageClient.logout();
-        JMessageClient.login("wazq" + member, "YOUR_IM_PASSWORD", null);
-        cn.jpush.im.android.api.model.Message received = JMessageClient.getGroupConversation(group).getLatestMessage();
-        assertTrue(((TextContent) received.getContent()).getText().endsWith("来看一下"));
-        assertTrue(received.isAtMe());
-        JMessageClient.logout();
+        chat.finish();
+
+        AppDriver.logIn(memberTel, "secret1");
+        AppDriver.launch();
+        AppDriver.openChat(group, "任务讨论群", 2);
+        assertTrue(AppDriver.texts().toString(), AppDriver.texts().stream().anyMatch(t -> t.endsWith("来看一下")));
+        assertTrue(JMessageClient.getGroupConversation(group).getLatestMessage().isAtMe());
     }
 }

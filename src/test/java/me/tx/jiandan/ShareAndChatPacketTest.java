@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.jpush.im.android.api.JMessageClient;
 import me.tx.jiandan.activity.InputReasonCommonActivity;
 import me.tx.jiandan.activity.RedenvelopesActivity;
 import me.tx.jiandan.publish.AuditTest;
@@ -48,7 +47,6 @@ public class ShareAndChatPacketTest {
     private void logInDoerThenPublisher() throws Exception {
         doerTel = logInMember("secret1");
         doer = userId();
-        JMessageClient.register("wazq" + doer, "YOUR_IM_PASSWORD", null);
         publisher = chatMember();
     }
 
@@ -79,7 +77,6 @@ public class ShareAndChatPacketTest {
         assertEquals(2.0, server.wallet.balance(doer), 0.001);
 
         // the doer, after logging in on this phone, opens the chat with the publisher
-        JMessageClient.logout();
         logIn(doerTel, "secret1");
         launch();
         Activity chat = openChat(publisher, "商家", 1);
@@ -127,7 +124,6 @@ public class ShareAndChatPacketTest {
         SocialService.Report report = server.social.reports.get(server.social.reports.size() - 1);
         assertEquals(SocialService.UNDEFENDED, report.state());
 
-        JMessageClient.logout();
         logIn(doerTel, "secret1");
         launch();
         Activity chat = openChat(publisher, "商家", 1);
