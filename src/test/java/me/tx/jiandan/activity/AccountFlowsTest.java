@@ -17,6 +17,7 @@ import static me.tx.jiandan.AppDriver.type;
 import static me.tx.jiandan.AppDriver.weChatReturns;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import cn.jpush.im.android.api.JMessageClient;
 import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.data.wechat.WechatApi;
 import me.tx.jiandan.entity.CheckCodeEntity;
@@ -51,9 +53,10 @@ import unnamed.ImageCode;
 
 /**
  * Account jobs against the stand-in server, each from its opener: the first password with an
- * inviter's promo code (A7), the password retrieval with the picture captcha (A8), unbinding WeChat
- * (A11), the WeChat cash-out accounts and the logout of the settings (A12) and About with its link
- * (A14).
+ * inviter's promo code (A7), after which the main screen logs the member in to the IM, the password
+ * retrieval with the picture captcha (A8), unbinding WeChat (A11), the WeChat cash-out accounts and
+ * the logout of the settings, after which another member logs in to the app and the IM (A12), and
+ * About with its link (A14).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowsTest {
@@ -61,6 +64,7 @@ public class AccountFlowsTest {
     @Test
     public void firstPasswordIsSetWithTheInvitersPromoCode() throws Exception {
         long inviter = AppDriver.newMember();
+        launch();
         String tel = registerBySms();
         // as ShortMsgFragmentViewModel opens it after an SMS login of a new phone
         Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), SettingPasswordActivity.class)
@@ -78,7 +82,10 @@ public class AccountFlowsTest {
         click("确定");
 
         await(screen::isFinishing);
-        assertEquals(MainRunActivity.class.getName(), AppDriver.started().getComponent().getClassName());
+        assertEquals(MainRunActivity.class, follow().getClass());
+        // the main screen logs the member in to the IM: chat works, no failure toast
+        await(() -> ("wazq" + AppDriver.userId()).equals(imUser()));
+        assertNotEquals(IM_FAILED, toast());
         assertEquals(inviter, repository().GetMineBaseInfo().blockingFirst().getInnerData().getSuperiorId());
         assertEquals(200, AppDriver.loginState(tel, "secret9"));
     }
@@ -188,10 +195,22 @@ public class AccountFlowsTest {
         click("确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(repository().getUser());
-        assertEquals(LoginActivity.class.getName(), AppDriver.started().getComponent().getClassName());
+        assertNull(imUser());
+        assertEquals(LoginActivity.class, follow().getClass());
         repository().saveToken(token);
         assertEquals(510, repository().GetSettingInfo().blockingFirst().getStateCode());
         repository().saveToken("");
+
+        // another member logs in there: the IM is logged in as that member
+        String other = AppDriver.newTel();
+        server().accounts.addMember(other, "secret2");
+        tap("账号密码登录");
+        type("请输入账号", other);
+        type("请输入密码", "secret2");
+        click("登录");
+        assertEquals(MainRunActivity.class, follow().getClass());
+        await(() -> ("wazq" + AppDriver.userId()).equals(imUser()));
+        assertEquals(other, repository().getUser().getAccount());
     }
 
     @Test
@@ -242,6 +261,13 @@ public class AccountFlowsTest {
         LoginEntity user = repository().TelLogion(bind).blockingFirst().getInnerData();
         assertTrue(user.isWeCatBound());
         repository().saveUser(user);
+    }
+
+    private static final String IM_FAILED = "登录到消息服务器失败,你暂时无法使用聊天功能";
+
+    /** The name the IM knows the app's user by, or null when it is logged out. */
+    private static String imUser() {
+        return JMessageClient.getMyInfo() == null ? null : JMessageClient.getMyInfo().getUserName();
     }
 
     private static int weChatLogin(String unionId) throws Exception {

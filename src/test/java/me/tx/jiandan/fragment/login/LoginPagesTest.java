@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.jpush.im.android.api.JMessageClient;
 import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.activity.LoginActivity;
 import me.tx.jiandan.activity.MainRunActivity;
@@ -16,14 +17,15 @@ import me.tx.jiandan.activity.SettingPasswordActivity;
 import me.tx.jiandan.entity.cache.CacheSmsLoginEntity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A3 and A4: the login page as a guest's member action opens it (one-key login is not available
  * here). Its account page logs in with a registered account after a wrong password has shown the
- * server's message; its SMS page sends a code, and the code logs in a new phone, which then sets
- * its password.
+ * server's message, and the main screen it opens logs the member in to the IM; its SMS page sends
+ * a code, and the code logs in a new phone, which then sets its password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPagesTest {
@@ -33,6 +35,8 @@ public class LoginPagesTest {
     public void passwordLogin() throws Exception {
         String tel = "13800000061";
         AppDriver.server().accounts.addMember(tel, "secret6");
+        // the app started (its first-start agreement accepted), a guest taps a member action
+        AppDriver.launch();
         AppDriver.open(openedByStartLogin());
         AppDriver.tap("账号密码登录");
         AppDriver.type("请输入账号", tel);
@@ -43,9 +47,14 @@ public class LoginPagesTest {
         AppDriver.type("请输入密码", "secret6");
         AppDriver.click("登录");
         AppDriver.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(MainRunActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AppDriver.repository().isLogined());
         assertEquals(tel, AppDriver.repository().getUserName());
+
+        // the main screen it starts logs the member in to the IM: chat works, no failure toast
+        assertEquals(MainRunActivity.class, AppDriver.follow().getClass());
+        AppDriver.await(() -> JMessageClient.getMyInfo() != null
+                && ("wazq" + AppDriver.userId()).equals(JMessageClient.getMyInfo().getUserName()));
+        assertNotEquals("登录到消息服务器失败,你暂时无法使用聊天功能", AppDriver.toast());
     }
 
     @Test
