@@ -328,7 +328,8 @@ public class MainActivity extends MyBaseActivity<MainBinding, MainViewModel> imp
      */
     private void loginJMessage(final LoginEntity login) {
         final String alias = "wazq" + login.getUserId();
-        if (viewModel.hasJMessageLogin(alias) && JMessageClient.getMyInfo() != null) {
+        if (viewModel.hasJMessageLogin(alias) && JMessageClient.getMyInfo() != null
+                && alias.equals(JMessageClient.getMyInfo().getUserName())) {
             return;
         }
         JMessageClient.login(alias, "YOUR_IM_PASSWORD", new BasicCallback() {
