@@ -86,6 +86,23 @@ public final class AppDriver {
         return Long.parseLong(repository().getUser().getUserId());
     }
 
+    /** MainActivity's toast when the member's IM login fails. */
+    public static final String IM_FAILURE = "登录到消息服务器失败,你暂时无法使用聊天功能";
+
+    /** The IM user the app is logged in as, or null while the IM is logged out. */
+    public static String imUser() {
+        return cn.jpush.im.android.api.JMessageClient.getMyInfo() == null ? null
+                : cn.jpush.im.android.api.JMessageClient.getMyInfo().getUserName();
+    }
+
+    /** On the login page shown: its account page, this account and password, then 登录. */
+    public static void logInOnLoginPage(String account, String password) throws Exception {
+        tap("账号密码登录");
+        type("请输入账号", account);
+        type("请输入密码", password);
+        click("登录");
+    }
+
     /** A new member logged in, then the app started from its launcher: its main screen. */
     public static Activity launchAsMember() throws Exception {
         logInMember("secret1");

@@ -35,7 +35,6 @@ import me.tx.jiandan.activity.ChatActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatExchangeTest {
-    private static final String IM_FAILURE = "登录到消息服务器失败,你暂时无法使用聊天功能";
 
     @Test
     public void memberAndPublisherChatFromATask() throws Exception {
@@ -89,13 +88,10 @@ public class ChatExchangeTest {
     /** On the login page the last tap opened: account and password, then the main screen it starts. */
     private static void logIn(String account, String password) throws Exception {
         AppDriver.follow();
-        AppDriver.tap("账号密码登录");
-        AppDriver.type("请输入账号", account);
-        AppDriver.type("请输入密码", password);
-        AppDriver.click("登录");
+        AppDriver.logInOnLoginPage(account, password);
         AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AppDriver.follow();
-        assertNotEquals(IM_FAILURE, AppDriver.toast());
+        assertNotEquals(AppDriver.IM_FAILURE, AppDriver.toast());
     }
 
     /** 我的 → 设置 → 退出登录, confirmed: the app opens its login page. */

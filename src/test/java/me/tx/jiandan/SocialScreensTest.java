@@ -81,10 +81,7 @@ public class SocialScreensTest {
         // the login page, as a guest's member action opens it
         AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), me.tx.jiandan.activity.LoginActivity.class)
                 .putExtra("startActivity", 0));
-        AppDriver.tap("账号密码登录");
-        AppDriver.type("请输入账号", "132" + tail);
-        AppDriver.type("请输入密码", "secret1");
-        AppDriver.click("登录");
+        AppDriver.logInOnLoginPage("132" + tail, "secret1");
         AppDriver.waitFor("联系客服");
         assertTrue(AppDriver.texts().toString(), AppDriver.texts().contains("原因:多次提交虚假截图"));
         AppDriver.click("联系客服");

@@ -38,7 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import cn.jpush.im.android.api.JMessageClient;
 import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.data.wechat.WechatApi;
 import me.tx.jiandan.entity.CheckCodeEntity;
@@ -84,8 +83,8 @@ public class AccountFlowsTest {
         await(screen::isFinishing);
         assertEquals(MainRunActivity.class, follow().getClass());
         // the main screen logs the member in to the IM: chat works, no failure toast
-        await(() -> ("wazq" + AppDriver.userId()).equals(imUser()));
-        assertNotEquals(IM_FAILED, toast());
+        await(() -> ("wazq" + AppDriver.userId()).equals(AppDriver.imUser()));
+        assertNotEquals(AppDriver.IM_FAILURE, toast());
         assertEquals(inviter, repository().GetMineBaseInfo().blockingFirst().getInnerData().getSuperiorId());
         assertEquals(200, AppDriver.loginState(tel, "secret9"));
     }
@@ -195,7 +194,7 @@ public class AccountFlowsTest {
         click("确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(repository().getUser());
-        assertNull(imUser());
+        assertNull(AppDriver.imUser());
         assertEquals(LoginActivity.class, follow().getClass());
         repository().saveToken(token);
         assertEquals(510, repository().GetSettingInfo().blockingFirst().getStateCode());
@@ -204,12 +203,9 @@ public class AccountFlowsTest {
         // another member logs in there: the IM is logged in as that member
         String other = AppDriver.newTel();
         server().accounts.addMember(other, "secret2");
-        tap("账号密码登录");
-        type("请输入账号", other);
-        type("请输入密码", "secret2");
-        click("登录");
+        AppDriver.logInOnLoginPage(other, "secret2");
         assertEquals(MainRunActivity.class, follow().getClass());
-        await(() -> ("wazq" + AppDriver.userId()).equals(imUser()));
+        await(() -> ("wazq" + AppDriver.userId()).equals(AppDriver.imUser()));
         assertEquals(other, repository().getUser().getAccount());
     }
 
@@ -261,13 +257,6 @@ public class AccountFlowsTest {
         LoginEntity user = repository().TelLogion(bind).blockingFirst().getInnerData();
         assertTrue(user.isWeCatBound());
         repository().saveUser(user);
-    }
-
-    private static final String IM_FAILED = "登录到消息服务器失败,你暂时无法使用聊天功能";
-
-    /** The name the IM knows the app's user by, or null when it is logged out. */
-    private static String imUser() {
-        return JMessageClient.getMyInfo() == null ? null : JMessageClient.getMyInfo().getUserName();
     }
 
     private static int weChatLogin(String unionId) throws Exception {

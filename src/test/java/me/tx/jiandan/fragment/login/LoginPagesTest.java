@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import cn.jpush.im.android.api.JMessageClient;
 import me.tx.jiandan.AppDriver;
 import me.tx.jiandan.activity.LoginActivity;
 import me.tx.jiandan.activity.MainRunActivity;
@@ -52,9 +51,8 @@ public class LoginPagesTest {
 
         // the main screen it starts logs the member in to the IM: chat works, no failure toast
         assertEquals(MainRunActivity.class, AppDriver.follow().getClass());
-        AppDriver.await(() -> JMessageClient.getMyInfo() != null
-                && ("wazq" + AppDriver.userId()).equals(JMessageClient.getMyInfo().getUserName()));
-        assertNotEquals("登录到消息服务器失败,你暂时无法使用聊天功能", AppDriver.toast());
+        AppDriver.await(() -> ("wazq" + AppDriver.userId()).equals(AppDriver.imUser()));
+        assertNotEquals(AppDriver.IM_FAILURE, AppDriver.toast());
     }
 
     @Test
