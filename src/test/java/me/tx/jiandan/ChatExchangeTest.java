@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jpush.im.android.api.event.CommandNotificationEvent;
+import cn.jpush.im.android.api.model.ImStore;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tx.jiandan.activity.ChatActivity;
@@ -31,7 +33,8 @@ import me.tx.jiandan.activity.ChatActivity;
  * with no IM failure; a home task's 私信商家 opens the chat with its publisher (商家一), where two
  * texts and a picture from the gallery are sent (the first takes the task's card along); after the member logs out (设置 → 退出登录), the
  * publisher logs in on this phone, finds the conversation under 我的 → 消息中心 and answers; the
- * member, logged in again, sees the answer.
+ * member, logged in again, sees the answer. While the publisher's chat is open, the member's typing
+ * commands show 对方正在输入... in its title, then the chat's title again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatExchangeTest {
@@ -47,6 +50,7 @@ public class ChatExchangeTest {
         AppDriver.click("我的");
         AppDriver.tap("钱包");
         logIn(tel, "secret1");
+        String memberIm = AppDriver.imUser();
 
         AppDriver.click("首页");
         AppDriver.tap("注册账号送好礼");
@@ -73,6 +77,12 @@ public class ChatExchangeTest {
         chat = AppDriver.follow();
         assertEquals(List.of("MESSAGE_RTEXT", "MESSAGE_RREWARD", "MESSAGE_RIMAGE", "MESSAGE_RTEXT"), rows(chat));
         assertTrue(shows(chat, "你好，任务还有名额吗"));
+        // the member's input takes focus, then loses it: the commands its chat sends (sendImporting)
+        List<String> titled = AppDriver.texts(chat);
+        typing(memberIm, "对方正在输入... #" + memberIm);
+        assertTrue(AppDriver.texts(chat).toString(), AppDriver.texts(chat).contains("对方正在输入..."));
+        typing(memberIm, "");
+        assertEquals(titled, AppDriver.texts(chat));
         send(chat, "还有名额，欢迎来做");
         chat.finish();
         center.finish();
@@ -100,6 +110,13 @@ public class ChatExchangeTest {
         AppDriver.click("退出登录");
         AppDriver.tapTop("确定");
         AppDriver.pass(1000);
+    }
+
+    /** The typing command from the member's phone, as the IM delivers it to the one logged in here. */
+    private static void typing(String memberIm, String message) throws Exception {
+        ImStore.deliverEvent(AppDriver.imUser(), new CommandNotificationEvent(ImStore.user(memberIm), CommandNotificationEvent.Type.single,
+                "{\"type\": \"input\",\"content\": {\"message\": \"" + message + "\"}}"));
+        AppDriver.settle();
     }
 
     /** Whether the chat's list shows this text, scrolled through as a reader scrolls it. */

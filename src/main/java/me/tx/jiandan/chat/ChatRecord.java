@@ -1,5 +1,7 @@
 package me.tx.jiandan.chat;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 聊天相关类
  *
@@ -9,6 +11,7 @@ public class ChatRecord {
     /**
      * The message entity and its type string are stored exactly as they are set.
      */
+    @SerializedName("content")
     private ChatMessage contentEntity;  //聊天消息实体
     private String type;   //消息类型
 
