@@ -707,7 +707,6 @@ public class PublishService {
             retrial(t, a, TaskService.FAILED);
             return ok(notify(t, a));
         });
-        // a reported submission passed on retrial
         // the publisher cancels a sign-up that has nothing submitted: the place comes back
         s.route("Tasks/NewSingUp/ManageCancelAccepted", c -> {
             AccountService.User u = s.accounts.member(c);
