@@ -49,7 +49,7 @@ public class OpenClickActivity extends Activity {
             JSONObject extrasJson = notificationJson.optJSONObject("n_extras");
             // getString throws when PushType is missing. The catch below then logs only, so no
             // screen is opened and finish() is skipped.
-            String  type = extrasJson.getString("PushType");
+            String  type = extrasJson == null ? null : extrasJson.getString("PushType");
             int taskType = -1;
             String id = notificationJson.optString("msg_id");
             // 上报通知点击事件
