@@ -80,6 +80,11 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
      */
     private int groupQueryType = 0;
 
+    /**
+     * Query type carried by the latest child picker event, used when viewing task records.
+     */
+    private Integer recordQueryType;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_admin_center;
@@ -571,6 +576,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                 }
                 // Reset on every opening so the value follows the current tab.
                 groupQueryType = 0;
+                recordQueryType = queryType;
                 if (viewModel.tabType == 2){
                     groupQueryType = 1;
                 }
@@ -640,9 +646,9 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                                     if (viewModel.tabType == 4){
 
 
-                                        // Task records take the queryType carried by this event,
-                                        // not groupQueryType.
-                                        viewModel.viewTaskRecord(entity.getId(),queryType);
+                                        // Task records take the queryType carried by the latest
+                                        // event, not groupQueryType.
+                                        viewModel.viewTaskRecord(entity.getId(),recordQueryType);
                                     }
 
 
