@@ -434,8 +434,8 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
             @Override
             public void onChanged(String qrCodeUrl) {
                 // Same pattern as the account popup: create and show once, then bind in post()
-                // after layout. Later events only re-show the popup and do not pass the new
-                // qrCodeUrl.
+                // after layout. Later events pass the new qrCodeUrl to the view model and re-show
+                // the popup.
                 if (qrCodeWechatBindPopupView == null) {
                     PopupWeChatBindQrCodeCenter bindQrCodeCenter = new PopupWeChatBindQrCodeCenter(CashoutActivity.this);
                     qrCodeWechatBindPopupView = new XPopup.Builder(CashoutActivity.this).autoOpenSoftInput(false)
@@ -496,6 +496,8 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
                         }
                     });
                 } else {
+                    AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+                    ViewModelProviders.of(CashoutActivity.this, factory).get(WechatBindQrCodeViewModel.class).initData(qrCodeUrl, 1);
                     if (!qrCodeWechatBindPopupView.isShow()) {
                         qrCodeWechatBindPopupView.show();
                     }
