@@ -1048,6 +1048,9 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
             // 存储格式是 "起点,终点"，这里按逗号拆开还原。
             int start = Integer.parseInt(strIndex[0]);
             int end = Integer.parseInt(strIndex[1]);
+            if (end > spannableString.length()) {
+                continue;
+            }
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         binding.inputText.setText(spannableString);
