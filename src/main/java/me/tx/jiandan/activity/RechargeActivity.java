@@ -27,7 +27,9 @@ import com.lxj.xpopup.XPopup;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import me.tx.jiandan.R;
@@ -187,7 +189,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
                 public void onAnimationUpdate(ValueAnimator animation) {
                     // Rounds each frame to two decimals, e.g. 12.3456 becomes 12.35, before
                     // storing it back.
-                    String animatedValue = new DecimalFormat("#0.00").format(animation.getAnimatedValue());
+                    String animatedValue = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(animation.getAnimatedValue());
                     viewModel.amount.set(Double.parseDouble(animatedValue));
                 }
             });
