@@ -417,8 +417,7 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
                         @Override
                         public void run() {
                             // If the plan is null at this point, the dialog gets no view model.
-                            // The reopen branch below would then fail when it calls getViewModel
-                            // on that binding.
+                            // The reopen branch below then binds it and attaches one.
                             if (viewModel.plan.get() != null) {
                                 SaleMealBinding dialogBinding =
                                     DataBindingUtil.bind(basePopupView.getPopupImplView());
@@ -436,9 +435,16 @@ public class RefreshPlanActivity extends MyBaseActivity<ViewDataBindingBase, Ref
                 } else {
                     basePopupView.show();
                     if (viewModel.plan.get() != null) {
-                        // This reuses the binding and view model created on first show. Only the
-                        // sale id and the data are reloaded.
+                        // This reuses the binding and view model created on first show, or creates
+                        // them if the plan was not loaded then. The sale id and the data are reloaded.
                         SaleMealBinding dialogBinding = DataBindingUtil.getBinding(basePopupView.getPopupImplView());
+                        if (dialogBinding == null) {
+                            dialogBinding = DataBindingUtil.bind(basePopupView.getPopupImplView());
+                            SaleMealViewModel newViewModel = viewModel.createSaleMealViewModel();
+                            newViewModel.setBaseDataSourse(viewModel.getBaseDataSourse());
+                            dialogBinding.setViewModel(newViewModel);
+                            ((SaleMealBottom) basePopupView).setViewModel(newViewModel);
+                        }
                         SaleMealViewModel saleMealViewModel = dialogBinding.getViewModel();
                         saleMealViewModel.setSaleId(viewModel.plan.get().getSaleId());
                         saleMealViewModel.initData();
