@@ -39,6 +39,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
     private long shopId;
     private BasePopupView shopPopupView;
     private ShopRecommendBottom shopRecommendBottom;
+    private Observable.OnPropertyChangedCallback shopTopCallback;
     @Override
     public void initData() {
         super.initData();
@@ -56,7 +57,7 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
         viewModel.initMessager();
         // This fires on every change of shopTop. It assumes the value is non-null and that
         // exactly three tabs were added in the order tasks, fans, follows.
-        viewModel.shopTop.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        shopTopCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int i) {
                 // A null entity here would throw when its counts are read.
@@ -70,7 +71,8 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
                 TabLayout.Tab tab2 = binding.tabLayout.getTabAt(2);
                 setTabText(tab2, String.format("关注(%s)", shopTopEntity.getConcernCount()));
             }
-        });
+        };
+        viewModel.shopTop.addOnPropertyChangedCallback(shopTopCallback);
     }
 
     /**
@@ -235,6 +237,15 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
     @Override
     public int initContentView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_shop;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shopTopCallback != null && viewModel != null) {
+            viewModel.shopTop.removeOnPropertyChangedCallback(shopTopCallback);
+            shopTopCallback = null;
+        }
+        super.onDestroy();
     }
 
 }
