@@ -3,8 +3,6 @@ package me.tx.jiandan.activity;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -446,8 +444,8 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                             public void run() {
                                 TaskAppraiseBinding binding = DataBindingUtil.bind(basePopupView.getPopupImplView());
                                 TaskAppraiseViewModel taskAppraiseModel = viewModel.CreateTaskAppraiseViewModel();
-                                // The task id is captured when the popup is first built. Reopening
-                                // the popup resets the model but keeps this id.
+                                // The task id is set when the popup is first built. Reopening
+                                // the popup sets the current id again and resets the model.
                                 taskAppraiseModel.setTaskId(viewModel.taskDetail.get().getId());
                                 binding.setViewModel(taskAppraiseModel);
                                 appraisBottom.setViewModel(taskAppraiseModel);
@@ -466,7 +464,9 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                         basePopupView.dismiss();
                     } else {
                         basePopupView.show();
-                        ((TaskAppraiseBinding) DataBindingUtil.getBinding(basePopupView.getPopupImplView())).getViewModel().reset();
+                        TaskAppraiseViewModel reopenModel = ((TaskAppraiseBinding) DataBindingUtil.getBinding(basePopupView.getPopupImplView())).getViewModel();
+                        reopenModel.setTaskId(viewModel.taskDetail.get().getId());
+                        reopenModel.reset();
                     }
 
                 }
@@ -739,16 +739,15 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
      * url转文字
      */
     protected void scanQr(String url) {
-        // The image is loaded at a 500x500 target size before decoding. The cast below assumes
-        // Glide delivers a BitmapDrawable.
+        // The image is loaded at a 500x500 target size before decoding, and is requested as a
+        // bitmap.
         Glide.with(this)
+                .asBitmap()
                 .load(url)
-                .into(new SimpleTarget<Drawable>(500, 500) {
+                .into(new SimpleTarget<Bitmap>(500, 500) {
                     @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
-                        String keyOfResult = QrCodeDecoder.getReult(bitmapDrawable
-                                .getBitmap());
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        String keyOfResult = QrCodeDecoder.getReult(resource);
                         // An empty decode result shows a warning; any non-empty text is handed to
                         // the browser.
                         if (TextUtils.isEmpty(keyOfResult)) {
