@@ -452,7 +452,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
         if (entity != null) {
             List<CacheSystemNotifyEntity> result = ((DataRepository) super.model).getSystemNotify(entity.getUserId());
             if (result.size() == 100) {
-                result.remove(result.get(0));
+                result.remove(result.size() - 1);
             }
             result.add(0, data);
             ((DataRepository) super.model).saveSystemNotify(result, entity.getUserId());
@@ -534,11 +534,14 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                             ossHelper.init(getApplication(), data.getAccessKeyId(), data.getAccessKeySecret(),
                                     data.getSecurityToken(), data.getExpiration());
                             callback.initOssHelperBack();
+                        } else {
+                            postDismissDialogEvent();
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        postDismissDialogEvent();
                         handleError(throwable);
                     }
                 }));
