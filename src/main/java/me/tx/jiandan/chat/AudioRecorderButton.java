@@ -199,6 +199,18 @@ public class AudioRecorderButton extends Button {
                 }
                 break;
 
+            //手势被父控件拦截，取消录音
+            case MotionEvent.ACTION_CANCEL:
+                if (started) {
+                    dialog.dimissDialog();
+                    recorder.cancel();
+                    if (finishListener != null) {
+                        finishListener.onFinish(0, "");
+                    }
+                }
+                reset();
+                break;
+
             //抬起手指，录音完成
             case MotionEvent.ACTION_UP:
                 //未调用start()，直接重置
