@@ -313,6 +313,9 @@ public class LoginEntity implements Parcelable {
         parcel.writeInt(this.AwardId);
         parcel.writeInt(this.AwardState );
         parcel.writeByte(this.IsIdCardBound ?(byte) 1:(byte)0 );
+        parcel.writeString(this.PhoneNumber);
+        parcel.writeByte(this.IsHaveNotPassword ?(byte) 1:(byte)0 );
+        parcel.writeList(this.AchieveMentIds);
     }
 
     /**
@@ -363,5 +366,8 @@ public class LoginEntity implements Parcelable {
         AwardId = in.readInt();
         AwardState = in.readInt();
         IsIdCardBound = in.readByte() != 0;
+        PhoneNumber = in.readString();
+        IsHaveNotPassword = in.readByte() != 0;
+        AchieveMentIds = in.readArrayList(Long.class.getClassLoader());
     }
 }
