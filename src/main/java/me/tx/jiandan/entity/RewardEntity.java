@@ -221,6 +221,7 @@ public class RewardEntity extends BaseObservable implements Parcelable {
         dest.writeString(this.ProjectName);
         dest.writeInt(this.EarnedNum);
         dest.writeLong(this.Id);
+        dest.writeLong(this.ParentId);
         dest.writeInt(this.RedBag);
         // Booleans go out as one byte, 1 or 0, and are read back as "not zero".
         dest.writeByte((byte) (this.TopBool ? 1 : 0));
@@ -248,6 +249,7 @@ public class RewardEntity extends BaseObservable implements Parcelable {
         this.ProjectName = in.readString();
         this.EarnedNum = in.readInt();
         this.Id = in.readLong();
+        this.ParentId = in.readLong();
         this.RedBag = in.readInt();
         this.TopBool = in.readByte() != 0;
         this.ExposureId = in.readInt();
