@@ -33,6 +33,7 @@ public class NoticeView extends ViewFlipper implements View.OnClickListener {
 
     public NoticeView(Context context) {
         super(context);
+        init(context);
     }
 
     private void createEnterAnimation() {
@@ -80,8 +81,7 @@ public class NoticeView extends ViewFlipper implements View.OnClickListener {
     }
 
     /**
-     * Only the attribute constructor runs this; with the single-argument constructor mContext
-     * stays null, and dp2px and both add methods then throw.
+     * Both constructors run this; it sets mContext, which dp2px and both add methods use.
      */
     private void init(Context context) {
         this.mContext = context;
