@@ -61,7 +61,14 @@ public class TaskBrowseExposureBottom extends BottomPopupView {
                         exposurenum.startAnimation(shake);
                         ToastUtils.infoShort("请输入曝光数量");
                     }else {
-                        int expNum=Integer.parseInt(exposurenum.getText().toString());
+                        int expNum;
+                        try{
+                            expNum=Integer.parseInt(exposurenum.getText().toString());
+                        }catch (NumberFormatException e){
+                            exposurenum.startAnimation(shake);
+                            ToastUtils.infoShort("请输入曝光数量");
+                            return;
+                        }
                         // The count is checked before the price, so an empty price is only
                         // reported once the count is at least 500.
                         if(expNum<500){
