@@ -57,8 +57,14 @@ public class PopupBailPayoutCenter extends CenterPopupView {
                     ToastUtils.infoShort("请输入赔付金额");
                     return;
                 }
-                // Text that is not a number, such as ".", still throws NumberFormatException here.
-                double payout = Double.parseDouble(fee.getText().toString());
+                // Text that is not a number, such as ".", is rejected the same way.
+                double payout;
+                try {
+                    payout = Double.parseDouble(fee.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.infoShort("请输入赔付金额");
+                    return;
+                }
                 // A payout equal to the bail is allowed; only larger amounts are refused.
                 if (payout > bail) {
                     ToastUtils.infoShort("赔付金额不能大于保证金额");
