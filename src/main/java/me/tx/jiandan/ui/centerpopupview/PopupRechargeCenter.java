@@ -110,9 +110,15 @@ public class PopupRechargeCenter extends CenterPopupView {
                     return;
                 }
 
-                // Only emptiness is checked above, so text that is not a number makes parseDouble
-                // throw here.
-                double feevalue = Double.parseDouble(fee.getText().toString());
+                // Only emptiness is checked above, so text that is not a number is turned away
+                // here.
+                double feevalue;
+                try {
+                    feevalue = Double.parseDouble(fee.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.infoShort("请输入充值金额（不修改填0）");
+                    return;
+                }
                 if (feevalue<0){
                     ToastUtils.infoShort("金额不能为负");
                     return;
