@@ -27,11 +27,12 @@ public class PopupSuccessCenter extends CenterPopupView {
     private String successDes;
 
     /**
-     * This constructor leaves mContext null, and showAvd then fails on its cast when the popup is
-     * created; use the two-argument form.
+     * This constructor leaves successDes null, so the tip text stays empty; use the two-argument
+     * form to set it.
      */
     public PopupSuccessCenter(Context context) {
         super(context);
+        mContext = context;
     }
 
     /**
