@@ -51,8 +51,8 @@ import unnamed.ToastUtils;
 public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
 
     /**
-     * Holds null until loadData succeeds. Most commands return early on null, but copyIdCommand,
-     * shareTask, shareTaskGroupChat and the success handlers dereference it without a check.
+     * Holds null until loadData succeeds. Most commands return early on null, but shareTask,
+     * shareTaskGroupChat and the success handlers dereference it without a check.
      */
     public ObservableField<AdminCenterEntity> entity = new ObservableField<>();
     public ShareViewModel shareViewModel;
@@ -281,7 +281,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand copyIdCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // There is no null check here, so this fails if it runs before loadData has succeeded.
+            if (entity.get() == null) return;
             uiEvents2.copyIdEvent.setValue(entity.get().getId());
         }
     });
