@@ -171,8 +171,11 @@ public class AppraiseViewModel extends ToolbarViewModel<DataRepository> {
 
                         } else {
                             // A rejected response ends the spinner but reports more data. The list
-                            // is left as it was, and pageNum stays advanced.
+                            // is left as it was, and pageNum goes back to the last loaded page.
                             closeLoading(false);
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                         }
 
                     }
@@ -181,6 +184,9 @@ public class AppraiseViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         handleError(throwable);
                     }
                 }));
