@@ -365,6 +365,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
                     List<String> cacheRemindList = new ArrayList<>();
                     for (String path : paths) {
                         if (TextUtils.isEmpty(path)) {
+                            dismissDialog();
                             ToastUtils.infoShort("请重新选择所有图片");
                             return;
                         }
@@ -604,7 +605,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<DataRepository>
             auditFail(GsonUtils.GsonString(apiResoureEntityList));
         } else if (viewType == 3 || viewType == 11) {
             businessReport(paths);
-        } else if (viewType == 4 || viewType == 6 || viewType == 7 || viewType == 12) {
+        } else if (viewType == 4 || viewType == 6 || viewType == 7 || viewType == 12 || viewType == 13) {
             accusationDefend(paths);
         } else if (viewType == 5) {
             playReport(paths);
