@@ -171,6 +171,8 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
                     public void call(Long rewardId) {
                         for(BrowseExposureItemViewModel b:items)
                         {
+                            if(b.entity.get()==null)
+                                continue;
                             // The long is compared with == against a boxed Long, so the Long is
                             // unboxed here.
                             if(b.entity.get().getRewardTaskId()==rewardId)
