@@ -365,13 +365,13 @@ public class CashOutViewModel extends ToolbarViewModel<DataRepository> {
     public void onResume() {
         super.onResume();
         // A pending WeChat request is taken into a local and the field is reset to NULL before it
-        // is acted on, so a later resume cannot bind twice. When the field is NULL (never
-        // assigned), the Alipay account list is loaded instead.
-        if(null!=wxRequest){
+        // is acted on, so a later resume cannot bind twice. When the field is null or NULL, the
+        // Alipay account list is loaded instead.
+        if(null!=wxRequest && wxRequest!=LoginViewModel.requsetWx.NULL){
              LoginViewModel.requsetWx temp=wxRequest;
              wxRequest=LoginViewModel.requsetWx.NULL;
              // Only a CASHOUT request leads to a bind here. Any other value is consumed and
-             // ignored. Once one resume has set wxRequest to NULL, later resumes skip the account
+             // ignored. Once one resume has set wxRequest to NULL, later resumes take the account
              // reload in the else branch.
              if(temp.equals(LoginViewModel.requsetWx.CASHOUT)) {
                  weChatBound();
