@@ -109,6 +109,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
                             // On a failed check or an error, the animation stops and more loading
                             // is still allowed.
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
@@ -116,6 +117,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                     }
                 }));
     }
@@ -145,8 +147,8 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The page number goes up before the request and does not go back if the request
-            // fails, so retrying asks for the next page after that.
+            // The page number goes up before the request and goes back if the request
+            // fails, so retrying asks for the same page again.
             pageIndex++;
             loadItemData();
         }
