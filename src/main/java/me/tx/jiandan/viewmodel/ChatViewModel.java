@@ -401,9 +401,11 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                 @Override
                 public void gotResult(int responseCode, String responseMessage, GroupInfo retGroupInfo) {
                     //失败不提示
+                    if (responseCode != 0 || retGroupInfo == null) {
+                        return;
+                    }
                     groupInfo = retGroupInfo;
-                    // groupInfo is read without checking the response code, so a failed lookup
-                    // gives a null here.
+                    // groupInfo is only replaced after a successful lookup.
                     setTitleText(groupInfo.getGroupName() + "(" + groupInfo.getGroupMemberInfos().size() + ")");
                 }
             });
@@ -424,9 +426,9 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         });
         loginUser = repository.getUser();
         if (loginUser == null) {
-            // finish() does not return, so a null user still reaches loginUser.getUserId() on the
-            // next line.
+            // finish() does not return, so the method returns here itself.
             finish();
+            return;
         }
         openRedAcceptedIds = repository.getOpenRedAcceptedIds(loginUser.getUserId());
 
@@ -530,8 +532,8 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
             conversation = Conversation.createGroupConversation(this.groupId);
             JMessageClient.enterGroupConversation(this.groupId);
             String targetID = String.valueOf(groupId);
-            repository.setChatingId(targetID, conversation.getTargetAppKey());
             if (conversation != null) {
+                repository.setChatingId(targetID, conversation.getTargetAppKey());
                 int unRead = conversation.getUnReadMsgCnt();
                 List<Message> messages = new ArrayList<>();
                 // Group chat always loads 20 messages, whatever the unread count; both branches do
@@ -787,7 +789,7 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                                 if (taskState.intValue() == 999) {//红包
                                     // The opened state is worked out from openRedAcceptedIds when
                                     // the item is built.
-                                    ChatRedBagViewModel2 redbagViewModule2 = new ChatRedBagViewModel2(this, message, openRedAcceptedIds.indexOf(redbagId) > -1);
+                                    ChatRedBagViewModel2 redbagViewModule2 = new ChatRedBagViewModel2(this, message, openRedAcceptedIds != null && openRedAcceptedIds.indexOf(redbagId) > -1);
                                     redbagViewModule2.multiItemType("MESSAGE_RTASKREDBAG");
                                     redbagViewModule2.summary.set(time);
                                     redbagViewModule2.haveRead.set(showTime);
@@ -1632,8 +1634,10 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
                     JMessageClient.getUserInfo(userName, new GetUserInfoCallback() {
                         @Override
                         public void gotResult(int i, String s, UserInfo userInfo) {
-                            // The callback ignores the response code, so a failed lookup adds a
-                            // null user.
+                            // A failed lookup adds no user.
+                            if (i != 0 || userInfo == null) {
+                                return;
+                            }
                             atUsers.add(userInfo);
                             viewState.atNameText.setValue(userInfo.getNickname());
 
@@ -1722,12 +1726,14 @@ public class ChatViewModel extends ToolbarViewModel<DataRepository> {
         JMessageClient.getBlacklist(new GetBlacklistCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage, List<UserInfo> blacklistUserInfosList) {
-                // The response code is not checked, so a failed call with a null list throws.
-                for (UserInfo userInfo : blacklistUserInfosList) {
-                    String UserName = userInfo.getUserName();
-                    if (UserName.equals(toChatAccount(singleUserId))) {
-                        isBlacklisted = true;
-                        break;
+                // A failed call with a null list counts as not blacklisted.
+                if (blacklistUserInfosList != null) {
+                    for (UserInfo userInfo : blacklistUserInfosList) {
+                        String UserName = userInfo.getUserName();
+                        if (UserName.equals(toChatAccount(singleUserId))) {
+                            isBlacklisted = true;
+                            break;
+                        }
                     }
                 }
                 if (isBlacklisted) {
