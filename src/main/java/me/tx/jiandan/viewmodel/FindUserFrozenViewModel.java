@@ -58,7 +58,7 @@ public class FindUserFrozenViewModel extends ToolbarViewModel<DataRepository> {
 	public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
 		@Override
 		public void call() {
-			// The page is advanced before the request, and a failed load does not roll it back.
+			// The page is advanced before the request, and a failed load rolls it back.
 			++pageIndex;
 			loadItemData();
 		}
@@ -108,6 +108,9 @@ public class FindUserFrozenViewModel extends ToolbarViewModel<DataRepository> {
 						} else {
 							// On failure, loading is never marked finished, so the user can retry.
 							closeLoading(false);
+							if (pageIndex > 1) {
+								pageIndex--;
+							}
 						}
 
 					}
@@ -116,6 +119,9 @@ public class FindUserFrozenViewModel extends ToolbarViewModel<DataRepository> {
 					public void accept(Throwable throwable) throws Exception {
 						handleError(throwable);
 						closeLoading(false);
+						if (pageIndex > 1) {
+							pageIndex--;
+						}
 					}
 				}));
 	}
