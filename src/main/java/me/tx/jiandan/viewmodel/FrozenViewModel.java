@@ -104,6 +104,9 @@ public class FrozenViewModel extends ToolbarViewModel<DataRepository> {
                                     }
                                 }else{
                                     closeLoading(false);
+                                    if (pageIndex > 1) {
+                                        pageIndex--;
+                                    }
                                 }
                             }
                         }, new ThrowingConsumer<Throwable>() {
@@ -111,6 +114,9 @@ public class FrozenViewModel extends ToolbarViewModel<DataRepository> {
                             public void accept(Throwable throwable) throws Exception {
                                 handleError(throwable);
                                 closeLoading(false);
+                                if (pageIndex > 1) {
+                                    pageIndex--;
+                                }
                             }
                         })
         );
