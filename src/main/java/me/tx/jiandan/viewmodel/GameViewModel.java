@@ -8,6 +8,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.DownLoadManager;
@@ -158,12 +160,13 @@ public class GameViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void updateTime(){
+        final List<GameItemViewModel> snapshot = new ArrayList<>(items);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 if(pageType == 2) {
                     boolean hasRefresh = false;
-                    for (GameItemViewModel temp : items) {
+                    for (GameItemViewModel temp : snapshot) {
                         if (temp instanceof AppDownloadItemViewModel) {
                             final AppDownloadItemViewModel s = (AppDownloadItemViewModel) temp;
                             s.loadState();
