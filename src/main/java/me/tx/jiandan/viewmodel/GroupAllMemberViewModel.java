@@ -203,8 +203,11 @@ public class GroupAllMemberViewModel extends ToolbarViewModel<DataRepository> {
             JMessageClient.getGroupMembers(groupId, new RequestCallback<List<GroupMemberInfo>>() {
                 @Override
                 public void gotResult(int responseCode, String responseMessage, List<GroupMemberInfo> members) {
-                    // Runs before responseCode is checked, so members is assumed non-null even on
-                    // failure.
+                    // Stops on a non-zero responseCode, so members is non-null from here on.
+                    if (responseCode != 0) {
+                        ResponseCodeHandler.onHandle(getApplication(), responseCode, false);
+                        return;
+                    }
                     AddLetterItem("管理员");
                     AddLetterPosition("管理员", 0);
                     myInfo = JMessageClient.getMyInfo();
@@ -296,6 +299,10 @@ public class GroupAllMemberViewModel extends ToolbarViewModel<DataRepository> {
             JMessageClient.getGroupMembers(groupId, new RequestCallback<List<GroupMemberInfo>>() {
                 @Override
                 public void gotResult(int responseCode, String responseMessage, List<GroupMemberInfo> members) {
+                    if (responseCode != 0) {
+                        ResponseCodeHandler.onHandle(getApplication(), responseCode, false);
+                        return;
+                    }
                     AddLetterItem("管");
                     AddLetterPosition("管", 0);
                     GroupMemberInfo.Type type;
