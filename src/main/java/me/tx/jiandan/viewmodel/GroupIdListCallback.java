@@ -3,6 +3,7 @@ package me.tx.jiandan.viewmodel;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.GetGroupIDListCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -23,9 +24,12 @@ class GroupIdListCallback extends GetGroupIDListCallback {
     @Override
     public void gotResult(int responseCode, String responseMessage, List<Long> groupIds) {
         // A failed call shows a toast but still goes on to the group query, with whatever group
-        // ids came back.
+        // ids came back, or an empty list if none did.
         if (responseCode != 0) {
             ToastUtils.errorShort("获取已加入的群聊失败\n" + responseMessage);
+            if (groupIds == null) {
+                groupIds = new ArrayList<>();
+            }
         }
         // 参数 appKey 表示要获得群列表的 app key
         // 参数offset, count是分页查询偏移量与数量
