@@ -23,10 +23,10 @@ class GroupIdListHandler extends GetGroupIDListCallback {
 
     @Override
     public void gotResult(final int i, String s, final List<Long> list) {
-        // On failure the error is shown, but the second request still runs with whatever list came
-        // back.
+        // On failure the error is shown and the second request is not made.
         if (i != 0) {
             ToastUtils.errorShort("获取已加入的群聊失败" + "\n" + s);
+            return;
         }
         // Only the first 100 public groups are fetched, so a joined group beyond that is not
         // named.
