@@ -118,6 +118,10 @@ public class GroupSettingViewModel extends ToolbarViewModel<DataRepository> {
             public void gotResult(int status, String desc, GroupInfo groupInfo1) {
                 // groupInfo must be set before HandleOther, initHead and the announcement request,
                 // because all three read it back through groupInfo.get().
+                if (status != 0 || groupInfo1 == null) {
+                    ResponseCodeHandler.onHandle(getApplication(), status, false);
+                    return;
+                }
                 groupInfo.set(groupInfo1);
                 uiEvents5.finishEvent.call();
                 HandleOther();
@@ -149,7 +153,9 @@ public class GroupSettingViewModel extends ToolbarViewModel<DataRepository> {
                 groupInfo.get().getAnnouncementsByOrder(new RequestCallback<List<GroupAnnouncement>>() {
                     @Override
                     public void gotResult(int responseCode, String responseMessage, List<GroupAnnouncement> groupAnnouncements) {
-                        groupAnnouncements.addAll(groupAnnouncements);
+                        if (responseCode != 0 || groupAnnouncements == null) {
+                            return;
+                        }
                         // An empty list shows the placeholder text. Otherwise the first
                         // announcement in the returned order is shown.
                         if (groupAnnouncements.size() < 1) {
