@@ -37,6 +37,9 @@ public class IdCardViewModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.infoShort("未能完成姓名检测,请重新打开此页面");
                 return;
             }
+            if (idCardInfo.get() == null) {
+                return;
+            }
             String idCard = idCardInfo.get().getIdCard();
             String realName = idCardInfo.get().getRealName();
             if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
