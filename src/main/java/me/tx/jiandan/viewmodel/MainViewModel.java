@@ -125,8 +125,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository> {
         // including a pending guest login, returns true.
         boolean callBack = true;
         // For a forbidden account, the token, forbidden flag and stored user are cleared and the
-        // login page opens. Since loginUser is not reset, the checks below still run on the old
-        // user.
+        // login page opens. loginUser is reset and the checks below are skipped.
         if (getIsForbidden()) {//判断一，在登陆判断时完成
             if (loginUser != null) {
                 model.saveToken(null);
@@ -134,9 +133,11 @@ public class MainViewModel extends MyBaseViewModel<DataRepository> {
                 // non-numeric id throws NumberFormatException.
                 model.setIsForbidden(Long.parseLong(loginUser.getUserId()), 0);
                 model.removeUser();
+                loginUser = null;
             }
             //跳登陆页
             startNewLogin();
+            return callBack;
         }
         // With no stored user or an empty id, a guest login is requested. The listener is only
         // called after the server accepts the request.
@@ -200,7 +201,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository> {
     public boolean getIsForbidden() {
         // Returns false when there is no model, user or user id. A non-numeric id throws
         // NumberFormatException.
-        if (model != null && loginUser != null && loginUser.getUserId() != null) {
+        if (model != null && loginUser != null && !TextUtils.isEmpty(loginUser.getUserId())) {
             return model.getIsForbidden(Long.parseLong(loginUser.getUserId()));
         }
         return false;
@@ -777,7 +778,7 @@ public class MainViewModel extends MyBaseViewModel<DataRepository> {
      */
     public void saveUserJMessageAppId(String jmssageAppId) {
         // A null user, or a non-numeric user id, throws before the request is made. Errors from
-        // the request have no handler here.
+        // the request go to handleError.
         String userId = loginUser.getUserId();
         addSubscribe(((DataRepository) model).SetMessageAppID(Long.parseLong(userId), jmssageAppId)
                 .compose(RxUtils.schedulersTransformer())
@@ -790,6 +791,11 @@ public class MainViewModel extends MyBaseViewModel<DataRepository> {
                     @Override
                     public void accept(BaseObjectBean<CommonEntity> data) throws Exception {
                     }
+                }, new ThrowingConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        handleError(throwable);
+                    }
                 }));
     }
 
@@ -798,10 +804,10 @@ public class MainViewModel extends MyBaseViewModel<DataRepository> {
     public void saveSystemNotify(CacheSystemNotifyEntity customizeMessage) {
         //缓存应用的系统级别的消息。
         List<CacheSystemNotifyEntity> systemNotifyEntities = model.getSystemNotify(loginUser.getUserId());
-        // The cache holds at most 100 entries. When it is full, the entry at index 0 is removed
+        // The cache holds at most 100 entries. When it is full, the last (oldest) entry is removed
         // and the new one is inserted at index 0.
         if (systemNotifyEntities.size() == 100) {
-            systemNotifyEntities.remove(systemNotifyEntities.get(0));
+            systemNotifyEntities.remove(systemNotifyEntities.size() - 1);
         }
         systemNotifyEntities.add(0, customizeMessage);
         model.saveSystemNotify(systemNotifyEntities, loginUser.getUserId());
