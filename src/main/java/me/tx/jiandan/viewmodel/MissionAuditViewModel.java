@@ -136,6 +136,10 @@ public class MissionAuditViewModel extends ToolbarViewModel<DataRepository> {
                                         // paging away and back keeps showing it as passed.
                                         itemViewModel.status = 1;
                                         statusState.set(1);
+                                        if (countDownTimer != null && auditItems.indexOf(itemViewModel) == currentIndex) {
+                                            countDownTimer.cancel();
+                                            countDownTimer = null;
+                                        }
                                         //刷新领取列表该item状态
                                         if (MissionAuditViewModel.this.acceptedId > 0) {
                                             Messenger.getDefault().send(MissionAuditViewModel.this.acceptedId, "MESSAGE_MACH_PASS");
@@ -418,6 +422,12 @@ public class MissionAuditViewModel extends ToolbarViewModel<DataRepository> {
         currentIndex = position;
         final AuditItemViewModel currentItem = auditItems.get(position);
         statusState.set(currentItem.status);
+        // Only one timer runs at a time; the previous item's timer is cancelled so it cannot mark
+        // the wrong item.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // The countdown is only for items still awaiting audit (-1); passed, failed and timed-out
         // items show their status.
         if (statusState.get() != -1) return;
@@ -428,12 +438,6 @@ public class MissionAuditViewModel extends ToolbarViewModel<DataRepository> {
             currentItem.status = -100;
             statusState.set(-100);
             return;
-        }
-        // Only one timer runs at a time; the previous item's timer is cancelled so it cannot mark
-        // the wrong item.
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
         }
         // Ticks every 1000 ms, and the text shows the remaining time in parentheses.
         countDownTimer = new CountDownTimer(start, 1000) {
