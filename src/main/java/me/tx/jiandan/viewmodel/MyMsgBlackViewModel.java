@@ -76,12 +76,13 @@ public class MyMsgBlackViewModel extends ToolbarViewModel<DataRepository> {
         JMessageClient.getBlacklist(new GetBlacklistCallback() {
             @Override
             public void gotResult(int status, String desc, List<UserInfo> userInfos) {
-                // status is not checked; the list is walked as returned, so it must not be null,
-                // even when the call fails.
-                for (UserInfo userInfo : userInfos) {
-                    BlackListItemViewModel itemViewModel = new BlackListItemViewModel(MyMsgBlackViewModel.this, userInfo);
-                    itemViewModel.multiItemType("ITEMDATA");
-                    blackItems.add(itemViewModel);
+                // The list is walked only when the call succeeded and returned a list.
+                if (status == 0 && userInfos != null) {
+                    for (UserInfo userInfo : userInfos) {
+                        BlackListItemViewModel itemViewModel = new BlackListItemViewModel(MyMsgBlackViewModel.this, userInfo);
+                        itemViewModel.multiItemType("ITEMDATA");
+                        blackItems.add(itemViewModel);
+                    }
                 }
                 //处理空界面加载
                 if (blackItems.size() == 0) {
