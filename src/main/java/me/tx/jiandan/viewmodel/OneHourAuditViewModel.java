@@ -134,6 +134,9 @@ public class OneHourAuditViewModel extends ToolbarViewModel<DataRepository> {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         closeLoading(false);
+                                        if (pageIndex > 1) {
+                                            pageIndex--;
+                                        }
                                         handleError(throwable);
                                     }
                                 }
@@ -155,7 +158,7 @@ public class OneHourAuditViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The page is incremented before the request and is not rolled back if the request
+            // The page is incremented before the request and is rolled back if the request
             // fails.
             pageIndex++;
             loadTrackTask();
