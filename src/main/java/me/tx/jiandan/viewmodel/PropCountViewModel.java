@@ -110,8 +110,8 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
 
     //上拉加载更多
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
-        // The page is bumped before the request, so a failed load-more leaves pageIndex one ahead
-        // and the next attempt skips to the following page.
+        // The page is bumped before the request; a failed load-more steps pageIndex back in
+        // loadData so the next attempt retries the same page.
         @Override
         public void call() {
             //每次触发都是加载下一页的内容
@@ -208,6 +208,9 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                                 // On a failed check the list is left untouched and the spinner
                                 // stops without marking the list complete.
                                 closeLoading(false);
+                                if(pageIndex > 1){
+                                    pageIndex--;
+                                }
                             }
                         }
                     }, new ThrowingConsumer<Throwable>() {
@@ -215,6 +218,9 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(Throwable throwable) throws Exception {
                             //请求出错
                             closeLoading(false);
+                            if(pageIndex > 1){
+                                pageIndex--;
+                            }
                             handleError(throwable);
                         }
                     }));
@@ -260,6 +266,9 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
 
                             }else{
                                 closeLoading(false);
+                                if(pageIndex > 1){
+                                    pageIndex--;
+                                }
                             }
                         }
                     }, new ThrowingConsumer<Throwable>() {
@@ -267,6 +276,9 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
                         public void accept(Throwable throwable) throws Exception {
                             //请求出错
                             closeLoading(false);
+                            if(pageIndex > 1){
+                                pageIndex--;
+                            }
                             handleError(throwable);
                         }
                     }));
