@@ -124,6 +124,9 @@ public class PunishmentViewModel extends ToolbarViewModel<DataRepository> {
                             }
                         }else{
                             closeLoading(false);
+                            if(pageIndex > 1){
+                                pageIndex--;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
@@ -131,6 +134,9 @@ public class PunishmentViewModel extends ToolbarViewModel<DataRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         //请求出错
                         closeLoading(false);
+                        if(pageIndex > 1){
+                            pageIndex--;
+                        }
                         handleError(throwable);
                     }
                 }));
