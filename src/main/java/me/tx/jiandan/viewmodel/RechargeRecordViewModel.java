@@ -113,12 +113,14 @@ public class RechargeRecordViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         else {
                             closeLoading(false);
+                            if(page>1) page--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1) page--;
                         handleError(throwable);
                     }
                 }));
