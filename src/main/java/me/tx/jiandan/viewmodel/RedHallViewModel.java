@@ -415,8 +415,8 @@ public class RedHallViewModel extends ToolbarViewModel<DataRepository> {
         else
         {
             acceptId=Long.parseLong(acceptIds.split(",")[0]);
-            // The remainder comes from removing the text "id," rather than from the split result.
-            acceptIds=acceptIds.replace((acceptId+","),"");
+            // The remainder is the text after the first comma.
+            acceptIds=acceptIds.substring(acceptIds.indexOf(",")+1);
         }
 
         Disposable subscribe = model.ReceiveRedenvelopes(acceptId)
