@@ -165,17 +165,20 @@ public class RefreshPlanViewModel extends ToolbarViewModel<DataRepository> {
                 events.needPurchaseEvent.call();
                 return;
             }
-            // The save is asynchronous and the code below does not wait for it. OpenOrSuspend is
-            // sent right away as well, and the callback calls startCommand again, which can send a
-            // second start request.
+            // A plan without an id is started only from the save callback, once the save is done.
+            // A plan that already has an id is saved and started side by side.
             if (!planSaved.get() || saveRequested) {
                 saveData(new SaveCallback() {
                     @Override
                     public void back() {
                         saveRequested = false;
+                        planSaved.set(true);
                         startCommand.execute();
                     }
                 });
+                if (plan.get().getId() < 1) {
+                    return;
+                }
             }
             // This date check runs after any save has been sent, so an expired plan may still be
             // saved even though it is not started.
@@ -310,11 +313,8 @@ public class RefreshPlanViewModel extends ToolbarViewModel<DataRepository> {
                                 if (temp.getRewardId() < 1) {
                                     temp.setRewardId(rewardId);
                                 }
-                                // Only state 1 turns planEnabled on. No other state turns it off
-                                // here, so a plan paused elsewhere still shows as enabled.
-                                if (temp.getState() == 1) {
-                                    planEnabled.set(true);
-                                }
+                                // State 1 turns planEnabled on and any other state turns it off.
+                                planEnabled.set(temp.getState() == 1);
                                 plan.set(temp);
                                 events.planLoadedEvent.call();
                             } else {
@@ -325,9 +325,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<DataRepository> {
                                 // The fields were changed inside the same object, so observers are
                                 // notified by hand.
                                 plan.notifyChange();
-                                if (responseResultApp.getInnerData().getState() == 1) {
-                                    planEnabled.set(true);
-                                }
+                                planEnabled.set(responseResultApp.getInnerData().getState() == 1);
                             }
                         }
                     }
