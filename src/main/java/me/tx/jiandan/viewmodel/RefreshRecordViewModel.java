@@ -63,8 +63,8 @@ public class RefreshRecordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number goes up before the request and is not rolled back if the request
-            // fails, so the next load-more skips that page.
+            // The page number goes up before the request and is rolled back if the request
+            // fails, so the next load-more asks for that page again.
             pageNumber++;
             initData();
         }
@@ -126,12 +126,14 @@ public class RefreshRecordViewModel extends ToolbarViewModel<DataRepository> {
                             }
                         } else {
                             closeLoading(false);
+                            if (pageNumber > 1) pageNumber--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageNumber > 1) pageNumber--;
                         handleError(throwable);
                     }
                 }));
