@@ -324,6 +324,10 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
+                        closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
                 }));
 
