@@ -85,8 +85,8 @@ public class SameReleaseViewModel extends SearchBarViewModel<DataRepository> {
     public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // A refresh resets page to 1 but does not clear items, so the new results are appended
-            // to the old ones.
+            // A refresh resets page to 1 and clears items, so the new results replace the old ones.
+            items.clear();
             page = 1;
             loadItemData();
         }
@@ -158,6 +158,8 @@ public class SameReleaseViewModel extends SearchBarViewModel<DataRepository> {
                                 itemVm.multiItemType("DATA");
                                 items.add(itemVm);
                             }
+                        } else {
+                            closeLoading(false);
                         }
                         // The placeholder is added only when the list is still empty after this
                         // response. This also happens when the result check fails.
@@ -171,6 +173,8 @@ public class SameReleaseViewModel extends SearchBarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (page > 1)
+                            page = page - 1;
                         handleError(throwable);
                     }
                 });
