@@ -121,12 +121,16 @@ public class ScoreRecordViewModel extends ToolbarViewModel<DataRepository> {
                             // A failed result check still stops the spinner, with finished = false
                             // so the user can retry.
                             closeLoading(false);
+                            if (page > 1)
+                                page = page - 1;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (page > 1)
+                            page = page - 1;
                         handleError(throwable);
                     }
                 });
