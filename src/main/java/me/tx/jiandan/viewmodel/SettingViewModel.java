@@ -512,11 +512,11 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public void onResume() {
         super.onResume();
         // 处理微信授权返回
-        if(wxRequestState!=null){
+        if(wxRequestState!=null && wxRequestState!=LoginViewModel.requsetWx.NULL){
            final LoginViewModel.requsetWx tempState = wxRequestState;
             // Reset the state before dispatching, so a second onResume, such as one after the bind
-            // request's own dialog, does not start the same bind again. Any non-null state takes
-            // this branch, so it skips loadData and initCashoutAccount for this resume.
+            // request's own dialog, does not start the same bind again. Any state other than null
+            // or NULL takes this branch, so it skips loadData and initCashoutAccount for this resume.
             wxRequestState = LoginViewModel.requsetWx.NULL;
             switch (tempState)
             {
