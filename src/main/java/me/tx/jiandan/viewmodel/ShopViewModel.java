@@ -466,6 +466,9 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                             }, 500);
                             }else{
                                 closeLoading(false);
+                                if(page>1){
+                                    page--;
+                                }
                             }
 
                     }
@@ -473,6 +476,9 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1){
+                            page--;
+                        }
                         handleError(throwable);
                     }
                 }));
@@ -517,12 +523,18 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                             }, 500);
                         }else{
                             closeLoading(false);
+                            if(page>1){
+                                page--;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1){
+                            page--;
+                        }
                         handleError(throwable);
                     }
                 }));
@@ -573,12 +585,18 @@ public class ShopViewModel extends ToolbarViewModel<DataRepository> {
                             }, 500);
                         }else{
                             closeLoading(false);
+                            if(page>1){
+                                page--;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1){
+                            page--;
+                        }
                         handleError(throwable);
                     }
                 }));
