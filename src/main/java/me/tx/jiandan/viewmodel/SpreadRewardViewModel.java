@@ -144,10 +144,10 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
                                 items.add(itemViewModel);
                             }
                         }else{
-                            // A failed check still closes the spinner; the page counter is not
-                            // rolled back, so the next load-more asks for the page after the
-                            // failed one.
+                            // A failed check still closes the spinner; the page counter is
+                            // rolled back, so the next load-more asks for the failed page again.
                             closeLoading(false);
+                            if(page>1)page--;
                         }
 
                     }
@@ -155,6 +155,7 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1)page--;
                         handleError(throwable);
                     }
                 }));
@@ -168,12 +169,18 @@ public class SpreadRewardViewModel extends SearchBarViewModel<DataRepository> {
     protected void search(String id){
 
         // An empty ID stops here with a prompt. Long.parseLong throws on any input that is not a
-        // whole number in long range, and that exception is not caught here.
+        // whole number in long range, and that input also stops here with a prompt.
         if(TextUtils.isEmpty(id)){
             ToastUtils.infoShort("请输入需要查询的下级ID");
             return;
         }
-        long friendId=Long.parseLong(id);
+        long friendId;
+        try{
+            friendId=Long.parseLong(id);
+        }catch(NumberFormatException e){
+            ToastUtils.infoShort("请输入需要查询的下级ID");
+            return;
+        }
         this.addSubscribe(
                 this.model.GetFriendRewardInfo(friendId)
                         .compose(RxUtils.schedulersTransformer())
