@@ -137,9 +137,14 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
             ToastUtils.infoShort("请输入需要查询的下级ID");
             return;
         }
-        // Long.parseLong throws on non-numeric or out-of-range text; only empty input is screened
-        // above.
-        long friendId=Long.parseLong(content);
+        // Non-numeric or out-of-range text gets the same prompt as empty input.
+        long friendId;
+        try{
+            friendId=Long.parseLong(content);
+        }catch(NumberFormatException e){
+            ToastUtils.infoShort("请输入需要查询的下级ID");
+            return;
+        }
         this.addSubscribe(
                 this.model.GetFriendRewardInfo(friendId)
                         .compose(RxUtils.schedulersTransformer())
@@ -256,12 +261,14 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<DataRepository>
                             }
                         }else{
                             closeLoading(false);
+                            if(page>1)page--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page>1)page--;
                         handleError(throwable);
                     }
                 }));
