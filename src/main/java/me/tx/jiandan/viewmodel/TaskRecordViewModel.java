@@ -218,10 +218,13 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_MACH_CLOSE_VIEWREPORT", Long.class, new BindingConsumer<Long>() {
             @Override
             public void call(Long aLong) {
-                // Only positive ids are acted on; findItem may still return null if the row is not
-                // in the current page set.
+                // Only positive ids are acted on, and only for a row in the current page set.
                 if(aLong>0) {
                     TaskAcceptRecordViewModel item = findItem(aLong);
+                    if(item==null)
+                    {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putLong("acceptedID", item.acceptRecord.get().getAcceptedId());
                     bundle.putLong("accusationId", item.acceptRecord.get().getAccusationId());
@@ -295,8 +298,7 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public   void call() {
-            // The page counter is advanced before the request; a failed load does not roll it
-            // back.
+            // The page counter is advanced before the request; a failed load rolls it back.
             pageNum++;
             inititemData();
         }
@@ -411,12 +413,16 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
                             // A rejected reply or an error ends the loading state with more data
                             // still allowed.
                             closeLoading(false);
+                            if(pageNum>1)
+                                pageNum--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageNum>1)
+                            pageNum--;
                         handleError(throwable);
 
                     }
