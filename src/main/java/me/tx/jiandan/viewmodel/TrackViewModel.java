@@ -45,8 +45,8 @@ public class TrackViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The page is raised before the request and is not rolled back when the request fails,
-            // so the next load-more skips that page.
+            // The page is raised before the request and is rolled back when the request fails,
+            // so the next load-more asks for that page again.
             pageIndex = pageIndex + 1;
             loadTrackTask();
         }
@@ -136,12 +136,18 @@ public class TrackViewModel extends ToolbarViewModel<DataRepository> {
                             // A failed result sends false, so the list is not marked as fully
                             // loaded.
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex = pageIndex - 1;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
                         handleError(throwable);
                     }
                 }));
