@@ -47,6 +47,7 @@ public class VideoEarnViewModel extends MyBaseViewModel<DataRepository>
         {
             return;
         }
+        exposedAdIds.add(adId);
         addSubscribe(model.ExposureAd(adKey).compose(RxUtils.schedulersTransformer())//线程调度
                 .doOnSubscribe(new ThrowingConsumer<Disposable>()
                 {
@@ -64,10 +65,13 @@ public class VideoEarnViewModel extends MyBaseViewModel<DataRepository>
                         dismissDialog();
                         if (CheckResut(response))
                         {
-                            exposedAdIds.add(adId);
                             // The coin value from the server goes to the shared notify event for
                             // the view to show.
                             uiEvents.getGoldReviceNotDoubleNotify().setValue(response.getInnerData().getValue());
+                        }
+                        else
+                        {
+                            exposedAdIds.remove(Integer.valueOf(adId));
                         }
                         
                     }
@@ -77,6 +81,7 @@ public class VideoEarnViewModel extends MyBaseViewModel<DataRepository>
                     public void accept(Throwable throwable) throws Exception
                     {
                         dismissDialog();
+                        exposedAdIds.remove(Integer.valueOf(adId));
                         handleError(throwable);
                         
                     }
@@ -110,7 +115,7 @@ public class VideoEarnViewModel extends MyBaseViewModel<DataRepository>
                         dismissDialog();
                         if (CheckResut(response))
                         {
-                            // As with exposure, the id is recorded only after success, so failed
+                            // The id is recorded only after success, so failed
                             // completions stay retryable.
                             finishedAdIds.add(adId);
                             uiEvents.getGoldReviceNotDoubleNotify().setValue(response.getInnerData().getValue());
