@@ -56,8 +56,8 @@ public class SpreadFinishBottomViewModel extends MyBaseViewModel<DataRepository>
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Advances before the request and is never rolled back on failure, so a failed
-            // load-more skips that page on the next attempt.
+            // Advances before the request and is rolled back on failure, so a failed
+            // load-more asks for the same page on the next attempt.
             pageIndex = pageIndex + 1;
             loadData();
         }
@@ -116,12 +116,18 @@ public class SpreadFinishBottomViewModel extends MyBaseViewModel<DataRepository>
                             }
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex = pageIndex - 1;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
                         handleError(throwable);
                     }
                 }));
