@@ -56,8 +56,8 @@ public class TaskAppraiseViewModel extends MyBaseViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Incremented before the request and not restored on error, so a retry asks for the
-            // following page.
+            // Incremented before the request and restored if it fails, so a retry asks for the
+            // same page.
             pageIndex = pageIndex + 1;
             loadData();
         }
@@ -116,12 +116,18 @@ public class TaskAppraiseViewModel extends MyBaseViewModel<DataRepository> {
                             }
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex = pageIndex - 1;
+                            }
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
                         handleError(throwable);
                     }
                 }));
