@@ -241,9 +241,12 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository>{
                 .subscribe(new ThrowingConsumer<BaseArrayBean<NotifyEntity>>() {
                     @Override
                     public void accept(BaseArrayBean<NotifyEntity> response) throws Exception {
-                        // Notifications are appended and never cleared, so each reload adds the
-                        // new response to the entries already in the list.
-                        if(CheckResut(response))  notifies.addAll(response.getInnerData());
+                        // Notifications are replaced by each successful response, so a reload
+                        // shows only the entries from the latest response.
+                        if(CheckResut(response)){
+                            notifies.clear();
+                            notifies.addAll(response.getInnerData());
+                        }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
