@@ -218,6 +218,7 @@ public class SpreadFrameViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
 
+            if (inviteInfo.get() == null) return;
             uiEvents.copyPromocodeEvent.setValue( inviteInfo.get().getPromocodeStr());
         }
     });
@@ -228,6 +229,7 @@ public class SpreadFrameViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
 
+            if (inviteInfo.get() == null) return;
             Bundle bundle = new Bundle();
 
             String spreadUrl =  repository.getHost()+"/jiandan.html?Promocode="+inviteInfo.get().getPromocodeStr()+"&channel="+ AppUtils.getChannel(getApplication());
