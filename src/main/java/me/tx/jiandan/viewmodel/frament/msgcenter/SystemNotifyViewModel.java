@@ -63,9 +63,9 @@ public class SystemNotifyViewModel extends ToolbarViewModel<DataRepository> {
         Messenger.getDefault().register(this, "MESSAGE_SYSTEM_NOTIFY", CacheSystemNotifyEntity.class, new BindingConsumer<CacheSystemNotifyEntity>() {
             @Override
             public void call(CacheSystemNotifyEntity evnet) {
-                // A new notification replaces the empty placeholder row before it is added;
-                // items.get(0) requires the list to hold at least one row, which loadData ensures.
-                if (items.get(0).getItemType().toString().equals("ITEMEMPTY"))
+                // A new notification replaces the empty placeholder row before it is added; an
+                // empty list has no placeholder row to remove.
+                if (!items.isEmpty() && items.get(0).getItemType().toString().equals("ITEMEMPTY"))
                     items.clear();
                 // New notifications go to the top, and the list scrolls there so they are visible.
                 addItem(evnet, 0);
