@@ -216,6 +216,8 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
                                             itemViewModel.multiItemType("EMPTY");
                                             rewardItems.add(itemViewModel);
                                         }
+                                    } else {
+                                        closeLoading(false);
                                     }}
                                     }, new ThrowingConsumer<Throwable>() {
                                        @Override
@@ -223,6 +225,9 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
                                            // On failure the indicator is stopped with no-more
                                            // false, so paging is still allowed.
                                            closeLoading(false);
+                                           if(pageIndex>1){
+                                               pageIndex--;
+                                           }
                                            handleError(throwable);
 
                                        }
