@@ -42,9 +42,15 @@ public class ShopExposureFrameViewModel extends MyBaseViewModel<DataRepository> 
                    events.hintEvent.setValue("exposurenum");
                    return;
                }
-               // Integer.parseInt throws NumberFormatException on text that is not an integer, for
-               // example "12.5".
-               int snum=Integer.parseInt(exposureNum.get());
+               // Text that is not an integer, for example "12.5", gets the same hint as empty text.
+               int snum;
+               try {
+                   snum=Integer.parseInt(exposureNum.get());
+               } catch (NumberFormatException e) {
+                   ToastUtils.infoShort("\u8bf7\u8f93\u5165\u66dd\u5149\u6570\u91cf");
+                   events.hintEvent.setValue("exposurenum");
+                   return;
+               }
                // The count must be at least 500.
                if (snum<500){
                    ToastUtils.infoShort("\u66dd\u5149\u6570\u91cf\u4e0d\u80fd\u5c11\u4e8e500");
@@ -57,7 +63,14 @@ public class ShopExposureFrameViewModel extends MyBaseViewModel<DataRepository> 
                    return;
                }
                // The unit price must be at least 0.02. A value of 0.019 is rejected.
-               double sprice=Double.parseDouble(exposurePrice.get());
+               double sprice;
+               try {
+                   sprice=Double.parseDouble(exposurePrice.get());
+               } catch (NumberFormatException e) {
+                   ToastUtils.infoShort("\u8bf7\u8f93\u5165\u66dd\u5149\u5355\u4ef7");
+                   events.hintEvent.setValue("exposureprice");
+                   return;
+               }
                if(sprice<0.02){
                    ToastUtils.infoShort("\u66dd\u5149\u5355\u4ef7\u4e0d\u80fd\u5c11\u4e8e0.02");
                    events.hintEvent.setValue("exposureprice");
