@@ -109,12 +109,18 @@ public class TopShopsViewModel extends MyBaseViewModel<DataRepository> {
                                        // A rejected response still stops the indicator, with more
                                        // pages allowed.
                                        closeLoading(false);
+                                       if (pageIndex > 1) {
+                                           pageIndex--;
+                                       }
                                    }
                                }
                            }, new ThrowingConsumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    closeLoading(false);
+                                   if (pageIndex > 1) {
+                                       pageIndex--;
+                                   }
                                    handleError(throwable);
                                }
                            }
