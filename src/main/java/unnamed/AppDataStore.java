@@ -52,7 +52,7 @@ public class AppDataStore implements AppSettingsStore {
 
     @Override
     public void addErrorApp(String pkgname) {
-        PrefsStore.getInstance().put("pkgName", 1);
+        PrefsStore.getInstance().put(pkgname, 1);
     }
 
     @Override
@@ -749,7 +749,7 @@ public class AppDataStore implements AppSettingsStore {
 
     @Override
     public boolean isErrorApp(String pkgname) {
-        return PrefsStore.getInstance().getInt("pkgName", 0) > 0;
+        return PrefsStore.getInstance().getInt(pkgname, 0) > 0;
     }
 
     @Override
@@ -795,7 +795,7 @@ public class AppDataStore implements AppSettingsStore {
 
     @Override
     public void removeJPushAlias(String id) {
-        PrefsStore.getInstance().remove("JPushAlias");
+        PrefsStore.getInstance().remove("JPushAlias" + id);
         PrefsStore.getInstance().remove("JMessage" + id);
         PrefsStore.getInstance().remove("JMessageRegister" + id);
     }
