@@ -17,12 +17,12 @@ public final class ArrayConverter implements TypeConverter, TypeFilter {
 
     @Override
     public final Object convert(Object obj) {
-        // Casting to Object[] means primitive arrays such as int[] throw ClassCastException even
-        // though supports accepts them.
-        Object[] values = (Object[]) obj;
+        // Array.get boxes each element, so primitive arrays such as int[] are handled as well
+        // as object arrays.
+        int length = Array.getLength(obj);
         List list = new ArrayList<>();
-        for (Object value : values) {
-            list.add(JsonValueWriter.toJsonValue(value));
+        for (int i = 0; i < length; i++) {
+            list.add(JsonValueWriter.toJsonValue(Array.get(obj, i)));
         }
         return list;
     }
