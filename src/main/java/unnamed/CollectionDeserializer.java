@@ -206,7 +206,11 @@ public class CollectionDeserializer extends FieldDeserializer {
         final int token = lexer.token();
         // JSON null and "" set the field to null, not to an empty collection.
         if (token == JSONToken.NULL || (token == JSONToken.LITERAL_STRING && lexer.stringVal().length() == 0)) {
-            setValue(object, null);
+            if (object == null) {
+                fieldValues.put(fieldInfo.name, null);
+            } else {
+                setValue(object, null);
+            }
             return;
         }
 
