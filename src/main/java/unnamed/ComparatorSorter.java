@@ -46,8 +46,8 @@ public class ComparatorSorter {
 
         @Override
         public int compare(String s1, String s2) {
-            // Any empty or null string compares equal to every other string.
-            if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) return 0;
+            // Empty or null strings compare equal to each other and sort after every other string.
+            if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) return Boolean.compare(TextUtils.isEmpty(s1), TextUtils.isEmpty(s2));
             // Reverses the UTF-16 code unit order used by compareTo.
             return s1.compareTo(s2) * -1;
         }
@@ -56,7 +56,7 @@ public class ComparatorSorter {
     private class AscendingComparator implements Comparator<String> {
         @Override
         public int compare(String s1, String s2) {
-            if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) return 0;
+            if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) return Boolean.compare(TextUtils.isEmpty(s2), TextUtils.isEmpty(s1));
             return s1.compareTo(s2);
         }
     }
