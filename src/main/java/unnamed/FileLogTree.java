@@ -47,6 +47,8 @@ public class FileLogTree extends LogTree {
 
     public synchronized void flush() {
         if (buffer.length() == 0 || config.dir == null) {
+            buffer.setLength(0);
+            bufferedLines = 0;
             return;
         }
         try {
