@@ -73,7 +73,10 @@ public  class ImageViewBindings {
                 } else {
                     activity.startActivity(intent);
                 }
-            } else BaseApplication.getInstance().startActivity(intent);
+            } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                BaseApplication.getInstance().startActivity(intent);
+            }
         });
     }
 
@@ -103,6 +106,7 @@ public  class ImageViewBindings {
                     activity.startActivity(intent);
                 }
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }
         });
@@ -127,7 +131,10 @@ public  class ImageViewBindings {
                 } else {
                     activity.startActivity(intent);
                 }
-            } else BaseApplication.getInstance().startActivity(intent);
+            } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                BaseApplication.getInstance().startActivity(intent);
+            }
         });
     }
 
