@@ -74,6 +74,9 @@ class KeyframeParser {
     public static <T> void setEndFrames(List<? extends Keyframe<T>> keyframes) {
         // Add endFrames.
         int size = keyframes.size();
+        if (size == 0) {
+            return;
+        }
         for (int i = 0; i < size - 1; i++) {
             // Each keyframe ends where the next one starts; a missing end value
             // is taken from the next keyframe's start value.
