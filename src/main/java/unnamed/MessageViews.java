@@ -158,11 +158,12 @@ public class MessageViews {
                         content = content1.getEventText();
                         break;
                     default:
-                        // Every content type not listed above is cast to TextContent. A new
-                        // non-text type reaching here throws ClassCastException, which the
-                        // IOException catch does not handle.
-                        TextContent textContent = (TextContent) (lastMessage.getContent());
-                        content = textContent.getText();
+                        // Content types not listed above show their text only when they are
+                        // TextContent. Other types leave content empty.
+                        if (lastMessage.getContent() instanceof TextContent) {
+                            TextContent textContent = (TextContent) (lastMessage.getContent());
+                            content = textContent.getText();
+                        }
                 }
 
                 // An empty summary does not clear the view, so a recycled row can keep the
