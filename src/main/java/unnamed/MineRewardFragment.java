@@ -51,8 +51,8 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
     RewardRefundBottom refundBottom;
 
     /**
-     * On later calls the popup is only re-shown. Its view model keeps the taskId from the first
-     * call, because initData runs only inside the first post.
+     * On later calls the popup is re-shown and its shared view model is reloaded with the new
+     * taskId.
      */
     private void quCodeWeChat(String taskId){
         if(wechatQrPopup==null){
@@ -120,6 +120,8 @@ public class MineRewardFragment extends BaseFragment<MineRewardBinding, MineRewa
 
         }else{
             if(!wechatQrPopup.isShow())  wechatQrPopup.show();
+            AppViewModelFactory viewModelFactory = AppViewModelFactory.getInstance(getActivity().getApplication());
+            ViewModelProviders.of(getActivity(), viewModelFactory).get(WechatBindQrCodeViewModel.class).initData(taskId, 2);
         }
     }
     /**
