@@ -53,7 +53,7 @@ public class ReportClient implements DataReporter {
      * 数据上报
      */
     @Override
-    public DataReportResult reportData(DataReportRequest request) throws InterruptedException {
+    public synchronized DataReportResult reportData(DataReportRequest request) throws InterruptedException {
 
         final DataReportRequest dataReportRequest = request;
         if(null == dataReportRequest) {
@@ -81,7 +81,7 @@ public class ReportClient implements DataReporter {
         }
         return lastResult;
     }
-    static DataReportResult lastResult;
+    static volatile DataReportResult lastResult;
     /**
      * 异常日志上传
      */
