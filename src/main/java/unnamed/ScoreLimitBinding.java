@@ -235,8 +235,8 @@ public class ScoreLimitBinding extends ScoreLimitBaseBinding  {
             TextViewBindingAdapter.setText(this.endScoreText, viewModelScoreLimitGetEndScore);
             ViewAdapter.isVisible(this.noVipLabel, isViewModelScoreLimitGetVipTypeInt0);
             ViewAdapter.isVisible(this.vip3Label, isViewModelScoreLimitGetVipTypeInt3);
-            ViewAdapter.isVisible(this.vip2Label, isViewModelScoreLimitGetVipTypeInt1);
-            ViewAdapter.isVisible(this.vip1Label, isViewModelScoreLimitGetVipTypeInt2);
+            ViewAdapter.isVisible(this.vip2Label, isViewModelScoreLimitGetVipTypeInt2);
+            ViewAdapter.isVisible(this.vip1Label, isViewModelScoreLimitGetVipTypeInt1);
             TextViewBindingAdapter.setText(this.limitDesText, viewModelScoreLimitGetLimitDes);
             TextViewBindingAdapter.setText(this.beginScoreText, viewModelScoreLimitGetBeginScore);
         }
