@@ -71,13 +71,14 @@ public class ShopTopFrameFragment extends BaseFragment<ShopTopFrameBinding, Shop
 
                 Spannable style = new SpannableString(rulesText);
                 // The span starts four characters back to cover a label such as "月会员：". It ends
-                // two characters past the number to cover "元" and the next character. For example,
+                // two characters past the number, or at the end of the text, to cover "元" and the
+                // next character. For example,
                 // with a non-member amount "5", a member amount "8" sits at 12, so the span is 8
                 // to 15: "月会员：8元、".
                 style.setSpan(
                         new ForegroundColorSpan(getContext().getResources().getColor(R.color.pinkcolor)),
                         indexOf-4,
-                        indexOf+(vipCategoryRatioEntity.getCurrentRatio()+"").length() +2,
+                        Math.min(indexOf+(vipCategoryRatioEntity.getCurrentRatio()+"").length() +2, rulesText.length()),
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.rulesText.setText(style);
             }
