@@ -51,8 +51,9 @@ public class SkinUtils {
     }
 
     public static void WhiteImageSkin(ImageView imageView, boolean enabled) {
-        if (imageView != null) {
-            imageView.getDrawable().setColorFilter(imageView.getContext().getResources().getColor(2131100108), PorterDuff.Mode.SRC_ATOP);
+        Drawable drawable;
+        if (imageView != null && enabled && (drawable = imageView.getDrawable()) != null) {
+            drawable.setColorFilter(imageView.getContext().getResources().getColor(2131100108), PorterDuff.Mode.SRC_ATOP);
         }
     }
 
