@@ -11,9 +11,21 @@ import android.widget.TextView;
 
 import androidx.databinding.Observable;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import me.tx.jiandan.viewmodel.dialog.ViewFriendRewardViewModel;
 
 public class SpreadBindingAdapters {
+    private static final WeakHashMap<View, SpreadItemViewModel> boundModels = new WeakHashMap<>();
+
+    private static View boundView(SpreadItemViewModel model) {
+        for (Map.Entry<View, SpreadItemViewModel> entry : boundModels.entrySet()) {
+            if (entry.getValue() == model)
+                return entry.getKey();
+        }
+        return null;
+    }
     /**
      * Level types other than 1 to 3 leave the previous image, which matters in recycled views.
      */
@@ -81,6 +93,7 @@ public class SpreadBindingAdapters {
                 view.setLayoutParams(layoutParams);
             }
         }
+        boundModels.put(view, model);
         // The opened flag keeps the callback from being added again each time the item is rebound.
         if (model.opened)
             return;
@@ -88,6 +101,9 @@ public class SpreadBindingAdapters {
         model.openState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                View view = boundView(model);
+                if (view == null)
+                    return;
                 int openState = model.openState.get();
                 // Negative states are ignored here; 0 collapses from 110dp to 0 and 1 expands from
                 // 0 to 110dp over 300 ms.
