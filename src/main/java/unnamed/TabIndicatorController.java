@@ -68,8 +68,8 @@ public class TabIndicatorController {
                 // vertical movement cannot trigger the 30-pixel fling cutoff or scroll the list.
                 if (isScrolling) {
 
-                    // An ACTION_UP is settled by pullOver only when the drag has lasted over 500
-                    // ms; quicker releases are left to onFling.
+                    // An ACTION_UP is settled by pullOver when the drag has lasted over 500 ms;
+                    // quicker releases go to onFling first and fall back to pullOver.
                     if ((System.currentTimeMillis() - scrollStartTime) > 500) {
                         if (event.getAction() == MotionEvent.ACTION_UP) {
                             pullOver();
@@ -78,6 +78,12 @@ public class TabIndicatorController {
 
                     }
                     event.setLocation(event.getX(), scrollStartY);
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                        if (!gestureDetector.onTouchEvent(event)) {
+                            pullOver();
+                        }
+                        return true;
+                    }
 
                 }
                 return gestureDetector.onTouchEvent(event);
@@ -168,12 +174,15 @@ public class TabIndicatorController {
                     return true;
                 }
 
-                return true;
+                return false;
             }
 
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e, float distanceX, float distanceY) {
+                if (null == e1) {
+                    return false;
+                }
 
                 // For 200 ms after a drag has been noticed, scroll events are ignored, giving the
                 // pinned Y time to take effect.
