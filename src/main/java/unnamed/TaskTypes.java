@@ -49,7 +49,7 @@ public class TaskTypes {
             types.remove(12);
             return types;
         } else
-            return publishTypes;
+            return types;
     }
 
     public static String getPublishTypeName(int type) {
