@@ -8,6 +8,10 @@ public class ToolbarBindingAdapter {
      * Sets the toolbar's back-arrow listener; each tap runs the command.
      */
     public static void OnBackCommand(Toolbar toolbar, final BindingCommand onClickCommand) {
-        toolbar.setNavigationOnClickListener(v -> onClickCommand.execute());
+        toolbar.setNavigationOnClickListener(v -> {
+            if (onClickCommand != null) {
+                onClickCommand.execute();
+            }
+        });
     }
 }
