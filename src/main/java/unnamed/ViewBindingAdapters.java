@@ -133,9 +133,9 @@ public class ViewBindingAdapters {
      */
     @BindingAdapter(value = {"loadNullUAbleUrl"})
     public static void nullUAbleUrl(ImageView mImageView, String url) {
-        // submit() loads without binding Glide to the ImageView, so the drawable is set by hand in
-        // the listener. Returning false in both callbacks lets Glide go on with its default
-        // handling.
+        // into() binds the load to the ImageView, so a reused view cancels the earlier load and the
+        // drawable is delivered on the main thread. Returning false in both callbacks lets Glide go
+        // on with its default handling.
         Glide.with(mImageView.getContext()).load(url).addListener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -147,7 +147,7 @@ public class ViewBindingAdapters {
                 mImageView.setImageDrawable(resource);
                 return false;
             }
-        }).submit();
+        }).into(mImageView);
 
 
     }
@@ -273,7 +273,7 @@ public class ViewBindingAdapters {
 
         // Changes after the first binding are animated. Only states 0 and 1 animate, and negative
         // or other values are ignored.
-        viewModel.toggleState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        final Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 int state = viewModel.toggleState.get();
@@ -308,6 +308,22 @@ public class ViewBindingAdapters {
                         valueAnimator.start();
                     }
                 }
+            }
+        };
+        viewModel.toggleState.addOnPropertyChangedCallback(callback);
+        // The callback follows the view's window attachment, so a destroyed view is released and
+        // the next view bound to this view model registers its own callback.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                viewModel.isModify=true;
+                viewModel.toggleState.addOnPropertyChangedCallback(callback);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                viewModel.toggleState.removeOnPropertyChangedCallback(callback);
+                viewModel.isModify=false;
             }
         });
 
