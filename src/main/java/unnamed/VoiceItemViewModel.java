@@ -82,6 +82,7 @@ public class VoiceItemViewModel extends ChatMessageItem {
             // prepare() is synchronous, so the prepared listener set after it is not what starts
             // playback here.
             viewModel.mediaPlayer.prepare();
+            viewModel.mediaPlayer.start();
             viewModel.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared( MediaPlayer mp) {
@@ -98,6 +99,7 @@ public class VoiceItemViewModel extends ChatMessageItem {
                 }
             });
         } catch (Exception e) {
+            menuIndex.set(-2);
             VoiceContent voiceContent = (VoiceContent) message.get().getContent();
             voiceContent.downloadVoiceFile(message.get(), new DownloadCompletionCallback() {
                 @Override
