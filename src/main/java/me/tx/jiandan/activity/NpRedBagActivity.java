@@ -109,8 +109,8 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
         viewModel.bindResults.qrCodeContent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String url) {
-                // The popup is built only once; later events just reshow it, so the url passed on
-                // the first event is the one that stays bound.
+                // The popup is built only once; later events pass the new url to its view model and
+                // reshow it.
                 if (qrCodeWechatBindPopupView == null) {
                     PopupWeChatBindQrCodeCenter qrCodeCenter = new PopupWeChatBindQrCodeCenter(NpRedBagActivity.this);
                     qrCodeWechatBindPopupView = new XPopup.Builder(NpRedBagActivity.this)
@@ -174,6 +174,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
                     });
 
                 } else {
+                    ViewModelProviders.of(NpRedBagActivity.this, AppViewModelFactory.getInstance(getApplication())).get(WechatBindQrCodeViewModel.class).initData(url, 1);
                     if (!qrCodeWechatBindPopupView.isShow()) {
                         qrCodeWechatBindPopupView.show();
                     }
