@@ -42,7 +42,7 @@ public class a {
             {"[男孩儿]", "[d_nanhaier]"},
             {"[怒]", "[d_nu]"},
             {"[怒骂]", "[d_numa]"},
-            {"[怒骂]", "[d_numa]"},
+            {"[怒骂]", "[d_nvhaier]"},
             {"[钱]", "[d_qian]"},
             {"[亲亲]", "[d_qinqin]"},
             {"[傻眼]", "[d_shayan]"},
