@@ -3,6 +3,7 @@ package me.tx.jiandan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,6 +77,13 @@ public class PushClickTest {
         assertEquals(ChatActivity.class.getName(), group.getComponent().getClassName());
         assertEquals(456L, group.getLongExtra("chatId", 0));
         assertEquals(2, group.getIntExtra("viewType", 0));
+    }
+
+    @Test
+    public void aNotificationWithoutExtrasOpensTheMainScreen() throws Exception {
+        Activity click = AppDriver.open(click(OpenClickActivity.class, "{\"msg_id\":\"5\",\"rom_type\":0}"));
+        assertEquals(MainActivity.class.getName(), AppDriver.started().getComponent().getClassName());
+        assertTrue(click.isFinishing());
     }
 
     /** The Intent the push SDK starts for a tapped notification with this payload. */
