@@ -3,18 +3,26 @@ package me.tx.jiandan.publish;
 import static me.tx.jiandan.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static stubs.server.StandInServer.obj;
+
+import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.tx.jiandan.activity.AdminCenterActivity;
 
 import stubs.server.StandInServer;
 
 /**
  * P4 from 我的发布: a task's admin center adds places and price, puts the task on top and adds red
- * packets, each charged to the publisher; a charge over the balance is refused.
+ * packets, each charged to the publisher; a charge over the balance is refused. A group's records
+ * open on the child chosen in its picker, of the kind tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminCenterTest {
@@ -71,6 +79,32 @@ public class AdminCenterTest {
         tapTop("确定");
         assertEquals(1, task(server, me, id).get("RedBag").getAsInt());
         assertEquals(balance -= 10, server.wallet.balance(me), 0.001);
+    }
+
+    @Test
+    public void aGroupsRecordsOpenOnTheChosenChildWithTheTappedKind() throws Exception {
+        long me = launchAsPublisher(0);
+        StandInServer server = server();
+        long group = server.home.addTask(obj("RewardTitle", "注册任务组", "IsGroup", 1, "ParentId", -1, "UserID", me));
+        long child = server.home.addTask(obj("RewardTitle", "第一步注册", "MarketPrice", 1.0, "ParentId", group, "SNo", 1, "UserID", me));
+        open(new Intent(RuntimeEnvironment.getApplication(), AdminCenterActivity.class).putExtra("rewardId", group));
+        tap("全部记录");
+        choose("第一步注册");
+        assertEquals(child, started().getLongExtra("taskId", 0));
+        tap("待处理");
+        choose("第一步注册");
+        assertEquals(1, started().getIntExtra("findType", -1));
+    }
+
+    /** Taps the part of the picker's row that takes the tap. */
+    private static void choose(String title) throws Exception {
+        ViewGroup row = (ViewGroup) rowOf(title);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i).isClickable()) {
+                row.getChildAt(i).performClick();
+            }
+        }
+        settle();
     }
 
     static JsonObject task(StandInServer server, long publisher, long id) {
