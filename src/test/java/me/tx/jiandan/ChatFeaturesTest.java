@@ -72,6 +72,21 @@ public class ChatFeaturesTest {
         assertEquals(sent, JMessageClient.getSingleConversation("wazq" + other, null).getLatestMessage());
     }
 
+    /** A hold on 按住 说话 that the screen takes over (a cancel, not a let-go) ends the recording. */
+    @Test
+    public void aCancelledHoldEndsTheRecording() throws Exception {
+        Activity chat = openChatWithAnotherMember();
+        AppDriver.tap("voice");
+        AudioRecorderButton record = AppDriver.viewOf(chat, AudioRecorderButton.class);
+        long down = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        record.performLongClick();
+        AppDriver.waitFor("松开 结束");
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        AppDriver.settle();
+        assertNotNull(AppDriver.find("按住 说话"));
+    }
+
     /** S2 black list: 拉黑 in a single chat, confirmed; 我的 → 消息中心's 黑名单 lists the member. */
     @Test
     public void blacklistedUserShowsInTheBlackList() throws Exception {
