@@ -57,8 +57,15 @@ public class TaskAddNumberBottom extends BottomPopupView {
                     ToastUtils.infoShort("请输入数量");
                 }else {
                     // No input filter is set on this field, so text that is not an integer, or one
-                    // that overflows int, will throw here.
-                    int num=Integer.parseInt(addnum.getText().toString());
+                    // that overflows int, is turned away here.
+                    int num;
+                    try{
+                        num=Integer.parseInt(addnum.getText().toString());
+                    }catch (NumberFormatException e){
+                        addnum.startAnimation(shake);
+                        ToastUtils.infoShort("请输入数量");
+                        return;
+                    }
                     // Values below 5 are rejected, including zero and negative numbers.
                     if(num<5){
                         addnum.startAnimation(shake);
