@@ -70,7 +70,14 @@ public class TaskAddRedBagBottom extends BottomPopupView {
                         redbagprice.startAnimation(shake);
                         ToastUtils.infoShort("红包金额最少10元");
                     }else {
-                        int rednum=Integer.parseInt(redbagnum.getText().toString());
+                        int rednum;
+                        try{
+                            rednum=Integer.parseInt(redbagnum.getText().toString());
+                        }catch (NumberFormatException e){
+                            redbagnum.startAnimation(shake);
+                            ToastUtils.infoShort("请填写红包数量");
+                            return;
+                        }
                         if(rednum<=0)
                         {
                             redbagnum.startAnimation(shake);
