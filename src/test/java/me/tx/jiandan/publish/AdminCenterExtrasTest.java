@@ -99,4 +99,22 @@ public class AdminCenterExtrasTest {
         // a head row and the two submissions
         assertEquals(sheet, 3, sheet.split("\n").length);
     }
+
+    /** An exposure count past the int range is refused like an empty one, and nothing is bought. */
+    @Test
+    public void anExposureCountPastTheIntRangeIsRefused() throws Exception {
+        StandInServer server = server();
+        long me = launchAsPublisher(200);
+        server.publish.release(me, ReleaseJobTest.entity("下载体验", 2, 3.0));
+        openMine("我的发布");
+        tap("下载体验");
+        follow();
+        double balance = server.wallet.balance(me);
+        tap("浏览曝光");
+        type("请输入曝光数量", "5000000000");
+        type("请输入曝光单价", "0.02");
+        tap("确定");
+        assertEquals("请输入曝光数量", toast());
+        assertEquals(balance, server.wallet.balance(me), 0.001);
+    }
 }
