@@ -270,6 +270,10 @@ public class MissionAuditViewModel extends ToolbarViewModel<DataRepository> {
                     removeItem.status = 0;
                     statusState.set(0);
                     reportVisible.set(true);
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                    }
                 } else {
                     removeItem.status = 0;
                 }
