@@ -157,6 +157,7 @@ public class RedHallViewModel extends ToolbarViewModel<DataRepository> {
                         else
                         {
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
 
                     }
@@ -165,6 +166,7 @@ public class RedHallViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         handleError(throwable);
                     }
                 });
