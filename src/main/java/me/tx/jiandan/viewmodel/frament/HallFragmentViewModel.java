@@ -98,8 +98,8 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The page is raised before loading; a failed load does not roll it back, so the next
-            // load-more asks for the following page.
+            // The page is raised before loading; a failed load rolls it back, so the next
+            // load-more asks for that page again.
             page++;
             loadHallTask();
         }
@@ -256,12 +256,14 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
                             // A failed result check still ends the spinner, but passes false so
                             // load-more stays enabled for a retry.
                             closeLoading(false);
+                            if(page > 1) page--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(page > 1) page--;
                         handleError(throwable);
                     }
                 }));
