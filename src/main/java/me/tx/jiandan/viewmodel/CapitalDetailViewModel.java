@@ -53,7 +53,7 @@ public class CapitalDetailViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is advanced before loading and is not restored if the load fails.
+            // The page is advanced before loading and is restored if the load fails.
             pageIndex++;
             //重新加载
             setCapitalType(currencyType);
@@ -137,12 +137,14 @@ public class CapitalDetailViewModel extends ToolbarViewModel<DataRepository> {
                         {
                             //结束刷新
                             closeLoading(false);
+                            if(pageIndex>1) pageIndex--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageIndex>1) pageIndex--;
                         handleError(throwable);
                     }
                 });
@@ -211,12 +213,14 @@ public class CapitalDetailViewModel extends ToolbarViewModel<DataRepository> {
                         {
                             //结束刷新
                             closeLoading(false);
+                            if(pageIndex>1) pageIndex--;
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageIndex>1) pageIndex--;
                         handleError(throwable);
                     }
                 });
