@@ -54,8 +54,8 @@ public class BanUserViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The index is bumped before loading and is not rolled back on failure, so a failed
-            // load-more skips that page on the next try.
+            // The index is bumped before loading and is rolled back on failure, so a failed
+            // load-more asks for that page again on the next try.
             pageIndex++;
             loadData();
         }
@@ -111,6 +111,7 @@ public class BanUserViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         else{
                             closeLoading(false);
+                            if(pageIndex>1) pageIndex--;
                         }
 
                     }
@@ -118,6 +119,7 @@ public class BanUserViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageIndex>1) pageIndex--;
                         handleError(throwable);
                     }
                 });
