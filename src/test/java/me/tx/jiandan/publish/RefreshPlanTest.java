@@ -53,4 +53,30 @@ public class RefreshPlanTest {
         List<String> shown = texts();
         assertEquals(2, shown.stream().filter("刷新时间："::equals).count());
     }
+
+    /** 启用计划 on a plan never saved saves it once and starts it once. */
+    @Test
+    public void unsavedPlanStartsOnce() throws Exception {
+        long me = launchAsPublisher(100);
+        StandInServer server = server();
+        server.publish.release(me, ReleaseJobTest.entity("下载有礼", 1, 2.0));
+        openMine("我的发布");
+        tap("下载有礼");
+        follow();
+        tap("刷新计划");
+        follow();
+        tap("开始日期");
+        tapTop("确定");
+        tap("结束日期");
+        tapTop("确定");
+        tap("保存计划");
+        tap("10张2元");
+        tap("购买");
+        tapTop("确定");
+        tap("启用计划");
+        assertEquals("计划已启用", toast());
+        tap("执行记录");
+        follow();
+        assertEquals(2, texts().stream().filter("刷新时间："::equals).count());
+    }
 }
