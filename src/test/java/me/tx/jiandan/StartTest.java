@@ -75,4 +75,22 @@ public class StartTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /**
+     * A member the app marked forbidden (a 110 earlier) starts the app again: the stored user is
+     * dropped and the login page opens, and the app goes on with no one logged in to the IM.
+     */
+    @Test
+    public void forbiddenMemberIsSentToLogin() throws Exception {
+        AppDriver.logInMember("secret1");
+        long id = AppDriver.userId();
+        DataRepository repository = AppDriver.repository();
+        repository.setIsForbidden(id, 1);
+        Activity main = AppDriver.launch();
+
+        assertNull(repository.getUser());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(("wazq" + id).equals(AppDriver.imUser()));
+    }
 }
