@@ -384,7 +384,7 @@ public class NpRedBagViewModel extends ToolbarViewModel<DataRepository> {
         super.onResume();
         // A pending request takes over this resume: no account reload happens, and a bind is
         // attempted only for CASHOUT.
-        if (pendingWxRequest != null) {
+        if (pendingWxRequest != null && pendingWxRequest != LoginViewModel.requsetWx.NULL) {
             LoginViewModel.requsetWx requsetWx = pendingWxRequest;
             pendingWxRequest = LoginViewModel.requsetWx.NULL;
 
