@@ -67,6 +67,10 @@ public class ShopTest {
         assertEquals(100 - 23 - 20, server.wallet.balance(me), 0.001);
         tap("店铺推广");
         tap("店铺曝光");
+        // a count with a decimal part gets the hint of a missing one
+        type("曝光数量", "12.5");
+        tapTop("确定");
+        assertEquals("请输入曝光数量", toast());
         type("曝光数量", "100");
         type("曝光单价", "0.02");
         tapTop("确定");
