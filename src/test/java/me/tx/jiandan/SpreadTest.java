@@ -22,6 +22,7 @@ import java.util.List;
 import me.tx.jiandan.activity.PosterActivity;
 import me.tx.jiandan.activity.SpreadRewardAcitivty;
 import me.tx.jiandan.activity.SpreadStatisticActivity;
+import me.tx.jiandan.ui.ShadowContainer;
 import stubs.server.StandInServer;
 
 /**
@@ -68,6 +69,11 @@ public class SpreadTest {
         String level2 = AppDriver.texts(statistics).toString();
         assertTrue(level2.contains(nick(tel, 2)));
         assertFalse(level2.contains(nick(tel, 0)));
+        // an ID too long for a number gets the prompt of a missing one
+        AppDriver.type("请输入下级Id", "12345678901234567890");
+        AppDriver.viewOf(statistics, ShadowContainer.class).performClick();
+        AppDriver.settle();
+        assertEquals("请输入需要查询的下级ID", AppDriver.toast());
         statistics.finish();
 
         AppDriver.tap("推广奖励");
