@@ -307,8 +307,8 @@ public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentVie
     }
 
     /**
-     * Shows the WeChat bind QR popup; codeWeChat is applied only on first creation, and later
-     * calls just re-show the existing popup with its first code.
+     * Shows the WeChat bind QR popup; later calls re-show the existing popup and reload its shared
+     * view model with the new code.
      */
     private void quCodeWeChat(String codeWeChat) {
         if (wechatQrPopup == null) {
@@ -372,6 +372,8 @@ public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentVie
 
         } else {
             if (!wechatQrPopup.isShow()) wechatQrPopup.show();
+            AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+            ViewModelProviders.of(getActivity(), factory).get(WechatBindQrCodeViewModel.class).initData(codeWeChat, 2);
         }
     }
 
