@@ -344,6 +344,36 @@ public class EarnJobsTest {
         assertEquals(1, app.getTodayCount());
     }
 
+    /** T17: an app already installed without a download does not stop another app from downloading. */
+    @Test
+    public void installedAppLeavesOthersDownloadable() throws Exception {
+        StandInServer s = server();
+        Map<String, Object> installed = obj("Id", 71L, "AppName", "试玩应用丙", "AppDes", "打开3分钟", "AppIcon", "",
+                "AppPkgName", "com.example.tryc", "AppSize", "6M", "Bonus", 0.5, "DownUrl", s.putObject("apps/c.apk", new byte[2048]), "LimitNumber", 10);
+        Map<String, Object> other = obj("Id", 72L, "AppName", "试玩应用丁", "AppDes", "打开3分钟", "AppIcon", "",
+                "AppPkgName", "com.example.tryd", "AppSize", "7M", "Bonus", 0.5, "DownUrl", s.putObject("apps/d.apk", new byte[2048]), "LimitNumber", 10);
+        s.earn.apps.add(installed);
+        s.earn.apps.add(other);
+        try {
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = "com.example.tryc";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            launchAsMember();
+            Activity games = open(GameActivity.class);
+            tap("小说");
+            pass(1000);
+            // only the installed app is told to be installed elsewhere
+            assertEquals(texts(games).toString(), 1, Collections.frequency(texts(games), "已经在其他渠道安装过此APP"));
+            org.robolectric.shadows.ShadowToast.reset();
+            tap("立即下载（7M）");
+            pass(1000);
+            assertEquals("正在安装...", toast());
+        } finally {
+            s.earn.apps.remove(installed);
+            s.earn.apps.remove(other);
+        }
+    }
+
     /** T18: 排行榜 ranks users by what they were paid this month; last month has too few. */
     @Test
     public void rankingComesFromEarnings() throws Exception {
