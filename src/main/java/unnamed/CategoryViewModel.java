@@ -27,7 +27,7 @@ public class CategoryViewModel extends f<HallFragmentViewModel> {
     public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            a_4.selectCategoryChange(CategoryViewModel.this);
+            viewModel.selectCategoryChange(CategoryViewModel.this);
         }
     });
 }

@@ -67,7 +67,7 @@ public class ChatMessageItem extends f<ChatViewModel> {
     public BindingCommand selectMethodCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            a_4.methodSelection(message.get());
+            viewModel.methodSelection(message.get());
         }
     });
     public Drawable drawable;
@@ -80,7 +80,7 @@ public class ChatMessageItem extends f<ChatViewModel> {
             @Override
             public void call() {
                 if (ChatMessageItem.this.message.get().getTargetType() == ConversationType.group) {
-                    a_4.addAtUserInfo(ChatMessageItem.this.message.get().getFromUser());
+                    viewModel.addAtUserInfo(ChatMessageItem.this.message.get().getFromUser());
                 }
             }
         });
@@ -105,7 +105,7 @@ public class ChatMessageItem extends f<ChatViewModel> {
             @Override
             public void call() {
                 if (ChatMessageItem.this.message.get().getTargetType() == ConversationType.group) {
-                    a_4.addAtUserInfo(ChatMessageItem.this.message.get().getFromUser());
+                    viewModel.addAtUserInfo(ChatMessageItem.this.message.get().getFromUser());
                 }
             }
         });
@@ -169,8 +169,8 @@ public class ChatMessageItem extends f<ChatViewModel> {
                         if (message.getContentType() == ContentType.image) {
                             // Each finished image send, successful or not, starts the next queued
                             // image, so images go out one at a time in queue order.
-                            if (!a_4.messageSender.pendingMessages.isEmpty()) {
-                                a_4.messageSender.sendNextImgMsg(a_4.messageSender.pendingMessages.element());
+                            if (!viewModel.messageSender.pendingMessages.isEmpty()) {
+                                viewModel.messageSender.sendNextImgMsg(viewModel.messageSender.pendingMessages.element());
                             }
                         }
                         // These two result codes are persisted as content extras, so a rebuilt

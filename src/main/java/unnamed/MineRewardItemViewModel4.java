@@ -4,7 +4,7 @@ import me.tx.jiandan.entity.reward.TaskTipEntity;
 import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
 
 /**
- * The cast in deleteCommand throws ClassCastException unless a_4 is a MineRewardViewModel. The
+ * The cast in deleteCommand throws ClassCastException unless viewModel is a MineRewardViewModel. The
  * constructors accept only that type.
  */
 public class MineRewardItemViewModel4 extends RewardTipViewModel {
@@ -16,7 +16,7 @@ public class MineRewardItemViewModel4 extends RewardTipViewModel {
         @Override
         public void call() {
             //请求删除
-            ((MineRewardViewModel)a_4).delRewardTask(MineRewardItemViewModel4.this);
+            ((MineRewardViewModel)viewModel).delRewardTask(MineRewardItemViewModel4.this);
         }
     });
 
@@ -26,7 +26,7 @@ public class MineRewardItemViewModel4 extends RewardTipViewModel {
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                ((MineRewardViewModel)a_4).rePublish(MineRewardItemViewModel4.this);
+                ((MineRewardViewModel)viewModel).rePublish(MineRewardItemViewModel4.this);
             }
         });
     }
@@ -37,7 +37,7 @@ public class MineRewardItemViewModel4 extends RewardTipViewModel {
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                ((MineRewardViewModel)a_4).rePublish(MineRewardItemViewModel4.this);
+                ((MineRewardViewModel)viewModel).rePublish(MineRewardItemViewModel4.this);
             }
         });
     }

@@ -39,43 +39,43 @@ public class PlaySprogItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySprog
         @Override
         public void call() {
             //选中条目赋值给父ViewModel
-            a_4.playSporgItem = PlaySprogItemViewModel.this;
+            viewModel.playSporgItem = PlaySprogItemViewModel.this;
             PlaySporgEntity itme = entity.get();
             // Only state 0 reacts to a tap; any other state, or an unlisted type, does nothing.
             if (itme.getState() == 0) {
                 if (itme.getSprogType() == 0) {
-                    ((PlaySprogViewModel) a_4).uiEvents9.showGameChoseEvent.call();
+                    ((PlaySprogViewModel) viewModel).uiEvents9.showGameChoseEvent.call();
                 } else if (itme.getSprogType() == 2) {
                     // Types 2 to 5 require a signed-in user; a guest is sent to login instead of
                     // the action.
-                    if (a_4.isGuest()) {
-                        a_4.startLogin();
+                    if (viewModel.isGuest()) {
+                        viewModel.startLogin();
                     } else {
-                        ((PlaySprogViewModel) a_4).uiEvents9.showShare.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents9.showShare.call();
                     }
                 } else if (itme.getSprogType() == 3) {
-                    if (a_4.isGuest()) {
-                        a_4.startLogin();
+                    if (viewModel.isGuest()) {
+                        viewModel.startLogin();
                     } else {
-                        ((PlaySprogViewModel) a_4).uiEvents9.showFullVideoEvent.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents9.showFullVideoEvent.call();
                     }
                 } else if (itme.getSprogType() == 4) {
-                    if (a_4.isGuest()) {
-                        a_4.startLogin();
+                    if (viewModel.isGuest()) {
+                        viewModel.startLogin();
                     } else {
-                        ((PlaySprogViewModel) a_4).uiEvents9.openLoanWebEvent.call();
+                        ((PlaySprogViewModel) viewModel).uiEvents9.openLoanWebEvent.call();
                     }
                 } else if(itme.getSprogType() == 5) {
-                    if (a_4.isGuest()) {
-                        a_4.startLogin();
+                    if (viewModel.isGuest()) {
+                        viewModel.startLogin();
                     } else {
-                        a_4.startActivity(IdCardActivity.class);
+                        viewModel.startActivity(IdCardActivity.class);
                     }
                 }else if (itme.getSprogType() == 1) {
                     // Type 1 needs no login: it broadcasts a hall-selection message and closes the
                     // current screen.
                     Messenger.getDefault().send(1, "MESSAGE_CHOSE_HALL");
-                    a_4.finish();
+                    viewModel.finish();
                 }
             }
         }
@@ -87,7 +87,7 @@ public class PlaySprogItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySprog
         public void call() {
             // Every value other than "BANNER1", including null, opens the daily tasks screen.
             if (!"BANNER1".equals((String) getItemType())) {
-                a_4.startActivity(DailyTasksActivity.class);
+                viewModel.startActivity(DailyTasksActivity.class);
             }
         }
     });

@@ -34,19 +34,19 @@ public class ShopRewardItem extends ShopFollowItem {
         public void call() {
             // Shop owners open the admin center with the reward id and project name; visitors open
             // a detail page with the whole entity.
-            if ( a_4.isOwnShop.get()) {
+            if ( viewModel.isOwnShop.get()) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("rewardId", reward.get().getId());
                 bundle.putString("projectName", reward.get().getProjectName());
-                a_4.startActivity(AdminCenterActivity.class, bundle);
+                viewModel.startActivity(AdminCenterActivity.class, bundle);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("entity", reward.get());
                 //parentId为－1时为父级项目组
                 if (reward.get().getParentId() == -1L) {
-                    a_4.startActivity(TaskGroupDetailActivity.class, bundle);
+                    viewModel.startActivity(TaskGroupDetailActivity.class, bundle);
                 } else {
-                    a_4.startActivity(TaskDetialActivity.class, bundle);
+                    viewModel.startActivity(TaskDetialActivity.class, bundle);
                 }
             }
         }

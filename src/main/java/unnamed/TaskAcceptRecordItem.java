@@ -18,13 +18,13 @@ public class TaskAcceptRecordItem extends TaskAcceptRecordViewModel {
      */
     public BindingCommand auditFailCommand = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
-            ((TaskRecordViewModel) a_4).auditFail(TaskAcceptRecordItem.this);
+            ((TaskRecordViewModel) viewModel).auditFail(TaskAcceptRecordItem.this);
         }
     });
 
     public BindingCommand auditSucCommand = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
-            ((TaskRecordViewModel) a_4).auditSuc(TaskAcceptRecordItem.this);
+            ((TaskRecordViewModel) viewModel).auditSuc(TaskAcceptRecordItem.this);
         }
     });
 }

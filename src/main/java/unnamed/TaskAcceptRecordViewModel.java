@@ -46,12 +46,12 @@ public class TaskAcceptRecordViewModel extends me.goldze.mvvmhabit.base.f<TaskRe
             Bundle bundle = new Bundle();
             bundle.putLong("acceptId",acceptRecord.get().getAcceptedId());
             bundle.putInt("acceptState",acceptRecord.get().getIsCheckPass());
-            bundle.putInt("rewardTipPosition",a_4.getRewardTipPosition());
+            bundle.putInt("rewardTipPosition",viewModel.getRewardTipPosition());
             // This item's position in the list. indexOf gives -1 if the item is no longer in
             // items.
-            bundle.putInt("rewardRecordPostion",a_4.items.indexOf(TaskAcceptRecordViewModel.this));
+            bundle.putInt("rewardRecordPostion",viewModel.items.indexOf(TaskAcceptRecordViewModel.this));
             //请求审核
-            a_4.startActivity(MissionAuditActivity.class, bundle);
+            viewModel.startActivity(MissionAuditActivity.class, bundle);
         }
     });
 

@@ -64,7 +64,7 @@ public class TaskGroupDetailItem extends f<BaseViewModel> {
                 Bundle bundle = new Bundle();
                 bundle.putLong("rewardId", taskGroupInfo.get().getRewardId());
                 bundle.putInt("isFromGroupPre", groupPreFlag);
-                a_4.startActivity(TaskDetialActivity.class, bundle);
+                viewModel.startActivity(TaskDetialActivity.class, bundle);
             } else {
                 TaskGroupDetailInfo entity = taskGroupInfo.get();
                 ReleaseTaskEntity previewEntity = new ReleaseTaskEntity();
@@ -87,7 +87,7 @@ public class TaskGroupDetailItem extends f<BaseViewModel> {
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("previewEntity", previewEntity);
-                a_4.startActivity(TaskDetialActivity.class, bundle);
+                viewModel.startActivity(TaskDetialActivity.class, bundle);
             }
 
         }

@@ -5,7 +5,7 @@ import me.tx.jiandan.viewmodel.TaskRecordViewModel;
 
 /**
  * Inherits the audit command and file URLs from TaskAcceptRecordViewModel. Adds report viewing and
- * retrial-success actions, both of which cast a_4 to TaskRecordViewModel.
+ * retrial-success actions, both of which cast viewModel to TaskRecordViewModel.
  */
 public class TaskRecordRetrialItemViewModel extends TaskAcceptRecordViewModel {
 
@@ -15,7 +15,7 @@ public class TaskRecordRetrialItemViewModel extends TaskAcceptRecordViewModel {
     public BindingCommand viewReportCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((TaskRecordViewModel)a_4).viewReport(TaskRecordRetrialItemViewModel.this);
+            ((TaskRecordViewModel)viewModel).viewReport(TaskRecordRetrialItemViewModel.this);
         }
     });
 
@@ -25,7 +25,7 @@ public class TaskRecordRetrialItemViewModel extends TaskAcceptRecordViewModel {
     public BindingCommand retrialSuccessCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((TaskRecordViewModel)a_4).ReportRetrialAcceptSuc(TaskRecordRetrialItemViewModel.this);
+            ((TaskRecordViewModel)viewModel).ReportRetrialAcceptSuc(TaskRecordRetrialItemViewModel.this);
         }
     });
 
