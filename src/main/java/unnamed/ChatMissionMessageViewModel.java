@@ -57,15 +57,15 @@ public class ChatMissionMessageViewModel extends ChatMessageItem {
                     // "acceptId" below), so each must match what its target reads.
                     bundle.putLong("acceptID", acceptId);
                     bundle.putInt("openType", 0);
-                    ((ChatViewModel) viewModel).startActivity(TaskDetialActivity.class, bundle);
+                    viewModel.startActivity(TaskDetialActivity.class, bundle);
                 }
             } else if (acceptState == -1) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("acceptId", acceptId);
                 bundle.putInt("entranceype", 2);
-                ((ChatViewModel) viewModel).startActivity(MissionAuditActivity.class, bundle);
+                viewModel.startActivity(MissionAuditActivity.class, bundle);
             } else if (acceptState == 5 || acceptState == 7) {
-                ((ChatViewModel) viewModel).viewReport(acceptId);
+                viewModel.viewReport(acceptId);
             }
 
         }

@@ -28,7 +28,7 @@ public class ChatRedBagViewModel extends ChatMessageItem {
     public BindingCommand openRedBagCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((ChatViewModel) viewModel).scanOpenRedBagLog(Long.parseLong(taskId.get()));
+            viewModel.scanOpenRedBagLog(Long.parseLong(taskId.get()));
         }
     });
 

@@ -46,9 +46,9 @@ public class ChatRedBagViewModel2 extends ChatMessageItem {
             // An already opened bag, or one without a positive attach value, shows the open log
             // instead. That branch parses taskId, so taskId must be numeric.
             if (!opened.get() && attachValue > 0) {
-                ((ChatViewModel) viewModel).openRedBag(ChatRedBagViewModel2.this);
+                viewModel.openRedBag(ChatRedBagViewModel2.this);
             } else {
-                ((ChatViewModel) viewModel).scanOpenRedBagLog(Long.parseLong(taskId.get()));
+                viewModel.scanOpenRedBagLog(Long.parseLong(taskId.get()));
             }
         }
     });

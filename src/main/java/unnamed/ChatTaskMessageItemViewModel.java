@@ -60,21 +60,21 @@ public class ChatTaskMessageItemViewModel extends ChatMessageItem {
                 // The audit page reads the key "entranceype" as spelled here, so renaming it
                 // breaks the lookup.
                 bundle.putInt("entranceype", 2);
-                ((ChatViewModel) viewModel).startActivity(MissionAuditActivity.class, bundle);
+                viewModel.startActivity(MissionAuditActivity.class, bundle);
             } else if (acceptState == 1) {
                 Bundle bundle = new Bundle();
                 // Note the key "acceptID" differs in case from "acceptId" used above; each page
                 // reads its own spelling.
                 bundle.putLong("acceptID", acceptId);
                 bundle.putInt("openType", 0);
-                ((ChatViewModel) viewModel).startActivity(TaskDetialActivity.class, bundle);
+                viewModel.startActivity(TaskDetialActivity.class, bundle);
             } else if (acceptState == -1) {
                 Bundle bundle = new Bundle();
                 // Throws if taskId is empty or not numeric, since Long.parseLong has no fallback.
                 bundle.putLong("rewardId", Long.parseLong(taskId.get()));
-                ((ChatViewModel) viewModel).startActivity(TaskDetialActivity.class, bundle);
+                viewModel.startActivity(TaskDetialActivity.class, bundle);
             } else if (acceptState == 5 || acceptState == 7) {
-                ((ChatViewModel) viewModel).viewReport(acceptId);
+                viewModel.viewReport(acceptId);
             }
         }
     });

@@ -47,7 +47,7 @@ public class ChatTaskViewModel extends ChatMessageItem {
             Bundle bundle = new Bundle();
             // Throws NumberFormatException if the message had no numeric taskId.
             bundle.putLong("rewardId", Long.parseLong(taskId));
-            ((ChatViewModel) viewModel).startActivity(TaskDetialActivity.class, bundle);
+            viewModel.startActivity(TaskDetialActivity.class, bundle);
         }
     });
 }

@@ -22,7 +22,7 @@ public class MineRewardItemViewModel extends RewardGroupViewModel {
     public BindingCommand openGroupTaskCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel)viewModel).openGroupTask(MineRewardItemViewModel.this);
+            viewModel.openGroupTask(MineRewardItemViewModel.this);
         }
     });
 
@@ -32,7 +32,7 @@ public class MineRewardItemViewModel extends RewardGroupViewModel {
     public BindingCommand missionAuditCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel)viewModel).missionAudit(MineRewardItemViewModel.this);
+            viewModel.missionAudit(MineRewardItemViewModel.this);
         }
     });
 
@@ -40,7 +40,7 @@ public class MineRewardItemViewModel extends RewardGroupViewModel {
     public BindingCommand disbandGroupCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel)viewModel).disbandGroup(MineRewardItemViewModel.this);
+            viewModel.disbandGroup(MineRewardItemViewModel.this);
         }
     });
 }

@@ -4,14 +4,13 @@ import me.tx.jiandan.entity.reward.TaskTipEntity;
 import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
 
 /**
- * Reward row with a cancel-publish command. The parent must be a MineRewardViewModel, or the cast
- * throws when the command runs.
+ * Reward row with a cancel-publish command, run on the parent MineRewardViewModel.
  */
 public class MineRewardItemViewModel2 extends RewardTipViewModel {
     public BindingCommand cancelPublishCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel) viewModel).cancelPublish(MineRewardItemViewModel2.this);
+            viewModel.cancelPublish(MineRewardItemViewModel2.this);
         }
     });
     /**

@@ -4,8 +4,7 @@ import me.tx.jiandan.entity.reward.TaskTipEntity;
 import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
 
 /**
- * The cast in deleteCommand throws ClassCastException unless viewModel is a MineRewardViewModel. The
- * constructors accept only that type.
+ * deleteCommand runs on the parent MineRewardViewModel; the constructors accept only that type.
  */
 public class MineRewardItemViewModel4 extends RewardTipViewModel {
 
@@ -16,7 +15,7 @@ public class MineRewardItemViewModel4 extends RewardTipViewModel {
         @Override
         public void call() {
             //请求删除
-            ((MineRewardViewModel)viewModel).delRewardTask(MineRewardItemViewModel4.this);
+            viewModel.delRewardTask(MineRewardItemViewModel4.this);
         }
     });
 
@@ -26,7 +25,7 @@ public class MineRewardItemViewModel4 extends RewardTipViewModel {
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                ((MineRewardViewModel)viewModel).rePublish(MineRewardItemViewModel4.this);
+                viewModel.rePublish(MineRewardItemViewModel4.this);
             }
         });
     }
@@ -37,7 +36,7 @@ public class MineRewardItemViewModel4 extends RewardTipViewModel {
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                ((MineRewardViewModel)viewModel).rePublish(MineRewardItemViewModel4.this);
+                viewModel.rePublish(MineRewardItemViewModel4.this);
             }
         });
     }

@@ -44,26 +44,26 @@ public class PlaySprogItemViewModel extends me.goldze.mvvmhabit.base.f<PlaySprog
             // Only state 0 reacts to a tap; any other state, or an unlisted type, does nothing.
             if (itme.getState() == 0) {
                 if (itme.getSprogType() == 0) {
-                    ((PlaySprogViewModel) viewModel).uiEvents9.showGameChoseEvent.call();
+                    viewModel.uiEvents9.showGameChoseEvent.call();
                 } else if (itme.getSprogType() == 2) {
                     // Types 2 to 5 require a signed-in user; a guest is sent to login instead of
                     // the action.
                     if (viewModel.isGuest()) {
                         viewModel.startLogin();
                     } else {
-                        ((PlaySprogViewModel) viewModel).uiEvents9.showShare.call();
+                        viewModel.uiEvents9.showShare.call();
                     }
                 } else if (itme.getSprogType() == 3) {
                     if (viewModel.isGuest()) {
                         viewModel.startLogin();
                     } else {
-                        ((PlaySprogViewModel) viewModel).uiEvents9.showFullVideoEvent.call();
+                        viewModel.uiEvents9.showFullVideoEvent.call();
                     }
                 } else if (itme.getSprogType() == 4) {
                     if (viewModel.isGuest()) {
                         viewModel.startLogin();
                     } else {
-                        ((PlaySprogViewModel) viewModel).uiEvents9.openLoanWebEvent.call();
+                        viewModel.uiEvents9.openLoanWebEvent.call();
                     }
                 } else if(itme.getSprogType() == 5) {
                     if (viewModel.isGuest()) {

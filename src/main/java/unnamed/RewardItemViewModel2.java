@@ -24,7 +24,7 @@ public class RewardItemViewModel2 extends RewardGroupViewModel {
     public BindingCommand suspendCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel) viewModel).suspendGroupTask(RewardItemViewModel2.this);
+            viewModel.suspendGroupTask(RewardItemViewModel2.this);
         }
     });
 
@@ -36,7 +36,7 @@ public class RewardItemViewModel2 extends RewardGroupViewModel {
         public void call() {
 
 
-            ((MineRewardViewModel) viewModel).missionAudit(RewardItemViewModel2.this);
+            viewModel.missionAudit(RewardItemViewModel2.this);
         }
     });
 
@@ -47,7 +47,7 @@ public class RewardItemViewModel2 extends RewardGroupViewModel {
         @Override
         public void call() {
 
-            ((MineRewardViewModel) viewModel).disbandGroup(RewardItemViewModel2.this);
+            viewModel.disbandGroup(RewardItemViewModel2.this);
         }
     });
 }

@@ -13,18 +13,17 @@ public class TaskAcceptRecordItem extends TaskAcceptRecordViewModel {
     }
 
     /**
-     * The cast assumes the stored view model is a TaskRecordViewModel, as the constructor
-     * requires.
+     * Runs on the stored view model, a TaskRecordViewModel, as the constructor requires.
      */
     public BindingCommand auditFailCommand = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
-            ((TaskRecordViewModel) viewModel).auditFail(TaskAcceptRecordItem.this);
+            viewModel.auditFail(TaskAcceptRecordItem.this);
         }
     });
 
     public BindingCommand auditSucCommand = new BindingCommand<>(new BindingAction() {
         @Override public void call() {
-            ((TaskRecordViewModel) viewModel).auditSuc(TaskAcceptRecordItem.this);
+            viewModel.auditSuc(TaskAcceptRecordItem.this);
         }
     });
 }

@@ -7,7 +7,7 @@ import me.tx.jiandan.entity.TaskAcceptRecordEntity;
 import me.tx.jiandan.viewmodel.TaskRecordViewModel;
 
 /**
- * Task accept-record row. Every command casts the parent to TaskRecordViewModel, which both
+ * Task accept-record row. Every command runs on the parent TaskRecordViewModel, which both
  * constructors guarantee.
  */
 public class TaskRecordItemViewModel extends TaskAcceptRecordViewModel {
@@ -25,19 +25,19 @@ public class TaskRecordItemViewModel extends TaskAcceptRecordViewModel {
             bundle.putLong("acceptedID", acceptRecord.get().getAcceptedId());
             bundle.putLong("accusationId", acceptRecord.get().getAccusationId());
             bundle.putInt("viewType", 6);
-            ((TaskRecordViewModel) viewModel).startActivity(InputReasonCommonActivity.class, bundle);
+            viewModel.startActivity(InputReasonCommonActivity.class, bundle);
         }
     });
     public BindingCommand reportCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((TaskRecordViewModel) viewModel).viewReport(TaskRecordItemViewModel.this);
+            viewModel.viewReport(TaskRecordItemViewModel.this);
         }
     });
     public BindingCommand retrialCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((TaskRecordViewModel) viewModel).ReportRetrialAcceptSuc(TaskRecordItemViewModel.this);
+            viewModel.ReportRetrialAcceptSuc(TaskRecordItemViewModel.this);
         }
     });
 

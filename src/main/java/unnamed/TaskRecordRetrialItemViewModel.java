@@ -5,7 +5,7 @@ import me.tx.jiandan.viewmodel.TaskRecordViewModel;
 
 /**
  * Inherits the audit command and file URLs from TaskAcceptRecordViewModel. Adds report viewing and
- * retrial-success actions, both of which cast viewModel to TaskRecordViewModel.
+ * retrial-success actions, both run on the parent TaskRecordViewModel.
  */
 public class TaskRecordRetrialItemViewModel extends TaskAcceptRecordViewModel {
 
@@ -15,7 +15,7 @@ public class TaskRecordRetrialItemViewModel extends TaskAcceptRecordViewModel {
     public BindingCommand viewReportCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((TaskRecordViewModel)viewModel).viewReport(TaskRecordRetrialItemViewModel.this);
+            viewModel.viewReport(TaskRecordRetrialItemViewModel.this);
         }
     });
 
@@ -25,7 +25,7 @@ public class TaskRecordRetrialItemViewModel extends TaskAcceptRecordViewModel {
     public BindingCommand retrialSuccessCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((TaskRecordViewModel)viewModel).ReportRetrialAcceptSuc(TaskRecordRetrialItemViewModel.this);
+            viewModel.ReportRetrialAcceptSuc(TaskRecordRetrialItemViewModel.this);
         }
     });
 
