@@ -91,7 +91,7 @@ public class EarnService {
         sprogs.add(obj("SprogId", 2L, "SprogName", "观看3个视频", "SprogType", 3, "RequiredNumber", 3, "CompletePrice", 0.3));
         sprogs.add(obj("SprogId", 3L, "SprogName", "实名认证", "SprogType", 5, "RequiredNumber", 1, "CompletePrice", 0.2));
 
-        // ---- task red packets (T13, also 我的接单 and chat) ----
+        // ---- task red packets (also 我的接单 and chat) ----
         s.route("Tasks/NewRedBag/RedEnvelopeHall", c -> {
             long me = s.accounts.member(c).id;
             int type = c.getInt("redBagType", 0);
@@ -177,7 +177,7 @@ public class EarnService {
             return ok(tip);
         });
 
-        // ---- one-hour audit list (T12) ----
+        // ---- one-hour audit list ----
         s.route("Tasks/NewTask/GetOneHourAuditList", c -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : s.home.tasks) {
@@ -196,7 +196,7 @@ public class EarnService {
                     "CountDownMillSecond", Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis()));
         });
 
-        // ---- browse to earn (T11) ----
+        // ---- browse to earn ----
         s.route("Tasks/Exposure/GetPageExposureList", c -> {
             long me = s.accounts.member(c).id;
             int type = c.getInt("exposureType", 1);
@@ -237,7 +237,7 @@ public class EarnService {
             throw new StandInServer.Refusal(FAIL, "没有这个视频源");
         });
 
-        // ---- new-user packet (T14) ----
+        // ---- new-user packet ----
         s.route("JianDan/NpReadBag/HasNpUnOpen", c -> {
             AccountService.User u = s.accounts.member(c);
             return newUserFee <= 0 || npState.containsKey(u.id) ? fail(NONE, "没有待领取的新人红包") : ok(obj());
@@ -276,7 +276,7 @@ public class EarnService {
         s.route("JianDan/NpReadBag/HanderGiveUp", giveUp);
         s.route("JianDan/NpReadBag/AudtGiveUp", giveUp);
 
-        // ---- daily tasks (T15) ----
+        // ---- daily tasks ----
         s.route("Sys/DailyTasks/GetUserDailyTasksList", c -> {
             AccountService.User u = s.accounts.member(c);
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -307,7 +307,7 @@ public class EarnService {
             throw new StandInServer.Refusal(FAIL, "没有这个每日任务");
         });
 
-        // ---- newbie guide (T16) ----
+        // ---- newbie guide ----
         s.route("Configure/NewSprog/GetPlaySporg", c -> {
             AccountService.User u = s.accounts.member(c);
             boolean taken = sprogTaken(u.id);
@@ -349,7 +349,7 @@ public class EarnService {
         });
         s.route("JianDan/SporgRedBag/SporgRedbagRecord", c -> ok(sprogRecords));
 
-        // ---- games, app downloads, WeChat reading (T17) ----
+        // ---- games, app downloads, WeChat reading ----
         s.route("Other/OtherGames/NewGetOtherGamesList", c -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> g : games) {
@@ -415,11 +415,11 @@ public class EarnService {
             return ok(obj());
         });
 
-        // ---- ranking (T18) ----
+        // ---- ranking ----
         s.route("SysBase/User/GetRank", c -> ok(rank(c.getInt("rankType", 0), YearMonth.now(clock), s.accounts.member(c).id)));
         s.route("SysBase/User/GetLastMonthRank", c -> ok(rank(c.getInt("rankType", 0), YearMonth.now(clock).minusMonths(1), s.accounts.member(c).id)));
 
-        // ---- online time (T19) ----
+        // ---- online time ----
         s.route("Other/OnlineMakeMoney/GetBeforeReceiveTime", c -> {
             AccountService.User u = s.accounts.member(c);
             return ok(obj("BeforeReceiveTime", onlineLast.get(u.id), "CurrentDayOnlineSecond", onlineSeconds.getOrDefault(key(u.id), 0)));
@@ -437,7 +437,7 @@ public class EarnService {
             return ok(obj("Value", addGold(u.id, counted / 60)));
         });
 
-        // ---- meal check-in and the double of a gold award (T20) ----
+        // ---- meal check-in and the double of a gold award ----
         s.route("Other/HavingDinners/GetApiHavingDinners", c -> {
             AccountService.User u = s.accounts.member(c);
             LocalTime now = LocalTime.now(clock);
@@ -486,7 +486,7 @@ public class EarnService {
             return ok(obj());
         });
 
-        // ---- video reward (T21): gold for each video shown, and again once watched to its end ----
+        // ---- video reward: gold for each video shown, and again once watched to its end ----
         s.route("Other/VideoEarn/ExposureAd", c -> {
             AccountService.User u = s.accounts.member(c);
             if (!day(videos, u.id).add("shown:" + c.need("videoId"))) {

@@ -25,7 +25,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * T10: a shop's appraisals (AppraiseActivity with the shop owner's userId, as the shop page opens
+ * A shop's appraisals (AppraiseActivity with the shop owner's userId, as the shop page opens
  * it): the counts of each level and the appraisals the owner's doers left, filtered by level.
  */
 @RunWith(RobolectricTestRunner.class)

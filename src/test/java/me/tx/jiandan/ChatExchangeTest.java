@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tx.jiandan.activity.ChatActivity;
 
 /**
- * S1 and S3, issue 23's path: a member logs in through the login page and reaches the main screen
+ * A member logs in through the login page and reaches the main screen
  * with no IM failure; a home task's 私信商家 opens the chat with its publisher (商家一), where two
  * texts and a picture from the gallery are sent (the first takes the task's card along); after the member logs out (设置 → 退出登录), the
  * publisher logs in on this phone, finds the conversation under 我的 → 消息中心 and answers; the

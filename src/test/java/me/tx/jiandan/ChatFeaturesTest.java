@@ -23,8 +23,8 @@ import me.tx.jiandan.activity.MyMsgBlackActivity;
 import me.tx.jiandan.chat.AudioRecorderButton;
 
 /**
- * S1's other kinds of message in a single chat: an emoji picked from the panel is sent as an
- * all-emoji text; holding 按住 说话 records, and a hold too short sends nothing. S2's black list:
+ * The other kinds of message in a single chat: an emoji picked from the panel is sent as an
+ * all-emoji text; holding 按住 说话 records, and a hold too short sends nothing. The black list:
  * 拉黑 in the chat, confirmed, puts the other member on the message center's 黑名单.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +87,7 @@ public class ChatFeaturesTest {
         assertNotNull(AppDriver.find("按住 说话"));
     }
 
-    /** S2 black list: 拉黑 in a single chat, confirmed; 我的 → 消息中心's 黑名单 lists the member. */
+    /** Black list: 拉黑 in a single chat, confirmed; 我的 → 消息中心's 黑名单 lists the member. */
     @Test
     public void blacklistedUserShowsInTheBlackList() throws Exception {
         Activity chat = openChatWithAnotherMember();

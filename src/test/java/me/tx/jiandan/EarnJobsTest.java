@@ -39,7 +39,7 @@ import me.tx.jiandan.entity.base.BaseObjectBean;
 import stubs.server.StandInServer;
 
 /**
- * The task-doer's earning extras (jobs T11-T22), each from the entry or screen that opens it in
+ * The task-doer's earning extras, each from the entry or screen that opens it in
  * the running app, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class EarnJobsTest {
         server().earn.newUserFee = 0;
     }
 
-    /** T12: 一小时审核 lists the tasks in the one-hour audit list, and only those. */
+    /** 一小时审核 lists the tasks in the one-hour audit list, and only those. */
     @Test
     public void oneHourAuditListsItsTasks() throws Exception {
         StandInServer s = server();
@@ -92,7 +92,7 @@ public class EarnJobsTest {
         assertFalse(shown.contains("普通审核丙"));
     }
 
-    /** T11: 浏览赚钱 lists the tasks with exposure; tapping one opens its detail. */
+    /** 浏览赚钱 lists the tasks with exposure; tapping one opens its detail. */
     @Test
     public void browseToEarnOpensAnExposedTask() throws Exception {
         StandInServer s = server();
@@ -110,7 +110,7 @@ public class EarnJobsTest {
         assertEquals(first, detail.getLongExtra("rewardId", 0));
     }
 
-    /** T13: 红包大厅 lists tasks with packets; a passed doer opens one and sees who took them. */
+    /** 红包大厅 lists tasks with packets; a passed doer opens one and sees who took them. */
     @Test
     public void redPacketHallOpensATaskPacket() throws Exception {
         StandInServer s = server();
@@ -153,7 +153,7 @@ public class EarnJobsTest {
     }
 
     /**
-     * T14: a new member's first start offers the new-user packet; it opens once, and with a WeChat
+     * A new member's first start offers the new-user packet; it opens once, and with a WeChat
      * bound for cash-out it is received into the balance; a second member gives theirs up.
      */
     @Test
@@ -208,7 +208,7 @@ public class EarnJobsTest {
         assertTrue(packet.get().isFinishing());
     }
 
-    /** T14: leaving the packet's screen asks first; 放弃 gives the packet up. */
+    /** Leaving the packet's screen asks first; 放弃 gives the packet up. */
     @Test
     public void newUserPacketCanBeGivenUp() throws Exception {
         StandInServer s = server();
@@ -227,7 +227,7 @@ public class EarnJobsTest {
         assertEquals("新人红包已领取或已放弃", repository().ReciveNp("李四", 1).blockingFirst().getErrorMessage());
     }
 
-    /** T14, later days: the start shows the day's best-paid tasks instead. */
+    /** Later days: the start shows the day's best-paid tasks instead. */
     @Test
     public void laterDaysShowTheDaysTasks() throws Exception {
         StandInServer s = server();
@@ -241,7 +241,7 @@ public class EarnJobsTest {
         assertFalse(shown.contains("你有一个新人红包待领取"));
     }
 
-    /** T15: 每日任务 shows the day's tasks; a done one pays once, an unfinished one opens the task wall. */
+    /** 每日任务 shows the day's tasks; a done one pays once, an unfinished one opens the task wall. */
     @Test
     public void dailyTaskPaysOnce() throws Exception {
         StandInServer s = server();
@@ -269,7 +269,7 @@ public class EarnJobsTest {
         assertEquals("今日已领取过该奖励", repository().ReceiveDailyTaskReward(1).blockingFirst().getErrorMessage());
     }
 
-    /** T16: 新手任务 with every task done offers the guide's packet; it is taken once and listed. */
+    /** 新手任务 with every task done offers the guide's packet; it is taken once and listed. */
     @Test
     public void newbieGuidePacketIsTakenOnce() throws Exception {
         StandInServer s = server();
@@ -313,7 +313,7 @@ public class EarnJobsTest {
         }
     }
 
-    /** T17: the games screen (banner App-Game) lists the games and the apps to try; one downloads within its places. */
+    /** The games screen (banner App-Game) lists the games and the apps to try; one downloads within its places. */
     @Test
     public void gamesAndAppsAreListed() throws Exception {
         StandInServer s = server();
@@ -344,7 +344,7 @@ public class EarnJobsTest {
         assertEquals(1, app.getTodayCount());
     }
 
-    /** T17: an app already installed without a download does not stop another app from downloading. */
+    /** An app already installed without a download does not stop another app from downloading. */
     @Test
     public void installedAppLeavesOthersDownloadable() throws Exception {
         StandInServer s = server();
@@ -374,7 +374,7 @@ public class EarnJobsTest {
         }
     }
 
-    /** T18: 排行榜 ranks users by what they were paid this month; last month has too few. */
+    /** 排行榜 ranks users by what they were paid this month; last month has too few. */
     @Test
     public void rankingComesFromEarnings() throws Exception {
         StandInServer s = server();
@@ -395,7 +395,7 @@ public class EarnJobsTest {
         assertEquals("上期暂无数据", toast());
     }
 
-    /** T19: the online time counted by the app is paid in gold once, capped per day. */
+    /** The online time counted by the app is paid in gold once, capped per day. */
     @Test
     public void onlineTimeIsPaidOnce() throws Exception {
         StandInServer s = server();
@@ -413,7 +413,7 @@ public class EarnJobsTest {
         assertEquals(90, s.earn.gold(userId()));
     }
 
-    /** T20: a meal is checked in in its time, once; the screen asks nothing outside it, the server refuses a late one. */
+    /** A meal is checked in in its time, once; the screen asks nothing outside it, the server refuses a late one. */
     @Test
     public void mealCheckInOnlyInItsTime() throws Exception {
         StandInServer s = server();
@@ -456,7 +456,7 @@ public class EarnJobsTest {
     }
 
     /**
-     * T21: the video screen opens; no ad is watched here, so no gold is paid. The screen is the
+     * The video screen opens; no ad is watched here, so no gold is paid. The screen is the
      * bare frame that a video-ad SDK filled (absent here): nothing on it calls the view model's
      * exposureAd or finishExposureAd, so there is no reward for a user to tap.
      */
@@ -469,7 +469,7 @@ public class EarnJobsTest {
         assertEquals(0, s.earn.gold(userId()));
     }
 
-    /** T22: the tutorials play the player's or the merchant's video from the media setting. */
+    /** The tutorials play the player's or the merchant's video from the media setting. */
     @Test
     public void tutorialsPlayTheirVideo() throws Exception {
         StandInServer s = server();

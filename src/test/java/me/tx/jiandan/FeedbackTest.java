@@ -17,7 +17,7 @@ import java.util.Map;
 import me.tx.jiandan.activity.InputReasonCommonActivity;
 
 /**
- * S6: 我的 → 意见反馈: a feedback without a reason is refused by
+ * 我的 → 意见反馈: a feedback without a reason is refused by
  * the screen; with a reason and a picture from the gallery, the picture goes to the object store
  * and the feedback to the server.
  */

@@ -28,7 +28,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * T7: a group's detail (TaskGroupDetailActivity with its groupId) lists its steps' tasks in order;
+ * A group's detail (TaskGroupDetailActivity with its groupId) lists its steps' tasks in order;
  * a later step can't be signed up before the one before it, and the screen leads back to it.
  */
 @RunWith(RobolectricTestRunner.class)

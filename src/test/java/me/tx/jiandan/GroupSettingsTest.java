@@ -26,7 +26,7 @@ import me.tx.jiandan.activity.GroupAllMemberActivity;
 import me.tx.jiandan.activity.GroupSettingActivity;
 
 /**
- * S2: a task group's chat (as the task admin center opens it) → 群聊设置: 消息免打扰 and 屏蔽群消息
+ * A task group's chat (as the task admin center opens it) → 群聊设置: 消息免打扰 and 屏蔽群消息
  * change the member's settings of the group; 查看全部群成员 lists its three members.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class GroupSettingsTest {
     }
 
     /**
-     * S1 mute: a member sends an emoji in the group from the chat's emoji panel; the owner, logged
+     * Mute: a member sends an emoji in the group from the chat's emoji panel; the owner, logged
      * in, taps the member's picture beside it, picks 禁言 and a duration (确定), and the member is
      * silenced in the group.
      */
@@ -105,7 +105,7 @@ public class GroupSettingsTest {
     }
 
     /**
-     * S1 @: typing @ in the group's input opens the member list; picking a member marks the @ in
+     * @: typing @ in the group's input opens the member list; picking a member marks the @ in
      * the input, and the message sent shows in the member's chat as @ them.
      */
     @Test

@@ -26,7 +26,7 @@ import me.tx.jiandan.activity.ReleaseActivity;
 import stubs.server.StandInServer;
 
 /**
- * T2: the hall's filters (task type, audit time) and sorts change what it lists; its 发布 opens the
+ * The hall's filters (task type, audit time) and sorts change what it lists; its 发布 opens the
  * release of the chosen type once the server's publish check lets the member through.
  */
 @RunWith(RobolectricTestRunner.class)

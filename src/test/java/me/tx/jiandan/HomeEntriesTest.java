@@ -25,7 +25,7 @@ import me.tx.jiandan.activity.TaskDetialActivity;
 import stubs.server.StandInServer;
 
 /**
- * T1: the home tab's 游戏赚钱 entry, its banner and its top list open what they name; 查看更多任务
+ * The home tab's 游戏赚钱 entry, its banner and its top list open what they name; 查看更多任务
  * goes on to the hall.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import me.tx.jiandan.activity.PreviewActivity;
 import me.tx.jiandan.activity.TaskDetialActivity;
 import stubs.server.StandInServer;
 
-/** W2: a step's image in a task's detail opens in the full-screen preview. */
+/** A step's image in a task's detail opens in the full-screen preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewTest {
 

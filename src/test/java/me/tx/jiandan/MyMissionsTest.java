@@ -27,7 +27,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * T8: 我的接单 (CommonActivity, frameName Mission), from the 我的 tab, lists the member's
+ * 我的接单 (CommonActivity, frameName Mission), from the 我的 tab, lists the member's
  * acceptances by state; cancelling, giving up and re-applying change them on the server, and a
  * passed one is appraised and its red packet opened.
  */

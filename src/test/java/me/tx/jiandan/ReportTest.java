@@ -24,7 +24,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * S5: a publisher reports the doer of two submissions from the audit record (the Intent its
+ * A publisher reports the doer of two submissions from the audit record (the Intent its
  * 举报 builds), a report without evidence is refused; the doer finds both under 我的 → 我的举报 →
  * 被举报 and defends one with 申辩, which moves it to 待评判 and out of the list; the list emptied
  * shows its placeholder.
@@ -111,7 +111,7 @@ public class ReportTest {
     }
 
     /**
-     * S5 the other way: a doer whose submission failed reports the publisher (the 举报 of a failed
+     * The other way: a doer whose submission failed reports the publisher (the 举报 of a failed
      * task in 我的接单), once only; the publisher finds it under 被举报 and 重申通过 passes the
      * submission after all, which pays the doer and ends the report.
      */

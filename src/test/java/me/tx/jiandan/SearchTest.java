@@ -25,7 +25,7 @@ import me.tx.jiandan.activity.TaskDetialActivity;
 import stubs.server.StandInServer;
 
 /**
- * T3: tasks searched from the home tab's search bar by what is typed, in all fields or the chosen
+ * Tasks searched from the home tab's search bar by what is typed, in all fields or the chosen
  * ones; a word searched comes back as a history label.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * T9: after a submission the detail opens the task's sequence (SequentialActivity with the task's
+ * After a submission the detail opens the task's sequence (SequentialActivity with the task's
  * rewardId): the stages it went through, and other tasks with places left to do next, of its
  * category and cheapest first.
  */

@@ -30,8 +30,8 @@ import stubs.server.TaskService;
 import unnamed.TaskTypes;
 
 /**
- * S8 sharing from the screens a user reaches (the 推广 tab, a task's admin center), with no WeChat
- * or QQ app here; S1's task red packet in a chat (the publisher's pass of a submission sends it, the
+ * Sharing from the screens a user reaches (the 推广 tab, a task's admin center), with no WeChat
+ * or QQ app here; a task's red packet in a chat (the publisher's pass of a submission sends it, the
  * doer opens it from the chat) and the chat's report notice, which leads to the defence.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class ShareAndChatPacketTest {
     }
 
     /**
-     * S1: a task with red packets for its doers; the publisher passes a doer's submission from
+     * A task with red packets for its doers; the publisher passes a doer's submission from
      * 审核, which sends the doer the task's red packet in their chat; the doer opens it there and is
      * paid its share through the wallet; a second open of the same packet is refused.
      */
@@ -98,7 +98,7 @@ public class ShareAndChatPacketTest {
     }
 
     /**
-     * S1's report path: the publisher reports a doer's submission (the form the audit record's
+     * The report path: the publisher reports a doer's submission (the form the audit record's
      * 举报 opens), which tells the doer in their chat; the doer taps that notice, sees the report and
      * goes on with 申辩 to the defence form, whose defence the server keeps.
      */
@@ -142,7 +142,7 @@ public class ShareAndChatPacketTest {
     }
 
     /**
-     * S8 from the 推广 tab: 邀请好友 offers WeChat (friends, timeline) and QQ (friends, Qzone); no
+     * From the 推广 tab: 邀请好友 offers WeChat (friends, timeline) and QQ (friends, Qzone); no
      * such app is here, so each choice says so, after the invitation with the member's promo code
      * is copied; no share is reported to the server.
      */
@@ -174,7 +174,7 @@ public class ShareAndChatPacketTest {
     }
 
     /**
-     * S8 for a task: its publisher's admin center (我的 → 我的发布 → the task) opens the share panel;
+     * For a task: its publisher's admin center (我的 → 我的发布 → the task) opens the share panel;
      * WeChat and QQ are not here, each says so after the task's link is copied; no share is
      * reported.
      */

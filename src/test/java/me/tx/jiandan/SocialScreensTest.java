@@ -29,14 +29,14 @@ import stubs.server.StandInServer;
 import unnamed.JsShareBridge;
 
 /**
- * The social screens from their openers: customer service from a task's detail (S4), the banned
- * users (S10), and the in-app web page with its share bridge (W1, S8).
+ * The social screens from their openers: customer service from a task's detail, the banned
+ * users, and the in-app web page with its share bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialScreensTest {
 
     /**
-     * S4: from a home task's detail, 客服 lists the start data's staff and QQ group; 点击联系 opens
+     * From a home task's detail, 客服 lists the start data's staff and QQ group; 点击联系 opens
      * the official chat with the staff member, where the member's text shows.
      */
     @Test
@@ -68,7 +68,7 @@ public class SocialScreensTest {
     }
 
     /**
-     * S4 for a forbidden account: logging in answers 110, the app shows why with 联系客服, which
+     * For a forbidden account: logging in answers 110, the app shows why with 联系客服, which
      * opens the customer service that a forbidden account may still use.
      */
     @Test
@@ -90,7 +90,7 @@ public class SocialScreensTest {
         AppDriver.waitFor("在线客服");
     }
 
-    /** S10: the users the server has banned, with their reasons. */
+    /** The users the server has banned, with their reasons. */
     @Test
     public void bannedUsersShowWithTheirReasons() throws Exception {
         AppDriver.launch();
@@ -106,7 +106,7 @@ public class SocialScreensTest {
     }
 
     /**
-     * W1 and S8: a rules page opened as the newbie guide opens it; once the page has loaded, its
+     * A rules page opened as the newbie guide opens it; once the page has loaded, its
      * script asks the app to share to WeChat, which is not installed here, and the app says so;
      * leaving the page logs the visit on the server.
      */

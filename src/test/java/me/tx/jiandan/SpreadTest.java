@@ -26,7 +26,7 @@ import me.tx.jiandan.ui.ShadowContainer;
 import stubs.server.StandInServer;
 
 /**
- * S7 from the 推广 tab: the member's invited friends (two invited directly, one by a friend) show
+ * From the 推广 tab: the member's invited friends (two invited directly, one by a friend) show
  * as the invite count and in 邀请人数's statistics, by level; the commission on what they earned
  * shows as 推广奖励 and in its list; 复制推广码 copies the code, 赚钱模版 a template with the invite
  * link; the poster shows the code.

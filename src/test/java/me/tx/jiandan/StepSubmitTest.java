@@ -39,7 +39,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * T6: the steps of a signed-up task: a QR code read, a link opened, a code copied, and the proof
+ * The steps of a signed-up task: a QR code read, a link opened, a code copied, and the proof
  * submitted (a screenshot picked and uploaded, typed info).
  */
 @RunWith(RobolectricTestRunner.class)

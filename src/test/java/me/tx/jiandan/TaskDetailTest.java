@@ -28,7 +28,7 @@ import java.util.List;
 import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
-/** T5: a task's detail from the hall and the sign-up, which takes one of the task's places. */
+/** A task's detail from the hall and the sign-up, which takes one of the task's places. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest {
 

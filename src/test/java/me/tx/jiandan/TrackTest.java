@@ -25,7 +25,7 @@ import me.tx.jiandan.activity.TaskDetialActivity;
 import me.tx.jiandan.activity.TrackActivity;
 import stubs.server.StandInServer;
 
-/** T4: the hall's 跟踪 lists the tasks whose detail the member looked at, the latest first. */
+/** The hall's 跟踪 lists the tasks whose detail the member looked at, the latest first. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest {
 

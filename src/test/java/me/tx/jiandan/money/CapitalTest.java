@@ -17,7 +17,7 @@ import me.tx.jiandan.activity.FrozenActivity;
 import stubs.server.StandInServer;
 
 /**
- * M3: the wallet's capital screen shows the member's balance, commission and frozen funds with the
+ * The wallet's capital screen shows the member's balance, commission and frozen funds with the
  * ledger of the type picked; its detail screen lists each ledger by tab, and the frozen list the
  * prepaid funds of the member's tasks.
  */

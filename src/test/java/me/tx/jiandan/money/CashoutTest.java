@@ -17,7 +17,7 @@ import me.tx.jiandan.entity.mine.SettingEntity;
 import stubs.server.StandInServer;
 
 /**
- * M2: cash out from the commission, reached from the wallet. An amount under the minimum or above
+ * Cash out from the commission, reached from the wallet. An amount under the minimum or above
  * the balance is refused, and so is one past the day's limit; without an Alipay account the server
  * asks for it and the form fills it in; each request is listed in the records with its detail.
  */

@@ -22,7 +22,7 @@ import me.tx.jiandan.activity.SaleActivity;
 import stubs.server.StandInServer;
 
 /**
- * M5: the shop lists the props on sale; a meal is bought from the balance (too little balance
+ * The shop lists the props on sale; a meal is bought from the balance (too little balance
  * offers a recharge); the backpack lists what was bought, a card is used, and a card used up moves
  * to the invalid props; a prop that is not for use (a badge) says so.
  */

@@ -26,7 +26,7 @@ import me.tx.jiandan.activity.RechargeActivity;
 import stubs.server.StandInServer;
 
 /**
- * M1: recharge. Alipay is not installed, so its payment comes back cancelled and the order is
+ * Recharge. Alipay is not installed, so its payment comes back cancelled and the order is
  * cancelled; a WeChat H5 payment not made is reported when the user comes back, one the provider
  * reports paid is credited; commission moves into the balance; the records list each recharge.
  * The WeChat app's pay result comes back through WXPayEntryActivity.

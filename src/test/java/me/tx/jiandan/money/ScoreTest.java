@@ -17,7 +17,7 @@ import me.tx.jiandan.activity.WebActivity;
 import stubs.server.StandInServer;
 
 /**
- * M6: the 我的 tab's credit score opens the member's score with the credit levels; its record lists
+ * The 我的 tab's credit score opens the member's score with the credit levels; its record lists
  * each change of the score; the punishments list shows who was punished and why.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import me.tx.jiandan.activity.VipActivity;
 import stubs.server.StandInServer;
 
 /**
- * M4: the VIP page of the 我的 tab shows both plans with their price and privileges; buying one
+ * The VIP page of the 我的 tab shows both plans with their price and privileges; buying one
  * with too little balance offers a recharge, with enough it is paid from the balance and the page
  * shows the membership.
  */

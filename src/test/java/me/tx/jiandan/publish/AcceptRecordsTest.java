@@ -12,7 +12,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * P5's records from the admin center: 全部记录 lists every sign-up of the task by its state; a
+ * The records from the admin center: 全部记录 lists every sign-up of the task by its state; a
  * refused submission is passed on retrial, on a place again while one is left, and its doer paid.
  */
 @RunWith(RobolectricTestRunner.class)

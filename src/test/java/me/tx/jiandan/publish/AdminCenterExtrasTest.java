@@ -19,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StandInServer;
 
 /**
- * P4's other bottoms, from 我的 → 我的发布 → a task's admin center: bail, exposure (too few, more
+ * The other bottoms, from 我的 → 我的发布 → a task's admin center: bail, exposure (too few, more
  * than the balance), the one-hour audit list and export, each kept and charged by the stand-in
- * server (ShareAndChatPacketTest shares from there); and P3's check of an audit with nothing to
+ * server (ShareAndChatPacketTest shares from there); and 我的发布's check of an audit with nothing to
  * audit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class AdminCenterExtrasTest {
         AuditTest.submitted(server, id, newMember());
         AuditTest.submitted(server, id, newMember());
         openMine("我的发布");
-        // P3: 下载体验 (the newest) has nothing to audit yet
+        // 下载体验 (the newest) has nothing to audit yet
         tap("审核");
         assertEquals("暂无需审核数据，请稍后再试", toast());
         tap("担保开户");

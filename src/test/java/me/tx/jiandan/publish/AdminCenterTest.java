@@ -20,7 +20,7 @@ import me.tx.jiandan.activity.AdminCenterActivity;
 import stubs.server.StandInServer;
 
 /**
- * P4 from 我的发布: a task's admin center adds places and price, puts the task on top and adds red
+ * From 我的发布: a task's admin center adds places and price, puts the task on top and adds red
  * packets, each charged to the publisher; a charge over the balance is refused. A group's records
  * open on the child chosen in its picker, of the kind tapped.
  */

@@ -15,7 +15,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * P5 from 我的发布: the submissions of a released task wait for the publisher's audit; passing one
+ * From 我的发布: the submissions of a released task wait for the publisher's audit; passing one
  * pays its doer, rejecting one needs a reason and gives its place back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.List;
 import stubs.server.StandInServer;
 
 /**
- * P2 from the hall: 发布 → 阶梯任务 opens the group screen; each child task goes through the release
+ * From the hall: 发布 → 阶梯任务 opens the group screen; each child task goes through the release
  * form and its steps and comes back to the group; the group is released with its children.
  */
 @RunWith(RobolectricTestRunner.class)

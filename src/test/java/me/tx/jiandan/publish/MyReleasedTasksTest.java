@@ -18,7 +18,7 @@ import java.util.List;
 import stubs.server.StandInServer;
 
 /**
- * P3 from the 我的 tab: 我的发布 lists the publisher's tasks by state; a task is suspended, opened
+ * From the 我的 tab: 我的发布 lists the publisher's tasks by state; a task is suspended, opened
  * again, and the places nobody took are refunded.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import java.util.List;
 import stubs.server.StandInServer;
 
 /**
- * P6 from the admin center: a task's refresh plan is set for today, runs at once (a refresh moves
+ * From the admin center: a task's refresh plan is set for today, runs at once (a refresh moves
  * the task to the front of the hall), is paused and started again; its records list each refresh.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.Map;
 import stubs.server.StandInServer;
 
 /**
- * P1 from the hall: 发布 opens the release types, a type opens the form, the form goes on to the
+ * From the hall: 发布 opens the release types, a type opens the form, the form goes on to the
  * steps (a screenshot step's sample uploaded to the object store), and the task is released
  * against the publisher's balance into the hall.
  */

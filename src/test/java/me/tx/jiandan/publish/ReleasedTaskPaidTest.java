@@ -20,7 +20,7 @@ import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
 /**
- * Issue 16's whole path, as the two people take it in the app: the publisher releases a task from
+ * The whole path, as the two people take it in the app: the publisher releases a task from
  * the hall, another member finds it there, signs up and submits its steps, the publisher passes
  * the submission from 我的发布, and the doer's wallet shows the pay.
  */

@@ -19,7 +19,7 @@ import java.util.List;
 import stubs.server.StandInServer;
 
 /**
- * P1's 同款发布 from the release types: a search by project name finds another publisher's task,
+ * 同款发布 from the release types: a search by project name finds another publisher's task,
  * whose detail releases the same task (its form and steps filled from it) for this member.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import java.util.List;
 import stubs.server.StandInServer;
 
 /**
- * P7 from a task's detail: 进入店铺 opens the publisher's shop with its tasks; a visitor follows
+ * From a task's detail: 进入店铺 opens the publisher's shop with its tasks; a visitor follows
  * it and shows among its fans; the owner puts the shop on top and buys exposure for it.
  */
 @RunWith(RobolectricTestRunner.class)

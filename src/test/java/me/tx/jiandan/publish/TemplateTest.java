@@ -20,7 +20,7 @@ import me.tx.jiandan.entity.reward.TaskTemplateEntity;
 import me.tx.jiandan.entity.reward.TaskTemplateStepEntity;
 
 /**
- * P1's templates from the release form: 选择模板 lists the publisher's saved templates; one is
+ * The templates from the release form: 选择模板 lists the publisher's saved templates; one is
  * deleted, another fills the form.
  */
 @RunWith(RobolectricTestRunner.class)
