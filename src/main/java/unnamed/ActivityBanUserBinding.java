@@ -199,7 +199,7 @@ public class ActivityBanUserBinding extends BanUserBinding {
 
     static {
         (includedLayouts = new IncludedLayouts(4)).setIncludes(0, new String[]{"bar_common_transparent_white"}, new int[]{3}, new int[]{
-                2131492994
+                R.layout.bar_common_transparent_white
         });
         viewsWithIds = null;
     }

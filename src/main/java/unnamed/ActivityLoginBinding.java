@@ -220,7 +220,7 @@ public class ActivityLoginBinding extends LoginBinding {
 
     static {
         (includedLayouts = new IncludedLayouts(7)).setIncludes(1, new String[]{"bar_common_transparent_white"}, new int[]{6}, new int[]{
-                2131492994
+                R.layout.bar_common_transparent_white
         });
         viewsWithIds = null;
     }

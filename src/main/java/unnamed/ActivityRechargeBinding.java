@@ -110,7 +110,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points share this layout ID. Changing one without the others
     // makes them disagree about which layout this binding covers.
-    return (ActivityRechargeBinding) ViewDataBinding.inflateInternal(inflater, 2131492954, root, attachToRoot, component);
+    return (ActivityRechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, root, attachToRoot, component);
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityRechargeBinding) ViewDataBinding.inflateInternal(inflater, 2131492954, null, false, component);
+    return (ActivityRechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, null, false, component);
   }
 
   @NonNull
@@ -134,6 +134,6 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityRechargeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRechargeBinding) ViewDataBinding.bind(component, view, 2131492954);
+    return (ActivityRechargeBinding) ViewDataBinding.bind(component, view, R.layout.activity_recharge);
   }
 }

@@ -125,14 +125,14 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
   public static ActivityReleaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The inflate and bind methods must pass the same id for this class.
-    return (ActivityReleaseBinding)ViewDataBinding.inflateInternal(inflater, 2131492963, root, attachToRoot, component);
+    return (ActivityReleaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_task, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityReleaseBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates detached from any parent, so the caller attaches the root view.
-    return (ActivityReleaseBinding)ViewDataBinding.inflateInternal(inflater, 2131492963, null, false, component);
+    return (ActivityReleaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_task, null, false, component);
   }
 
   public static ActivityReleaseBinding bind(View view) {
@@ -142,6 +142,6 @@ public abstract class ActivityReleaseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReleaseBinding bind(View view, Object component) {
     // Binds an existing view tree instead of inflating one.
-    return (ActivityReleaseBinding)ViewDataBinding.bind(component, view, 2131492963);
+    return (ActivityReleaseBinding)ViewDataBinding.bind(component, view, R.layout.activity_release_task);
   }
 }

@@ -345,14 +345,14 @@ public class AdminCenterBinding extends AdminCenterBindingBase  {
                 // Counters are a shared prefix string followed by the raw number; the price is
                 // appended as a double, so 12 shows as "12.0". The money text puts the formatted
                 // amount before its suffix.
-                viewModelEntityMarketPriceString = marketPriceText.getResources().getString(2131820768) + viewModelEntityMarketPrice;
-                viewModelEntityDoingString = doingCountText.getResources().getString(2131820768) + viewModelEntityDoing;
-                viewModelEntityPassedString = passedText.getResources().getString(2131820768) + viewModelEntityPassed;
-                viewModelEntityViewNumString = viewNumText.getResources().getString(2131820768) + viewModelEntityViewNum;
-                viewModelEntityFailedString = failedText.getResources().getString(2131820768) + viewModelEntityFailed;
-                viewModelEntityCompNumString = compNumText.getResources().getString(2131820768) + viewModelEntityCompNum;
-                viewModelEntityIdString = idText.getResources().getString(2131821076) + viewModelEntityId;
-                viewModelEntityMoneyString = NumberFormatUtils.GetMoneyString(viewModelEntityMarketPrice) + moneyText.getResources().getString(2131821139);
+                viewModelEntityMarketPriceString = marketPriceText.getResources().getString(R.string.count_separator) + viewModelEntityMarketPrice;
+                viewModelEntityDoingString = doingCountText.getResources().getString(R.string.count_separator) + viewModelEntityDoing;
+                viewModelEntityPassedString = passedText.getResources().getString(R.string.count_separator) + viewModelEntityPassed;
+                viewModelEntityViewNumString = viewNumText.getResources().getString(R.string.count_separator) + viewModelEntityViewNum;
+                viewModelEntityFailedString = failedText.getResources().getString(R.string.count_separator) + viewModelEntityFailed;
+                viewModelEntityCompNumString = compNumText.getResources().getString(R.string.count_separator) + viewModelEntityCompNum;
+                viewModelEntityIdString = idText.getResources().getString(R.string.task_id_prefix) + viewModelEntityId;
+                viewModelEntityMoneyString = NumberFormatUtils.GetMoneyString(viewModelEntityMarketPrice) + moneyText.getResources().getString(R.string.yuan_suffix);
         }
             if ((dirtyFlags & 0xcL) != 0) {
 

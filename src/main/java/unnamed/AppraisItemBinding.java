@@ -183,11 +183,11 @@ public class AppraisItemBinding extends AppraisBindingBase  {
             String time = DateUtils.getString(appraisTime);
             // Label shape is prefix + userId + separator + nickname. With no entity it still shows
             // userId 0, and a null nickname appears as the text "null".
-            String userIdLabel = this.nickNameText.getResources().getString(2131821117) + userId;
+            String userIdLabel = this.nickNameText.getResources().getString(R.string.id_prefix) + userId;
             // Here the task id comes before the resource text, unlike the other labels.
-            taskLabel = taskId + this.taskIdText.getResources().getString(2131820768);
-            timeLabel = this.appraisTimeText.getResources().getString(2131820630) + time;
-            String userIdWithSeparator = userIdLabel + this.nickNameText.getResources().getString(2131820769);
+            taskLabel = taskId + this.taskIdText.getResources().getString(R.string.count_separator);
+            timeLabel = this.appraisTimeText.getResources().getString(R.string.appraise_time_prefix) + time;
+            String userIdWithSeparator = userIdLabel + this.nickNameText.getResources().getString(R.string.bail_payout_suffix);
             userLabel = userIdWithSeparator + nickName;
         }
         // With no bits set, the locals are still null or 0 and must not reach the views.

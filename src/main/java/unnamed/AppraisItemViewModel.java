@@ -24,7 +24,7 @@ public class AppraisItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewMod
         super(viewModel);
         // The icon is loaded only by this constructor; the single-argument constructor leaves it
         // null.
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623936);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.default_image);
         this.appraisEntity.set(appraisEntity);
     }
 }

@@ -17,10 +17,10 @@ public class AppraisalHelper {
                 break;
 
             case 1:
-                imgView.setImageResource(2131231030);
+                imgView.setImageResource(R.drawable.fb_ygb_icon);
                 break;
             case 2:
-                imgView.setImageResource(2131231031);
+                imgView.setImageResource(R.drawable.fb_zsz_icon);
                 break;
 
         }
@@ -36,16 +36,16 @@ public class AppraisalHelper {
         {
             case 0:
                 txtView.setText("不尽\n人意");
-                txtView.setTextColor(txtView.getContext().getResources().getColor(2131099919));
+                txtView.setTextColor(txtView.getContext().getResources().getColor(R.color.record_check_red));
                 break;
 
             case 1:
                 txtView.setText("恰到\n好处");
-                txtView.setTextColor(txtView.getContext().getResources().getColor(2131099855));
+                txtView.setTextColor(txtView.getContext().getResources().getColor(R.color.tab_text_selected));
                 break;
             case 2:
                 txtView.setText("完美\n无缺");
-                txtView.setTextColor(txtView.getContext().getResources().getColor(2131100028));
+                txtView.setTextColor(txtView.getContext().getResources().getColor(R.color.text_green));
                 break;
 
         }

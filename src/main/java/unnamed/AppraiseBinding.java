@@ -87,7 +87,7 @@ public abstract class AppraiseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points here use this same layout ID. Changing one without the
     // others would make them produce different bindings.
-    return (AppraiseBinding) ViewDataBinding.inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return (AppraiseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_appraise, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class AppraiseBinding extends ViewDataBinding {
   @NonNull
   public static AppraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AppraiseBinding) ViewDataBinding.inflateInternal(inflater, 2131492912, null, false, component);
+    return (AppraiseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_appraise, null, false, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class AppraiseBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static AppraiseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AppraiseBinding) ViewDataBinding.bind(component, view, 2131492912);
+    return (AppraiseBinding) ViewDataBinding.bind(component, view, R.layout.activity_appraise);
   }
 }

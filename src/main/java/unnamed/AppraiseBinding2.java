@@ -314,10 +314,10 @@ protected void executeBindings() {
         final Object badText = badOverflow ? "99+" : Integer.valueOf(bad);
         // Each label is a resource string followed by the count in parentheses, for example "(12)"
         // or "(99+)".
-        normalLabel = this.radioButtonNormal.getResources().getString(2131820559) + "(" + normalText + ")";
-        countLabel = this.radioButton.getResources().getString(2131820545) + "(" + countText + ")";
-        goodLabel = this.radioButtonGood.getResources().getString(2131820556) + "(" + goodText + ")";
-        badLabel = this.radioButtonBad.getResources().getString(2131820550) + "(" + badText + ")";
+        normalLabel = this.radioButtonNormal.getResources().getString(R.string.appraise_normal) + "(" + normalText + ")";
+        countLabel = this.radioButton.getResources().getString(R.string.appraise_all) + "(" + countText + ")";
+        goodLabel = this.radioButtonGood.getResources().getString(R.string.appraise_good) + "(" + goodText + ")";
+        badLabel = this.radioButtonBad.getResources().getString(R.string.appraise_bad) + "(" + badText + ")";
     }
     if ((dirtyFlags & 0x1CL) != 0x0L) {
         TextViewBindingAdapter.setText(this.radioButton, countLabel);
@@ -347,8 +347,8 @@ protected void executeBindings() {
 }
 
 static {
-    (sIncludes = new ViewDataBinding.IncludedLayouts(11)).setIncludes(1, new String[] { "bar_common_white" }, new int[] { 8 }, new int[] { 2131492995 });
-    (sViewsWithIds = new SparseIntArray()).put(2131297166, 9);
-    AppraiseBinding2.sViewsWithIds.put(2131297362, 10);
+    (sIncludes = new ViewDataBinding.IncludedLayouts(11)).setIncludes(1, new String[] { "bar_common_white" }, new int[] { 8 }, new int[] { R.layout.bar_common_white });
+    (sViewsWithIds = new SparseIntArray()).put(R.id.radioGroup, 9);
+    AppraiseBinding2.sViewsWithIds.put(R.id.tabStrip, 10);
 }
 }

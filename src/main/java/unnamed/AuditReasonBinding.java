@@ -73,12 +73,12 @@ public abstract class AuditReasonBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id for this screen and must match it for inflation to
     // work.
-    return ViewDataBinding.<AuditReasonBinding>inflateInternal(inflater, 2131492937, root, attachToRoot, component);
+    return ViewDataBinding.<AuditReasonBinding>inflateInternal(inflater, R.layout.activity_input_reason_common, root, attachToRoot, component);
   }
 
   @Deprecated
   public static AuditReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<AuditReasonBinding>inflateInternal(inflater, 2131492937, null, false, component);
+    return ViewDataBinding.<AuditReasonBinding>inflateInternal(inflater, R.layout.activity_input_reason_common, null, false, component);
   }
 
   public static AuditReasonBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class AuditReasonBinding extends ViewDataBinding {
   @Deprecated
   public static AuditReasonBinding bind(@NonNull View view, @Nullable Object component) {
     // bind() needs a view from the same layout id.
-    return (AuditReasonBinding) ViewDataBinding.bind(component, view, 2131492937);
+    return (AuditReasonBinding) ViewDataBinding.bind(component, view, R.layout.activity_input_reason_common);
   }
 }

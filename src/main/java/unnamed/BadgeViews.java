@@ -18,19 +18,19 @@ public class BadgeViews {
         // 6-10, 1-5, and 0 or below.
         if (degree > 15) {
             bgResId = 2131231178;
-            textResId = 2131099810;
+            textResId = R.color.badge_level4_text;
         } else if (degree > 10) {
             bgResId = 2131231180;
-            textResId = 2131099809;
+            textResId = R.color.badge_level3_text;
         } else if (degree > 5) {
             bgResId = 2131231181;
-            textResId = 2131099808;
+            textResId = R.color.badge_level2_text;
         } else if (degree > 0) {
             bgResId = 2131231179;
-            textResId = 2131099807;
+            textResId = R.color.badge_level1_text;
         } else {
             bgResId = 2131231182;
-            textResId = 2131099806;
+            textResId = R.color.badge_level0_text;
         }
         view.setBackgroundResource(bgResId);
         TextView titleView = (TextView) view.getChildAt(0);
@@ -59,7 +59,7 @@ public class BadgeViews {
         TextView textView = new TextView(view.getContext());
         textView.setPadding(10, 2, 10, 5);
         textView.setBackground(view.getContext().getResources().getDrawable(2131230862));
-        textView.setTextColor(view.getContext().getResources().getColor(2131100108));
+        textView.setTextColor(view.getContext().getResources().getColor(R.color.theme_orange));
         textView.setTextSize(12);
         textView.setText("管理员");
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -77,7 +77,7 @@ public class BadgeViews {
         textView.setPadding(10, 3, 10, 5);
         textView.setBackground(view.getContext().getResources().getDrawable(2131230875));
         textView.setTextSize(12);
-        textView.setTextColor(view.getContext().getResources().getColor(2131100108));
+        textView.setTextColor(view.getContext().getResources().getColor(R.color.theme_orange));
 
         if (type == 1)
             textView.setText("禁言发言");
@@ -102,7 +102,7 @@ public class BadgeViews {
         textView.setPadding(10, 3, 10, 5);
 
         textView.setTextSize(12);
-        textView.setTextColor(view.getContext().getResources().getColor(2131100108));
+        textView.setTextColor(view.getContext().getResources().getColor(R.color.theme_orange));
         if (type > 0) {
             textView.setBackground(view.getContext().getResources().getDrawable(2131230875));
             if (type == 1)

@@ -61,7 +61,7 @@ public abstract class BarCommonBinding extends ViewDataBinding {
 
   @Deprecated
   public static BarCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BarCommonBinding)ViewDataBinding.bind(component, view, 2131492993);
+    return (BarCommonBinding)ViewDataBinding.bind(component, view, R.layout.bar_common_transparent);
   }
 
   public static BarCommonBinding inflate(@NonNull LayoutInflater inflater,
@@ -76,12 +76,12 @@ public abstract class BarCommonBinding extends ViewDataBinding {
   @Deprecated
   public static BarCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BarCommonBinding)ViewDataBinding.inflateInternal(inflater, 2131492993, root, attachToRoot, component);
+    return (BarCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_transparent, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BarCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BarCommonBinding)ViewDataBinding.inflateInternal(inflater, 2131492993, null, false, component);
+    return (BarCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_transparent, null, false, component);
   }
 }

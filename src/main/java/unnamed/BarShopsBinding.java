@@ -63,7 +63,7 @@ public abstract class BarShopsBinding extends ViewDataBinding {
   public static BarShopsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points share this layout ID and must keep it identical.
-    return (BarShopsBinding) ViewDataBinding.inflateInternal(inflater, 2131493008, root, attachToRoot, component);
+    return (BarShopsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bar_shops, root, attachToRoot, component);
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class BarShopsBinding extends ViewDataBinding {
   @NonNull
   public static BarShopsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BarShopsBinding) ViewDataBinding.inflateInternal(inflater, 2131493008, null, false, component);
+    return (BarShopsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bar_shops, null, false, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class BarShopsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BarShopsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BarShopsBinding) ViewDataBinding.bind(component, view, 2131493008);
+    return (BarShopsBinding) ViewDataBinding.bind(component, view, R.layout.bar_shops);
   }
 }

@@ -184,7 +184,7 @@ public class BrowseExposureBinding extends BrowseExposureBinding2 {
                     // read ("\u5269\u4f59:" + viewModel.entity.get().currentExposureNumber)
                     viewModelEntityCurrentExposureNumberSImViewModelEntityCurrentExposureNumber = ("\u5269\u4f59:" + viewModelEntityCurrentExposureNumber);
                     // price text followed by the unit string resource
-                    viewModelEntityPriceAndGoodsPrice = (viewModelEntityPriceString + priceText.getResources().getString(2131821139));
+                    viewModelEntityPriceAndGoodsPrice = (viewModelEntityPriceString + priceText.getResources().getString(R.string.yuan_suffix));
             }
         }
         // Remaining text is the fixed prefix plus the count, so a count of 3 ends in 3. With no

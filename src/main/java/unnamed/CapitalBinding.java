@@ -97,7 +97,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource this binding belongs to; the same value must be used in
     // every inflate and bind overload here.
-    return ViewDataBinding.<CapitalBinding>inflateInternal(inflater, 2131492915, root, attachToRoot, component);
+    return ViewDataBinding.<CapitalBinding>inflateInternal(inflater, R.layout.activity_capital, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class CapitalBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CapitalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CapitalBinding>inflateInternal(inflater, 2131492915, null, false, component);
+    return ViewDataBinding.<CapitalBinding>inflateInternal(inflater, R.layout.activity_capital, null, false, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class CapitalBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CapitalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CapitalBinding) ViewDataBinding.bind(component, view, 2131492915);
+    return (CapitalBinding) ViewDataBinding.bind(component, view, R.layout.activity_capital);
   }
 }

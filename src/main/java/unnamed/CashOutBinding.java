@@ -222,7 +222,7 @@ public class CashOutBinding extends DataBindingBase2 {
                 this.updateRegistration(3, viewModelIntBalance);
                 Integer viewModelIntBalanceGet = viewModelIntBalance != null ? viewModelIntBalance.get() : null;
                 // A null int balance is appended as the text "null" after the resource prefix.
-                countTextJavaLangObjectViewModelIntBalanceGet = this.hintText.getResources().getString(2131820639) + viewModelIntBalanceGet;
+                countTextJavaLangObjectViewModelIntBalanceGet = this.hintText.getResources().getString(R.string.cashout_balance_prefix) + viewModelIntBalanceGet;
             }
         }
 
@@ -310,16 +310,16 @@ public class CashOutBinding extends DataBindingBase2 {
     static {
         BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(19);
         // The toolbar layout is included at binding index 10.
-        BINDING_INCLUDES.setIncludes(0, new String[]{"bar_common_white"}, new int[]{10}, new int[]{2131492995});
+        BINDING_INCLUDES.setIncludes(0, new String[]{"bar_common_white"}, new int[]{10}, new int[]{R.layout.bar_common_white});
         BINDING_VIEW_IDS = new SparseIntArray();
-        BINDING_VIEW_IDS.put(2131296488, 9);
-        BINDING_VIEW_IDS.put(2131297239, 11);
-        BINDING_VIEW_IDS.put(2131297445, 12);
-        BINDING_VIEW_IDS.put(2131297347, 13);
-        BINDING_VIEW_IDS.put(2131297168, 14);
-        BINDING_VIEW_IDS.put(2131297590, 15);
-        BINDING_VIEW_IDS.put(2131296354, 16);
-        BINDING_VIEW_IDS.put(2131297174, 17);
-        BINDING_VIEW_IDS.put(2131296487, 18);
+        BINDING_VIEW_IDS.put(R.id.cashout_border, 9);
+        BINDING_VIEW_IDS.put(R.id.scroll, 11);
+        BINDING_VIEW_IDS.put(R.id.top_bg, 12);
+        BINDING_VIEW_IDS.put(R.id.summoney_tips, 13);
+        BINDING_VIEW_IDS.put(R.id.rdg_paytype, 14);
+        BINDING_VIEW_IDS.put(R.id.wechatpay, 15);
+        BINDING_VIEW_IDS.put(R.id.ali, 16);
+        BINDING_VIEW_IDS.put(R.id.recharge_title, 17);
+        BINDING_VIEW_IDS.put(R.id.cashoutDes, 18);
     }
 }

@@ -46,7 +46,7 @@ public abstract class CashoutAccountBinding extends ViewDataBinding {
   public static CashoutAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout resource for this binding; inflate and bind overloads must agree on it.
-    return ViewDataBinding.<CashoutAccountBinding>inflateInternal(inflater, 2131493039, root, attachToRoot, component);
+    return ViewDataBinding.<CashoutAccountBinding>inflateInternal(inflater, R.layout.dialog_cashout_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class CashoutAccountBinding extends ViewDataBinding {
   @Deprecated
   public static CashoutAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CashoutAccountBinding>inflateInternal(inflater, 2131493039, null, false, component);
+    return ViewDataBinding.<CashoutAccountBinding>inflateInternal(inflater, R.layout.dialog_cashout_account, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class CashoutAccountBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CashoutAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CashoutAccountBinding) ViewDataBinding.bind(component, view, 2131493039);
+    return (CashoutAccountBinding) ViewDataBinding.bind(component, view, R.layout.dialog_cashout_account);
   }
 }

@@ -34,7 +34,7 @@ public class CashoutRecordDetailBinding extends CashoutRecordDetailBindingBase {
         includedLayouts.setIncludes(0,
                 new String[] {"bar_common_transparent"},
                 new int[] {12},
-                new int[] {2131492993});
+                new int[] {R.layout.bar_common_transparent});
         sViewsWithIds = null;
     }
     /**

@@ -198,7 +198,7 @@ public class CategoryItemBinding extends BaseCategoryItemBinding  {
                         }
                         // background and text color follow the check state
                         viewModelIsCheckBackground = AppCompatResources.getDrawable(layoutRoot.getContext(), viewModelIsCheckGet ? 2131230854 : 2131230855);
-                        viewModelIsCheckTextColor = ViewDataBinding.getColorFromResource(categoryNameText, viewModelIsCheckGet ? 2131099714 : 2131099858);
+                        viewModelIsCheckTextColor = ViewDataBinding.getColorFromResource(categoryNameText, viewModelIsCheckGet ? R.color.hall_title_bg : R.color.text_grey_999);
                 }
         }
         // batch finished

@@ -84,7 +84,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The number is the layout resource id; it must match the layout this binding class is built
     // for.
-    return ViewDataBinding.inflateInternal(inflater, 2131492921, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_phone, root, attachToRoot, component);
   }
 
   public static ChangePhoneBinding inflate(LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
       Object component) {
     // No parent is passed, so the root is never attached and layout params from a parent are not
     // applied.
-    return ViewDataBinding.inflateInternal(inflater, 2131492921, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_phone, null, false, component);
   }
 
   public static ChangePhoneBinding bind(View view) {
@@ -106,6 +106,6 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ChangePhoneBinding bind(View view, Object component) {
     // Binds an already inflated view; the view must come from the same layout resource.
-    return (ChangePhoneBinding) ViewDataBinding.bind(component, view, 2131492921);
+    return (ChangePhoneBinding) ViewDataBinding.bind(component, view, R.layout.activity_change_phone);
   }
 }

@@ -177,18 +177,18 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
         // The included toolbar layout sits at binding slot 21 and becomes the toolbar passed to
         // super; the slot index and the 30-slot size given to mapBindings below must agree.
-        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{21}, new int[]{2131492995});
+        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{21}, new int[]{R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
         // Slots 22 to 29 belong to views that have ids but no bindings; the super call casts them
         // to LinearLayout, so the slot numbers here and the casts there have to change together.
-        sViewsWithIds.put(2131296875, 22);
-        sViewsWithIds.put(2131296878, 23);
-        sViewsWithIds.put(2131296877, 24);
-        sViewsWithIds.put(2131296876, 25);
-        sViewsWithIds.put(2131296870, 26);
-        sViewsWithIds.put(2131296873, 27);
-        sViewsWithIds.put(2131296872, 28);
-        sViewsWithIds.put(2131296871, 29);
+        sViewsWithIds.put(R.id.lb_old, 22);
+        sViewsWithIds.put(R.id.lb_oldphoneNumber, 23);
+        sViewsWithIds.put(R.id.lb_old_imageCode, 24);
+        sViewsWithIds.put(R.id.lb_oldCaptCha, 25);
+        sViewsWithIds.put(R.id.lb_new, 26);
+        sViewsWithIds.put(R.id.lb_newphoneNumber, 27);
+        sViewsWithIds.put(R.id.lb_new_imageCode, 28);
+        sViewsWithIds.put(R.id.lb_newCaptCha, 29);
     }
 
     public ChangePhoneBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

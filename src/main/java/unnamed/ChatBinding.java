@@ -94,12 +94,12 @@ public abstract class ChatBinding extends ViewDataBinding {
   public static ChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The number is the layout resource id, which must match the chat layout or inflation fails.
-    return ViewDataBinding.<ChatBinding>inflateInternal(inflater, 2131492922, root, attachToRoot, component);
+    return ViewDataBinding.<ChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ChatBinding>inflateInternal(inflater, 2131492922, null, false, component);
+    return ViewDataBinding.<ChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
   }
 
   public static ChatBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ChatBinding extends ViewDataBinding {
   public static ChatBinding bind(@NonNull View view, @Nullable Object component) {
     // bind() needs a view whose layout matches this resource id; otherwise the cast or binding
     // fails.
-    return (ChatBinding) ViewDataBinding.bind(component, view, 2131492922);
+    return (ChatBinding) ViewDataBinding.bind(component, view, R.layout.activity_chat);
   }
 }

@@ -49,14 +49,14 @@ public abstract class CommonBarBinding extends ViewDataBinding {
   public static CommonBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The inflate and bind methods must pass the same id for this class.
-    return (CommonBarBinding)ViewDataBinding.inflateInternal(inflater, 2131492991, root, attachToRoot, component);
+    return (CommonBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_common, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CommonBarBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflated detached. The caller attaches the root view.
-    return (CommonBarBinding)ViewDataBinding.inflateInternal(inflater, 2131492991, null, false, component);
+    return (CommonBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_common, null, false, component);
   }
 
   public static CommonBarBinding bind(View view) {
@@ -65,6 +65,6 @@ public abstract class CommonBarBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonBarBinding bind(View view, Object component) {
-    return (CommonBarBinding)ViewDataBinding.bind(component, view, 2131492991);
+    return (CommonBarBinding)ViewDataBinding.bind(component, view, R.layout.bar_common);
   }
 }

@@ -197,9 +197,9 @@ public class CommunityMembersBinding extends GroupMembersBindingBase {
     static {
         BINDING_INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The transparent bar layout is included at binding index 2.
-        BINDING_INCLUDES.setIncludes(0, new String[]{"bar_common_transparent"}, new int[]{2}, new int[]{2131492993});
+        BINDING_INCLUDES.setIncludes(0, new String[]{"bar_common_transparent"}, new int[]{2}, new int[]{R.layout.bar_common_transparent});
         BINDING_VIEW_IDS = new SparseIntArray();
-        BINDING_VIEW_IDS.put(2131297277, 3);
-        BINDING_VIEW_IDS.put(2131296887, 4);
+        BINDING_VIEW_IDS.put(R.id.sidebar, 3);
+        BINDING_VIEW_IDS.put(R.id.letter_hint_tv, 4);
     }
 }

@@ -85,7 +85,7 @@ public class ConfirmDialogBuilder {
                     },
                     null,
                     false,
-                    2131493049
+                    R.layout.dialog_query
             );
         }
         return this;
@@ -115,7 +115,7 @@ public class ConfirmDialogBuilder {
                         }
                     },
                     false,
-                    2131493049
+                    R.layout.dialog_query
             );
         }
         return this;
@@ -141,7 +141,7 @@ public class ConfirmDialogBuilder {
                         }
                     },
                     false,
-                    2131493049
+                    R.layout.dialog_query
             );
         }
         return this;

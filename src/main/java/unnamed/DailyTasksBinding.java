@@ -73,7 +73,7 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
   public static DailyTasksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points share this layout ID and must keep it identical.
-    return (DailyTasksBinding) ViewDataBinding.inflateInternal(inflater, 2131492926, root, attachToRoot, component);
+    return (DailyTasksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_daily_tasks, root, attachToRoot, component);
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
   @NonNull
   public static DailyTasksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DailyTasksBinding) ViewDataBinding.inflateInternal(inflater, 2131492926, null, false, component);
+    return (DailyTasksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_daily_tasks, null, false, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class DailyTasksBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DailyTasksBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DailyTasksBinding) ViewDataBinding.bind(component, view, 2131492926);
+    return (DailyTasksBinding) ViewDataBinding.bind(component, view, R.layout.activity_daily_tasks);
   }
 }

@@ -35,13 +35,13 @@ public class DailyTasksBinding2 extends DailyTasksBinding {
         INCLUDES_CONFIG = new ViewDataBinding.IncludedLayouts(6);
         // Layout index 0 holds one include. Its binding goes into slot 2 of the bindings array,
         // which the constructor casts to ToolbarImageBinding.
-        INCLUDES_CONFIG.setIncludes(0, new String[]{"bar_daily_tasks"}, new int[]{2}, new int[]{2131492996});
+        INCLUDES_CONFIG.setIncludes(0, new String[]{"bar_daily_tasks"}, new int[]{2}, new int[]{R.layout.bar_daily_tasks});
         VIEW_ID_MAP = new SparseIntArray();
         // These views have ids but no expressions. Each value is the view's slot in the bindings
         // array, here 3, 4 and 5.
-        VIEW_ID_MAP.put(2131297239, 3);
+        VIEW_ID_MAP.put(R.id.scroll, 3);
         VIEW_ID_MAP.put(R.id.parent, 4);
-        VIEW_ID_MAP.put(2131296776, 5);
+        VIEW_ID_MAP.put(R.id.head_img, 5);
     }
     private final FrameLayout rootLayout;
     private long mDirtyFlags;

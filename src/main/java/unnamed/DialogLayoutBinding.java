@@ -41,18 +41,18 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // All inflate and bind paths use this one layout id; changing it in only one place breaks the
     // cast for the others.
-    return (DialogLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493424, root, attachToRoot, component);
+    return (DialogLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_record_common_bottom, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (DialogLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493424, null, false, component);
+    return (DialogLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_record_common_bottom, null, false, component);
   }
 
   @Deprecated
   public static DialogLayoutBinding bind(View view, Object component) {
-    return (DialogLayoutBinding) ViewDataBinding.bind(component, view, 2131493424);
+    return (DialogLayoutBinding) ViewDataBinding.bind(component, view, R.layout.task_record_common_bottom);
   }
 
   /**

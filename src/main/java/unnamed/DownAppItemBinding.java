@@ -314,12 +314,12 @@ public class DownAppItemBinding extends BaseDownAppItemBinding  {
                     }
                     String bonusMoney = NumberFormatUtils.GetMoneyString(bonus);
                     // The bonus text is a resource prefix followed by the formatted amount.
-                    bonusText = bonusView.getResources().getString(2131820950) + bonusMoney;
+                    bonusText = bonusView.getResources().getString(R.string.release_fee_prefix) + bonusMoney;
                     // remaining count = limitNumber - todayCount, wrapped in prefix and suffix strings
-                    String remainingText = limitView.getResources().getString(2131820664) + (limitNumber - todayCount);
+                    String remainingText = limitView.getResources().getString(R.string.today_remaining_prefix) + (limitNumber - todayCount);
                     // For example, a limit of 5 and a today count of 2 give prefix + "3" + suffix.
                     // The result can go negative if todayCount is greater than the limit.
-                    limitText = remainingText + limitView.getResources().getString(2131820665);
+                    limitText = remainingText + limitView.getResources().getString(R.string.times_suffix);
                 } else {
                     bonusText = null;
                     limitText = null;

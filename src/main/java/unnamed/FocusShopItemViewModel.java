@@ -44,7 +44,7 @@ public class FocusShopItemViewModel  extends me.goldze.mvvmhabit.base.f<FocusSho
 
     public FocusShopItemViewModel(@NonNull FocusShopsViewModel viewModel, SimpleShopEntity item) {
         super(viewModel);
-        this.icon=ContextCompat.getDrawable(viewModel.getApplication(),2131623936);
+        this.icon=ContextCompat.getDrawable(viewModel.getApplication(),R.mipmap.default_image);
         selectedShop.set(item);
         // Shows the shop id as its label, not a name.
         shopName.set(selectedShop.get().getId()+"");

@@ -16,12 +16,12 @@ public class FollowerItem extends ShopFollowItem {
     public FollowerItem(ShopViewModel shopViewModel) {
         super(shopViewModel);
         // The drawable is resolved from the application context, so it outlives any single view.
-        placeholderDrawable = ContextCompat.getDrawable(shopViewModel.getApplication(), 2131623936);
+        placeholderDrawable = ContextCompat.getDrawable(shopViewModel.getApplication(), R.mipmap.default_image);
     }
 
     public FollowerItem(ShopViewModel shopViewModel, FllowerEntity entity) {
         super(shopViewModel);
-        placeholderDrawable = ContextCompat.getDrawable(shopViewModel.getApplication(), 2131623936);
+        placeholderDrawable = ContextCompat.getDrawable(shopViewModel.getApplication(), R.mipmap.default_image);
         // userId is copied from the entity before the field is set, so bound views read both
         // together.
         this.userId = entity.getUserID();

@@ -31,7 +31,7 @@ public class FollowerItemBinding2 extends FansItemBindingBase  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 7 is found by view id rather than tag, so it is passed on without setTag(null).
-        sViewsWithIds.put(2131296460, 7);
+        sViewsWithIds.put(R.id.btn_layout, 7);
     }
     // views
     @NonNull

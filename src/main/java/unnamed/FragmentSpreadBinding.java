@@ -33,38 +33,38 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(51);
         // The toolbar layout is included under the root view (slot 0) and lands in slot 30, which
         // the constructor casts to BarSpreadBinding.
-        sIncludes.setIncludes(0, new String[]{"bar_spread"}, new int[]{30}, new int[]{2131493009});
+        sIncludes.setIncludes(0, new String[]{"bar_spread"}, new int[]{30}, new int[]{R.layout.bar_spread});
         // Five copies of the same step layout are included under slot 11 and fill slots 17 to 21,
         // in the order they are handed to the super constructor.
-        sIncludes.setIncludes(11, new String[]{"item_spread_step", "item_spread_step", "item_spread_step", "item_spread_step", "item_spread_step"}, new int[]{17, 18, 19, 20, 21}, new int[]{2131493190, 2131493190, 2131493190, 2131493190, 2131493190});
+        sIncludes.setIncludes(11, new String[]{"item_spread_step", "item_spread_step", "item_spread_step", "item_spread_step", "item_spread_step"}, new int[]{17, 18, 19, 20, 21}, new int[]{R.layout.item_spread_step, R.layout.item_spread_step, R.layout.item_spread_step, R.layout.item_spread_step, R.layout.item_spread_step});
         // Six welfare2 includes under slot 13 fill slots 22 to 27; the super constructor takes
         // them in the order 26, 27, 24, 25, 22, 23, so list position and slot do not line up.
-        sIncludes.setIncludes(13, new String[]{"item_spread_welfare2", "item_spread_welfare2", "item_spread_welfare2", "item_spread_welfare2", "item_spread_welfare2", "item_spread_welfare2"}, new int[]{22, 23, 24, 25, 26, 27}, new int[]{2131493192, 2131493192, 2131493192, 2131493192, 2131493192, 2131493192});
+        sIncludes.setIncludes(13, new String[]{"item_spread_welfare2", "item_spread_welfare2", "item_spread_welfare2", "item_spread_welfare2", "item_spread_welfare2", "item_spread_welfare2"}, new int[]{22, 23, 24, 25, 26, 27}, new int[]{R.layout.item_spread_welfare2, R.layout.item_spread_welfare2, R.layout.item_spread_welfare2, R.layout.item_spread_welfare2, R.layout.item_spread_welfare2, R.layout.item_spread_welfare2});
         // Two welfare3 includes under slot 15 take slots 28 and 29.
-        sIncludes.setIncludes(15, new String[]{"item_spread_welfare3", "item_spread_welfare3"}, new int[]{28, 29}, new int[]{2131493193, 2131493193});
+        sIncludes.setIncludes(15, new String[]{"item_spread_welfare3", "item_spread_welfare3"}, new int[]{28, 29}, new int[]{R.layout.item_spread_welfare3, R.layout.item_spread_welfare3});
         // Views that carry an id but no binding expression get slots 31 to 50, after all included
         // layouts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297239, 31);
+        sViewsWithIds.put(R.id.scroll, 31);
         sViewsWithIds.put(com.mobile.auth.R.id.parent, 32);
-        sViewsWithIds.put(2131297296, 33);
-        sViewsWithIds.put(2131297342, 34);
-        sViewsWithIds.put(2131296894, 35);
-        sViewsWithIds.put(2131296895, 36);
-        sViewsWithIds.put(2131297156, 37);
-        sViewsWithIds.put(2131297427, 38);
-        sViewsWithIds.put(2131297297, 39);
-        sViewsWithIds.put(2131297158, 40);
-        sViewsWithIds.put(2131297595, 41);
-        sViewsWithIds.put(2131297594, 42);
-        sViewsWithIds.put(2131297598, 43);
-        sViewsWithIds.put(2131297597, 44);
-        sViewsWithIds.put(2131297603, 45);
-        sViewsWithIds.put(2131297581, 46);
-        sViewsWithIds.put(2131297601, 47);
-        sViewsWithIds.put(2131297600, 48);
-        sViewsWithIds.put(2131297602, 49);
-        sViewsWithIds.put(2131297582, 50);
+        sViewsWithIds.put(R.id.spread_bg, 33);
+        sViewsWithIds.put(R.id.sum_view, 34);
+        sViewsWithIds.put(R.id.li_spreadnum, 35);
+        sViewsWithIds.put(R.id.li_spreadprice, 36);
+        sViewsWithIds.put(R.id.qrcode_con, 37);
+        sViewsWithIds.put(R.id.title_icon, 38);
+        sViewsWithIds.put(R.id.spread_code, 39);
+        sViewsWithIds.put(R.id.qrcode_tips, 40);
+        sViewsWithIds.put(R.id.welfare1_shadow, 41);
+        sViewsWithIds.put(R.id.welfare1_icon, 42);
+        sViewsWithIds.put(R.id.welfare2_shadow, 43);
+        sViewsWithIds.put(R.id.welfare2_icon, 44);
+        sViewsWithIds.put(R.id.welfare_title, 45);
+        sViewsWithIds.put(R.id.walfare1_tips, 46);
+        sViewsWithIds.put(R.id.welfare3_shadow, 47);
+        sViewsWithIds.put(R.id.welfare3_icon, 48);
+        sViewsWithIds.put(R.id.welfare3_title, 49);
+        sViewsWithIds.put(R.id.walfare3_tips, 50);
     }
 
     // views
@@ -698,7 +698,7 @@ public class FragmentSpreadBinding extends BaseFragmentSpreadBinding {
                 }
                 // The count is joined to a suffix read from resources, for example 3 gives "3"
                 // plus that string.
-                viewModelEntitySpreadNumStr = viewModelEntitySpreadNum + this.mboundView2.getResources().getString(2131820768);
+                viewModelEntitySpreadNumStr = viewModelEntitySpreadNum + this.mboundView2.getResources().getString(R.string.count_separator);
                 // Formatting of the money value is left to NumberFormatUtils.
                 viewModelEntitySpreadMoneyInt = NumberFormatUtils.GetMoneyString(viewModelEntitySpreadMoneyDouble);
             }

@@ -58,7 +58,7 @@ public abstract class FrozenBinding extends ViewDataBinding {
   public static FrozenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Layout resource for this binding; keep identical across inflate and bind overloads.
-    return ViewDataBinding.<FrozenBinding>inflateInternal(inflater, 2131492930, root, attachToRoot, component);
+    return ViewDataBinding.<FrozenBinding>inflateInternal(inflater, R.layout.activity_frozen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FrozenBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FrozenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FrozenBinding>inflateInternal(inflater, 2131492930, null, false, component);
+    return ViewDataBinding.<FrozenBinding>inflateInternal(inflater, R.layout.activity_frozen, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class FrozenBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FrozenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FrozenBinding) ViewDataBinding.bind(component, view, 2131492930);
+    return (FrozenBinding) ViewDataBinding.bind(component, view, R.layout.activity_frozen);
   }
 }

@@ -34,7 +34,7 @@ public class FrozenListBinding extends FrozenBinding {
         sIncludes.setIncludes(0,
                         new String[] {"bar_common_transparent"},
                         new int[] {3},
-                        new int[] {2131492993});
+                        new int[] {R.layout.bar_common_transparent});
         // No views need ids beyond those the layout tags already map.
         sViewsWithIds = null;
     }

@@ -44,9 +44,9 @@ public class GameFragmentBinding extends GameBinding  {
         viewIdMap.put(R.id.mlv_welfare, 5);
         // Raw resource ids must match the generated R values of this build, or those views are not
         // found.
-        viewIdMap.put(2131296370, 6);
-        viewIdMap.put(2131297362, 7);
-        viewIdMap.put(2131296438, 8);
+        viewIdMap.put(R.id.applets, 6);
+        viewIdMap.put(R.id.tabStrip, 7);
+        viewIdMap.put(R.id.bottomAvd, 8);
     }
 
     // views

@@ -19,7 +19,7 @@ public class GameItemViewModel2 extends GameItemViewModel {
     public GameItemViewModel2(GameViewModel viewModel, OtherGamesEntity entity) {
         super(viewModel);
         this.game.set(entity);
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623936);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.default_image);
     }
 
     /**

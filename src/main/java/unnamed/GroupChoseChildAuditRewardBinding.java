@@ -33,7 +33,7 @@ extends GroupChoseChildAuditRewardBaseBinding {
     static {
         // Maps a layout id to bindings slot 3, the ImageView handed to the base class; it has an
         // id but no bound expression.
-        sViewsWithIds.put(2131296547, 3);
+        sViewsWithIds.put(R.id.close, 3);
     }
 
     public GroupChoseChildAuditRewardBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,7 +20,7 @@ public class GroupChoseRewardBinding extends ChoseTaskBinding {
     static {
         // A view located by resource id rather than by tag lands at bindings[2], the ImageView
         // passed to the base class.
-        sViewsWithIds.put(2131296547, 2);
+        sViewsWithIds.put(R.id.close, 2);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

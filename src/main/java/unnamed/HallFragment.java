@@ -89,12 +89,12 @@ public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentVie
      */
     public void changeStatusBarDarkFont(boolean show) {
         if (show) {
-            binding.titleBar.setBackgroundColor(getResources().getColor(2131100108));
-            binding.appBarLayout.setBackgroundColor(getResources().getColor(2131100108));
+            binding.titleBar.setBackgroundColor(getResources().getColor(R.color.theme_orange));
+            binding.appBarLayout.setBackgroundColor(getResources().getColor(R.color.theme_orange));
             ImmersionBar.with(this).statusBarDarkFont(show).init();
         } else {
-            binding.titleBar.setBackgroundColor(getResources().getColor(2131099714));
-            binding.appBarLayout.setBackgroundColor(getResources().getColor(2131099714));
+            binding.titleBar.setBackgroundColor(getResources().getColor(R.color.hall_title_bg));
+            binding.appBarLayout.setBackgroundColor(getResources().getColor(R.color.hall_title_bg));
             ImmersionBar.with(this).statusBarDarkFont(show).init();
         }
     }
@@ -118,7 +118,7 @@ public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentVie
     }
 
     public void initLayoutAnimation() {
-        Animation animation = AnimationUtils.loadAnimation(getActivity(), 2130772010);
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.hall_refresh_tip);
         LayoutAnimationController controller = new LayoutAnimationController(animation);
         controller.setOrder(LayoutAnimationController.ORDER_NORMAL);
         controller.setDelay(0.2f);
@@ -455,7 +455,7 @@ public class HallFragment extends BaseFragment<HallFrameBinding, HallFragmentVie
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493089;
+        return R.layout.frame_hall;
     }
 
     @Override

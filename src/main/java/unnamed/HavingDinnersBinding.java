@@ -42,9 +42,9 @@ public class HavingDinnersBinding extends AbstractHavingDinnersBinding {
         // Ten mapped views: indices 0-7 are tagged views, 8 is the included toolbar binding, 9 is
         // the progress bar looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"bar_common_transparent_white"}, new int[]{8}, new int[]{2131492994});
+        sIncludes.setIncludes(0, new String[]{"bar_common_transparent_white"}, new int[]{8}, new int[]{R.layout.bar_common_transparent_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296520, 9);
+        sViewsWithIds.put(R.id.cjProgress, 9);
     }
 
     public HavingDinnersBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -131,10 +131,10 @@ public class HavingDinnersBinding extends AbstractHavingDinnersBinding {
                     }
                 }
                 if (viewModelShowEntityStateIsIsCheck) {
-                    viewModelShowEntityStateStatus = AppCompatResources.getDrawable(this.statusText.getContext(), 2131230863);
+                    viewModelShowEntityStateStatus = AppCompatResources.getDrawable(this.statusText.getContext(), R.drawable.button_dinner_20);
                 }
                 else {
-                    viewModelShowEntityStateStatus = AppCompatResources.getDrawable(this.statusText.getContext(), 2131230885);
+                    viewModelShowEntityStateStatus = AppCompatResources.getDrawable(this.statusText.getContext(), R.drawable.button_water_disable);
                 }
                 viewModelShowEntityGetTimeRange += viewModelShowEntityGetEndTime;
             }

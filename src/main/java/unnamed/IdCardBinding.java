@@ -70,7 +70,7 @@ public abstract class IdCardBinding extends ViewDataBinding {
   public static IdCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The number is the layout resource id and must match this binding's layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131492936, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_id_card, root, attachToRoot, component);
   }
 
   public static IdCardBinding inflate(LayoutInflater inflater) {
@@ -80,7 +80,7 @@ public abstract class IdCardBinding extends ViewDataBinding {
   @Deprecated
   public static IdCardBinding inflate(LayoutInflater inflater, Object component) {
     // Inflates with no parent, so the root view is returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, 2131492936, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_id_card, null, false, component);
   }
 
   public static IdCardBinding bind(View view) {
@@ -90,6 +90,6 @@ public abstract class IdCardBinding extends ViewDataBinding {
   @Deprecated
   public static IdCardBinding bind(View view, Object component) {
     // Binds an existing view, which must come from the same layout resource.
-    return (IdCardBinding) ViewDataBinding.bind(component, view, 2131492936);
+    return (IdCardBinding) ViewDataBinding.bind(component, view, R.layout.activity_id_card);
   }
 }

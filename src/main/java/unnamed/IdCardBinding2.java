@@ -83,9 +83,9 @@ public class IdCardBinding2
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The toolbar include fills slot 8 and slot 9 holds a view with only an id, inside the
         // 10-slot array given to mapBindings.
-        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{8}, new int[]{2131492995});
+        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{8}, new int[]{R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297190, 9);
+        sViewsWithIds.put(R.id.remark, 9);
     }
 
     public IdCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

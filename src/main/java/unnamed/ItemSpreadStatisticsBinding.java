@@ -29,7 +29,7 @@ public class ItemSpreadStatisticsBinding extends SpreadStatisticsBindingBase {
         // binding's slot in the 12-entry bindings array used in the constructor.
         INCLUDES.setIncludes(10,
                 new String[]{"item_spread_process_main"},
-                new int[]{11}, new int[]{2131493185});
+                new int[]{11}, new int[]{R.layout.item_spread_process_main});
         SPARSE_INT_ARRAY_WITH_IDS = null;
     }
 
@@ -255,10 +255,10 @@ public class ItemSpreadStatisticsBinding extends SpreadStatisticsBindingBase {
 
                 // Example: with prefix resource "ID:" and friend id 42, friendIdText is "ID:42";
                 // the separator and nickname are appended two lines down.
-                String friendIdText = this.tvNickName.getResources().getString(2131821117) + viewModelEntityFriendId;
+                String friendIdText = this.tvNickName.getResources().getString(R.string.id_prefix) + viewModelEntityFriendId;
                 String viewModelCreateTime = DateUtils.getString(viewModelEntityCreateTime);
-                String friendIdWithSeparator = friendIdText + this.tvNickName.getResources().getString(2131820769);
-                upgradeTimeText = this.tvUpgradeTime.getResources().getString(2131821088) + viewModelCreateTime;
+                String friendIdWithSeparator = friendIdText + this.tvNickName.getResources().getString(R.string.bail_payout_suffix);
+                upgradeTimeText = this.tvUpgradeTime.getResources().getString(R.string.upgrade_time_prefix) + viewModelCreateTime;
                 friendText = friendIdWithSeparator + viewModelEntityNickName;
                 friendLevel = viewModelEntityIntimateLeave;
             } else {

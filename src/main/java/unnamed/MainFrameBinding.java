@@ -60,13 +60,13 @@ public abstract class MainFrameBinding extends ViewDataBinding {
   public static MainFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id here must equal the one in bind so the cast there succeeds.
-    return ViewDataBinding.<MainFrameBinding>inflateInternal(inflater, 2131493001, root, attachToRoot, component);
+    return ViewDataBinding.<MainFrameBinding>inflateInternal(inflater, R.layout.bar_main, root, attachToRoot, component);
   }
 
   @Deprecated
   public static MainFrameBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<MainFrameBinding>inflateInternal(inflater, 2131493001, null, false, component);
+    return ViewDataBinding.<MainFrameBinding>inflateInternal(inflater, R.layout.bar_main, null, false, component);
   }
 
   public static MainFrameBinding bind(View view) {
@@ -76,6 +76,6 @@ public abstract class MainFrameBinding extends ViewDataBinding {
   @Deprecated
   public static MainFrameBinding bind(View view, Object component) {
     // Binding a view from a different layout makes this cast fail.
-    return (MainFrameBinding)bind(component, view, 2131493001);
+    return (MainFrameBinding)bind(component, view, R.layout.bar_main);
   }
 }

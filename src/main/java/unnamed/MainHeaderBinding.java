@@ -163,7 +163,7 @@ public class MainHeaderBinding extends MainBaseBinding {
         if ((dirtyFlags & 8L) != 0) {
             // read viewModel.unreadCount.get() followed by the unit string
             javaLangStringViewModelUnReadNumberResourcesGetStringR0 = viewModelUnReadNumberGet
-                    + unReadNumberView.getResources().getString(2131820768);
+                    + unReadNumberView.getResources().getString(R.string.count_separator);
         }
         if ((dirtyFlags & 7L) != 0) {
             // more than 99 unread messages are shown as "99+"

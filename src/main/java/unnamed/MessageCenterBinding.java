@@ -70,7 +70,7 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
   public static MessageCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points share this layout ID and must keep it identical.
-    return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, root, attachToRoot, component);
+    return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
   @NonNull
   public static MessageCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, component);
+    return (MessageCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_center, null, false, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class MessageCenterBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MessageCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MessageCenterBinding) ViewDataBinding.bind(component, view, 2131492941);
+    return (MessageCenterBinding) ViewDataBinding.bind(component, view, R.layout.activity_message_center);
   }
 }

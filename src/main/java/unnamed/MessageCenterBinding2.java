@@ -28,10 +28,10 @@ public class MessageCenterBinding2 extends MessageCenterBinding {
         INCLUDES_CONFIG = new ViewDataBinding.IncludedLayouts(5);
         // The include sits inside layout index 1, the app bar. Its binding goes into slot 2, which
         // the constructor casts to BarMsgCenterBinding.
-        INCLUDES_CONFIG.setIncludes(1, new String[]{"bar_msg_center"}, new int[]{2}, new int[]{2131493003});
+        INCLUDES_CONFIG.setIncludes(1, new String[]{"bar_msg_center"}, new int[]{2}, new int[]{R.layout.bar_msg_center});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(2131297363, 3);
-        VIEW_ID_MAP.put(2131297556, 4);
+        VIEW_ID_MAP.put(R.id.tab_layout, 3);
+        VIEW_ID_MAP.put(R.id.viewPager, 4);
     }
     private final LinearLayout rootLayout;
     private final AppBarLayout appBar;

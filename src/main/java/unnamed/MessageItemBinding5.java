@@ -457,7 +457,7 @@ public class MessageItemBinding5 extends MessageItemBindingBase2  {
 
                 // The text is a resource string followed by the money value. A null value is
                 // appended as the text "null" by Java concatenation.
-                resourcesGetStringViewModelMoneyGet = mTextMoney.getResources().getString(2131820950) + viewModelMoneyGet;
+                resourcesGetStringViewModelMoneyGet = mTextMoney.getResources().getString(R.string.release_fee_prefix) + viewModelMoneyGet;
             }
             // Mask 0x7200 joins entity (0x200) and isOfficial (0x1000). A change to either one
             // reloads the head using both values.

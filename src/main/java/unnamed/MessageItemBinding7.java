@@ -359,7 +359,7 @@ public class MessageItemBinding7 extends MessageItemBinding7Base {
                 }
 
                 money = NumberFormatUtils.GetMoneyString(money) +
-                        moneyAmountText.getResources().getString(2131821139);
+                        moneyAmountText.getResources().getString(R.string.yuan_suffix);
             }
 
             // 0x1D00 joins entity (256) and isOfficial (1024), because the head image needs the

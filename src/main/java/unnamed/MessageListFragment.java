@@ -20,7 +20,7 @@ public class MessageListFragment extends BaseFragment<MessageListBinding, Messag
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493079;
+        return R.layout.fragment_msgcenter_conv;
     }
 
     @Override

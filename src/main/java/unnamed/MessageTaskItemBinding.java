@@ -32,7 +32,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 10 is the only view that is looked up by id rather than by binding tag. It is
         // passed to the base class as its fourth view.
-        sViewsWithIds.put(2131297280, 10);
+        sViewsWithIds.put(R.id.sjicon, 10);
     }
     // views
     private final LinearLayout mboundView0;
@@ -400,7 +400,7 @@ public class MessageTaskItemBinding extends ItemBaseBinding {
                 updateRegistration(5, viewModelMoney);
 
                 // NumberFormatUtils.GetMoneyString(viewModel.money) + moneyText.getResources().getString(...)
-                viewModelMoneyWithUnit = NumberFormatUtils.GetMoneyString(viewModelMoney != null ? viewModelMoney.get() : null) + moneyText.getResources().getString(2131821139);
+                viewModelMoneyWithUnit = NumberFormatUtils.GetMoneyString(viewModelMoney != null ? viewModelMoney.get() : null) + moneyText.getResources().getString(R.string.yuan_suffix);
             }
             // 0xe40 = 0x800 | 0x400 | 0x200 | 0x40. The avatar head depends on both entity and
             // isOfficial, so a change to either rereads both.

@@ -472,7 +472,7 @@ public class MessageTaskItemBinding2 extends MessageTaskItemBinding2Base  {
                 java.lang.String viewModelMoneyGet = viewModelMoney != null ? viewModelMoney.get() : null;
                 // The label string from resources is joined with the amount. A null money field is
                 // appended as the text "null".
-                moneyTextString = this.moneyText.getResources().getString(2131820950) + viewModelMoneyGet;
+                moneyTextString = this.moneyText.getResources().getString(R.string.release_fee_prefix) + viewModelMoneyGet;
             }
 
             // 0x3900 joins entity (0x100) and isOfficial (0x800) because the avatar load below

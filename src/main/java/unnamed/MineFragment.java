@@ -54,7 +54,7 @@ public class MineFragment extends BaseFragment<MineFrameBinding, MineFrameViewMo
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493091;
+        return R.layout.frame_mine;
     }
 
     @Override

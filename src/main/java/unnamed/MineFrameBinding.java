@@ -513,7 +513,7 @@ public class MineFrameBinding extends BaseMineFrameBinding {
                 superiorVisible = superiorId > 0;
                 // For example, superiorId 7 gives the prefix string, then "7", then the suffix
                 // string appended below.
-                String superiorPrefix = leaveText.getResources().getString(2131821117) + superiorId;
+                String superiorPrefix = leaveText.getResources().getString(R.string.id_prefix) + superiorId;
                 noSuperior = superiorId == 0;
                 if (entityBits != 0) {
                     // Each test records one of two bits. 128/256, 8192/16384 and 512/1024 choose
@@ -546,7 +546,7 @@ public class MineFrameBinding extends BaseMineFrameBinding {
                         dirtyFlags |= 512;
                     }
                 }
-                superiorText = superiorPrefix + leaveText.getResources().getString(2131820769);
+                superiorText = superiorPrefix + leaveText.getResources().getString(R.string.bail_payout_suffix);
             } else {
                 entity = null;
                 superiorText = null;
@@ -645,10 +645,10 @@ public class MineFrameBinding extends BaseMineFrameBinding {
         boolean courtVisible = (dirtyFlags & 4096) != 0 && (entity != null ? entity.getUnCourtNum() : 0) > 0;
         // For example, needAuditNum 5 gives "5" followed by the suffix string. At 0 the label is
         // still built, but the view is hidden.
-        String needAuditLabel = (dirtyFlags & 128) != 0 ? needAuditNum + needAuditText.getResources().getString(2131820768) : null;
-        String unreadMsgLabel = (dirtyFlags & 32768) != 0 ? unReadMsgNumber + unreadMsgText.getResources().getString(2131820768) : null;
-        String submitNumLabel = (dirtyFlags & 8192) != 0 ? umSumitNum + submitNumText.getResources().getString(2131820768) : null;
-        String unDefindLabel = (dirtyFlags & 512) != 0 ? unDefindNum + unDefindText.getResources().getString(2131820768) : null;
+        String needAuditLabel = (dirtyFlags & 128) != 0 ? needAuditNum + needAuditText.getResources().getString(R.string.count_separator) : null;
+        String unreadMsgLabel = (dirtyFlags & 32768) != 0 ? unReadMsgNumber + unreadMsgText.getResources().getString(R.string.count_separator) : null;
+        String submitNumLabel = (dirtyFlags & 8192) != 0 ? umSumitNum + submitNumText.getResources().getString(R.string.count_separator) : null;
+        String unDefindLabel = (dirtyFlags & 512) != 0 ? unDefindNum + unDefindText.getResources().getString(R.string.count_separator) : null;
         // Counts above 99 are shown as "99+"
         long entityDirty = dirtyFlags & 104;
         if (entityDirty != 0) {

@@ -25,7 +25,7 @@ public class MineMissionBinding extends MineMissionBindingBase {
         sIncludes.setIncludes(0
             , new String[] {"mission_common"}
             , new int[] {4}
-            , new int[] {2131493244});
+            , new int[] {R.layout.mission_common});
         sViewsWithIds = null;
     }
     // views

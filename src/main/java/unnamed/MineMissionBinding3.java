@@ -28,7 +28,7 @@ public class MineMissionBinding3 extends MineMissionBindingBase2  {
         sIncludes.setIncludes(0
             , new String[] {"mission_common", "mission_common_bottom"}
             , new int[] {9, 10}
-            , new int[] {2131493244, 2131493245});
+            , new int[] {R.layout.mission_common, R.layout.mission_common_bottom});
         sViewsWithIds = null;
     }
     private final MissionCommonBinding mIncludedCommon;

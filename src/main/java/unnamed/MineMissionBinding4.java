@@ -117,7 +117,7 @@ public class MineMissionBinding4 extends MissionCommonBinding {
                 headUrl = entity.getPublishUserHead();
             }
             // With no entity, money stays 0 and the text is still built from 0.
-            rewardMoney = NumberFormatUtils.GetMoneyString(money) + moneyText.getResources().getString(2131821139);
+            rewardMoney = NumberFormatUtils.GetMoneyString(money) + moneyText.getResources().getString(R.string.yuan_suffix);
             // The click command depends only on the view model, so an entity change alone (bit 1)
             // leaves it untouched.
             if ((flags & 6) != 0 &&

@@ -28,7 +28,7 @@ public class MissionAuditBinding extends ActivityMissionAuditBinding {
 	private static final SparseIntArray VIEW_IDS = null;
 
 	static {
-		INCLUDES.setIncludes(1, new String[] {"bar_common_white"}, new int[] {13}, new int[] {2131492995});
+		INCLUDES.setIncludes(1, new String[] {"bar_common_white"}, new int[] {13}, new int[] {R.layout.bar_common_white});
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class MissionItemBinding extends MissionItemBindingBase {
         // Both includes hang off view 0 and occupy binding slots 11 and 12, which is why
         // mapBindings is sized 13.
         includes.setIncludes(0, new String[]{"mission_common", "mission_common_bottom"}, new int[]{11, 12},
-                new int[]{2131493244, 2131493245});
+                new int[]{R.layout.mission_common, R.layout.mission_common_bottom});
         viewsWithIds = null;
     }
 

@@ -59,7 +59,7 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource id; every inflate and bind overload here must use the
     // same id or the cast fails.
-    return (MyMsgBlackBinding)ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToRoot, component);
+    return (MyMsgBlackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_msg_black, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
   public static MyMsgBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root view gets no parent layout params.
-    return (MyMsgBlackBinding)ViewDataBinding.inflateInternal(inflater, 2131492943, null, false, component);
+    return (MyMsgBlackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_msg_black, null, false, component);
   }
 
   public static MyMsgBlackBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class MyMsgBlackBinding extends ViewDataBinding {
   public static MyMsgBlackBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from the same layout for the cast to
     // hold.
-    return (MyMsgBlackBinding)ViewDataBinding.bind(component, view, 2131492943);
+    return (MyMsgBlackBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_msg_black);
   }
 }

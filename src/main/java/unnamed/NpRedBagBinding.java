@@ -39,13 +39,13 @@ public class NpRedBagBinding extends NpRedBagBinding2 {
         sIncludes.setIncludes(0,
                         new String[] {"bar_comman_red"},
                         new int[] {14},
-                        new int[] {2131492990});
+                        new int[] {R.layout.bar_comman_red});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297009, 15);
+        sViewsWithIds.put(R.id.myScrollView, 15);
         sViewsWithIds.put(R.id.parent, 16);
-        sViewsWithIds.put(2131297180, 17);
-        sViewsWithIds.put(2131296808, 18);
-        sViewsWithIds.put(2131297213, 19);
+        sViewsWithIds.put(R.id.red_bg, 17);
+        sViewsWithIds.put(R.id.img_head, 18);
+        sViewsWithIds.put(R.id.reward_title, 19);
     }
     // bit set of the bindings that have to be executed again
     private long mDirtyFlags = -1L;

@@ -97,7 +97,7 @@ public abstract class NpRedBagBinding2 extends ViewDataBinding {
   public static NpRedBagBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Layout resource for this binding; all overloads must use the same value.
-    return ViewDataBinding.<NpRedBagBinding2>inflateInternal(inflater, 2131492944, root, attachToRoot, component);
+    return ViewDataBinding.<NpRedBagBinding2>inflateInternal(inflater, R.layout.activity_np_redbag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class NpRedBagBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NpRedBagBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<NpRedBagBinding2>inflateInternal(inflater, 2131492944, null, false, component);
+    return ViewDataBinding.<NpRedBagBinding2>inflateInternal(inflater, R.layout.activity_np_redbag, null, false, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class NpRedBagBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static NpRedBagBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (NpRedBagBinding2) ViewDataBinding.bind(component, view, 2131492944);
+    return (NpRedBagBinding2) ViewDataBinding.bind(component, view, R.layout.activity_np_redbag);
   }
 }

@@ -42,12 +42,12 @@ public class PosterBinding extends AbstractPosterBinding {
         // Fifteen mapped views: 0-9 from the layout, 10 the included toolbar, 11-14 looked up by
         // id.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{10}, new int[]{2131492995});
+        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{10}, new int[]{R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent, 11);
-        sViewsWithIds.put(2131296469, 12);
-        sViewsWithIds.put(2131297094, 13);
-        sViewsWithIds.put(2131296503, 14);
+        sViewsWithIds.put(R.id.c_parent, 12);
+        sViewsWithIds.put(R.id.postBg, 13);
+        sViewsWithIds.put(R.id.chat, 14);
     }
 
     public PosterBinding(final DataBindingComponent bindingComponent, final View root) {

@@ -59,14 +59,14 @@ public abstract class PreviewBinding extends ViewDataBinding {
   public static PreviewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The inflate and bind methods must pass the same id for this class.
-    return (PreviewBinding)ViewDataBinding.inflateInternal(inflater, 2131492950, root, attachToRoot, component);
+    return (PreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PreviewBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent and unattached, so the caller adds the root view.
-    return (PreviewBinding)ViewDataBinding.inflateInternal(inflater, 2131492950, null, false, component);
+    return (PreviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_preview, null, false, component);
   }
 
   public static PreviewBinding bind(View view) {
@@ -75,6 +75,6 @@ public abstract class PreviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static PreviewBinding bind(View view, Object component) {
-    return (PreviewBinding)ViewDataBinding.bind(component, view, 2131492950);
+    return (PreviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_preview);
   }
 }

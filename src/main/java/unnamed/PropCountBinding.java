@@ -64,12 +64,12 @@ public abstract class PropCountBinding extends ViewDataBinding {
   public static PropCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The number is this screen's layout resource id and must match for inflation to work.
-    return ViewDataBinding.<PropCountBinding>inflateInternal(inflater, 2131492951, root, attachToRoot, component);
+    return ViewDataBinding.<PropCountBinding>inflateInternal(inflater, R.layout.activity_propcount, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PropCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PropCountBinding>inflateInternal(inflater, 2131492951, null, false, component);
+    return ViewDataBinding.<PropCountBinding>inflateInternal(inflater, R.layout.activity_propcount, null, false, component);
   }
 
   public static PropCountBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class PropCountBinding extends ViewDataBinding {
   @Deprecated
   public static PropCountBinding bind(@NonNull View view, @Nullable Object component) {
     // bind() needs a view from the same layout id.
-    return (PropCountBinding) ViewDataBinding.bind(component, view, 2131492951);
+    return (PropCountBinding) ViewDataBinding.bind(component, view, R.layout.activity_propcount);
   }
 }

@@ -230,13 +230,13 @@ public class PropDetailBinding extends BasePropDetailBinding  {
                 // String concatenation turns a null price into the text "null" before the suffix,
                 // while total always prints a number, 0 when there is no entity. For example,
                 // total 3 gives "3" plus the suffix.
-                viewModelEntityTotalString = viewModelEntityTotal + propTotalText.getResources().getString(2131820768);
+                viewModelEntityTotalString = viewModelEntityTotal + propTotalText.getResources().getString(R.string.count_separator);
                 viewModelEntityIsUse0 = viewModelEntityIsUse == 0;
                 viewModelEntityIsUse1 = viewModelEntityIsUse == 1;
                 viewModelEntityIsBath1 = viewModelEntityIsBath == 1;
                 viewModelEntityIsBath0 = viewModelEntityIsBath == 0;
                 String useEndTimeExpireString = StringUtils.getExpireString(viewModelEntityUseEndTime);
-                viewModelEntityPriceString = viewModelEntityPrice + priceText.getResources().getString(2131820768);
+                viewModelEntityPriceString = viewModelEntityPrice + priceText.getResources().getString(R.string.count_separator);
                 String expireTimeExpireString = StringUtils.getExpireString(viewModelEntityExpireTime);
             // This check is always true inside the enclosing block. The added bits pick the
             // branch: 0x10|0x40 when unused, 0x8|0x20 when used.
@@ -248,8 +248,8 @@ public class PropDetailBinding extends BasePropDetailBinding  {
                         dirtyFlags |= 0x8L | 0x20L;
                 }
             }
-                viewModelEntityUseEndTimeString = useEndTimeText.getResources().getString(2131821066) + useEndTimeExpireString;
-                viewModelEntityExpireTimeString = expireText.getResources().getString(2131821067) + expireTimeExpireString;
+                viewModelEntityUseEndTimeString = useEndTimeText.getResources().getString(R.string.prop_use_end_prefix) + useEndTimeExpireString;
+                viewModelEntityExpireTimeString = expireText.getResources().getString(R.string.prop_expire_prefix) + expireTimeExpireString;
                 // useCommand changes only with the viewModel (2) or a full invalidate (4), not
                 // with entity changes.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {

@@ -187,16 +187,16 @@ public class PropItemBinding extends BasePropItemBinding {
                 viewModelUseEndViewGetStringAs = DateUtils.getExpireString(viewModelEntityUseEndTime);
 
                 // read viewModel.entity.price + price suffix string
-                viewModelEntityPrice = viewModelEntityPrice + (priceView.getResources().getString(2131820768));
+                viewModelEntityPrice = viewModelEntityPrice + (priceView.getResources().getString(R.string.count_separator));
 
                 // read DateUtils.getExpireString(viewModel.entity.expireTime)
                 viewModelExpireViewGetStringAs = DateUtils.getExpireString(viewModelEntityExpireTime);
 
                 // read use end label + DateUtils.getExpireString(viewModel.entity.useEndTime)
-                viewModelUseEndViewGetStringAs = (useEndView.getResources().getString(2131821066)) + (viewModelUseEndViewGetStringAs);
+                viewModelUseEndViewGetStringAs = (useEndView.getResources().getString(R.string.prop_use_end_prefix)) + (viewModelUseEndViewGetStringAs);
 
                 // read expire label + DateUtils.getExpireString(viewModel.entity.expireTime)
-                viewModelExpireViewGetStringAs = (expireView.getResources().getString(2131821067)) + (viewModelExpireViewGetStringAs);
+                viewModelExpireViewGetStringAs = (expireView.getResources().getString(R.string.prop_expire_prefix)) + (viewModelExpireViewGetStringAs);
             }
             // Mask 0xe is 0x2, 0x4 and 0x8, so the status visibility skips passes where only the
             // entity changed.

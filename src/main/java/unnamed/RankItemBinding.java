@@ -222,7 +222,7 @@ public class RankItemBinding extends RankItemBindingBase {
                 hasMoney = userMoney > 0.0;
                 noMoney = userMoney == 0.0;
                 String money = NumberFormatUtils.GetMoneyString(userMoney);
-                moneyLabel = this.moneyText.getResources().getString(2131820950) + money;
+                moneyLabel = this.moneyText.getResources().getString(R.string.release_fee_prefix) + money;
             } else {
                 posLabel = null;
                 hasMoney = false;
@@ -246,8 +246,8 @@ public class RankItemBinding extends RankItemBindingBase {
                 // The 0x31 block that writes userIdText does not run either, so that null never
                 // reaches the view.
                 if (entityFlags != 0) {
-                    String userIdLabel = this.userIdText.getResources().getString(2131821117) + userId;
-                    String userIdWithSeparator = userIdLabel + this.userIdText.getResources().getString(2131820769);
+                    String userIdLabel = this.userIdText.getResources().getString(R.string.id_prefix) + userId;
+                    String userIdWithSeparator = userIdLabel + this.userIdText.getResources().getString(R.string.bail_payout_suffix);
                     // A null nickname appears as the text "null".
                     userLabel = userIdWithSeparator + nickName;
                 } else {

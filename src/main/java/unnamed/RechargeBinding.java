@@ -57,21 +57,21 @@ public class RechargeBinding extends ActivityRechargeBinding {
         INCLUDES_CONFIG = new ViewDataBinding.IncludedLayouts(22);
         // The include sits inside layout index 1. Its binding goes into slot 11, which is cast to
         // ToolbarBinding3.
-        INCLUDES_CONFIG.setIncludes(1, new String[]{"bar_common_white"}, new int[]{11}, new int[]{2131492995});
+        INCLUDES_CONFIG.setIncludes(1, new String[]{"bar_common_white"}, new int[]{11}, new int[]{R.layout.bar_common_white});
         VIEW_ID_MAP = new SparseIntArray();
         // These views have ids but no expressions. Each value is the slot they take: 10 and 12
         // through 21.
-        VIEW_ID_MAP.put(2131297173, 10);
-        VIEW_ID_MAP.put(2131296727, 12);
-        VIEW_ID_MAP.put(2131297239, 13);
-        VIEW_ID_MAP.put(2131297445, 14);
-        VIEW_ID_MAP.put(2131297347, 15);
-        VIEW_ID_MAP.put(2131297174, 16);
-        VIEW_ID_MAP.put(2131297168, 17);
-        VIEW_ID_MAP.put(2131297590, 18);
-        VIEW_ID_MAP.put(2131296354, 19);
-        VIEW_ID_MAP.put(2131296550, 20);
-        VIEW_ID_MAP.put(2131297176, 21);
+        VIEW_ID_MAP.put(R.id.recharge_border, 10);
+        VIEW_ID_MAP.put(R.id.flWeb, 12);
+        VIEW_ID_MAP.put(R.id.scroll, 13);
+        VIEW_ID_MAP.put(R.id.top_bg, 14);
+        VIEW_ID_MAP.put(R.id.summoney_tips, 15);
+        VIEW_ID_MAP.put(R.id.recharge_title, 16);
+        VIEW_ID_MAP.put(R.id.rdg_paytype, 17);
+        VIEW_ID_MAP.put(R.id.wechatpay, 18);
+        VIEW_ID_MAP.put(R.id.ali, 19);
+        VIEW_ID_MAP.put(R.id.comm, 20);
+        VIEW_ID_MAP.put(R.id.rechargedes, 21);
     }
     private final android.widget.LinearLayout rootLayout;
     private final TextView priceText;
@@ -328,7 +328,7 @@ public class RechargeBinding extends ActivityRechargeBinding {
                     }
 
                 // string resource followed by viewModel.commission.get()
-                stringResourcesGetStringPriceViewStringViewModelCommission = priceText.getResources().getString(2131820640) + viewModelCanbalanceGet;
+                stringResourcesGetStringPriceViewStringViewModelCommission = priceText.getResources().getString(R.string.commission_balance_prefix) + viewModelCanbalanceGet;
             }
             if ((dirtyFlags & 0x70L) != 0) {
 

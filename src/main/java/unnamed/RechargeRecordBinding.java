@@ -25,7 +25,7 @@ public class RechargeRecordBinding extends ActivityRechargeRecordBinding {
 	private static final SparseIntArray VIEW_IDS = null;
 
 	static {
-		INCLUDES.setIncludes(1, new String[] {"bar_common_white"}, new int[] {4}, new int[] {2131492995});
+		INCLUDES.setIncludes(1, new String[] {"bar_common_white"}, new int[] {4}, new int[] {R.layout.bar_common_white});
 	}
 
 	/**

@@ -258,7 +258,7 @@ public class RechargeRecordItemBinding extends RechargeRecordItemBindingBase
             }
 
                 // the icon drawable depends on whether the store value is 0
-                iconDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), viewModelEntityApiRechargeRecordStoreEquals ? 2131230900 : 2131230898);
+                iconDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(), viewModelEntityApiRechargeRecordStoreEquals ? R.drawable.chongzhi_wechat_icon : R.drawable.chongzhi_alpay_icon);
         }
 
         if((dirtyFlags & 0x7L) != 0)

@@ -14,15 +14,15 @@ public class RecordCheckUi {
         switch (state) {
             case 0://待审核
                 mText.setText("等待\n审核");
-                mText.setTextColor(mText.getContext().getResources().getColor(2131099928));
+                mText.setTextColor(mText.getContext().getResources().getColor(R.color.friend_level2_text));
                 break;
             case 1://审核通过
                 mText.setText("审核\n通过");
-                mText.setTextColor(mText.getContext().getResources().getColor(2131100028));
+                mText.setTextColor(mText.getContext().getResources().getColor(R.color.text_green));
                 break;
             case -1://审核失败
                 mText.setText("审核\n失败");
-                mText.setTextColor(mText.getContext().getResources().getColor(2131099919));
+                mText.setTextColor(mText.getContext().getResources().getColor(R.color.record_check_red));
                 break;
 
         }
@@ -48,10 +48,10 @@ public class RecordCheckUi {
     public static void RecordCheckBg(ImageView mImageView, int state) {
         switch (state) {
             case 0://待审核
-                mImageView.setImageResource(2131231029);
+                mImageView.setImageResource(R.drawable.fb_yellow_icon);
                 break;
             case 1://审核通过
-                mImageView.setImageResource(2131231031);
+                mImageView.setImageResource(R.drawable.fb_zsz_icon);
                 break;
             case -1://审核失败
                 mImageView.setImageResource(2131231114);

@@ -29,11 +29,11 @@ public class RedEnvelopesDetailBinding extends RedenvelopesBinding  {
         INCLUDES.setIncludes(0, 
             new String[] {"bar_comman_red"},
             new int[] {8},
-            new int[] {2131492990});
+            new int[] {R.layout.bar_comman_red});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131297009, 9);
+        VIEWS_WITH_IDS.put(R.id.myScrollView, 9);
         VIEWS_WITH_IDS.put(R.id.parent, 10);
-        VIEWS_WITH_IDS.put(2131297180, 11);
+        VIEWS_WITH_IDS.put(R.id.red_bg, 11);
     }
     // dirty bits: 0x1 entity, 0x2 record list, 0x4 included toolbar, 0x8 view model, 0x10 initial bind
     private long mDirtyFlags = -1L;

@@ -58,7 +58,7 @@ public abstract class RedHallBinding extends ViewDataBinding {
   public static RedHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Layout resource for this binding; keep identical across the inflate and bind overloads.
-    return ViewDataBinding.<RedHallBinding>inflateInternal(inflater, 2131492957, root, attachToRoot, component);
+    return ViewDataBinding.<RedHallBinding>inflateInternal(inflater, R.layout.activity_red_hall, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class RedHallBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RedHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RedHallBinding>inflateInternal(inflater, 2131492957, null, false, component);
+    return ViewDataBinding.<RedHallBinding>inflateInternal(inflater, R.layout.activity_red_hall, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class RedHallBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RedHallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RedHallBinding) ViewDataBinding.bind(component, view, 2131492957);
+    return (RedHallBinding) ViewDataBinding.bind(component, view, R.layout.activity_red_hall);
   }
 }

@@ -94,7 +94,7 @@ public abstract class RedenvelopesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is this layout's resource id; all overloads must pass the same one or the
     // returned object will not cast.
-    return (RedenvelopesBinding)ViewDataBinding.inflateInternal(inflater, 2131492956, root, attachToRoot, component);
+    return (RedenvelopesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_red_envelopes, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class RedenvelopesBinding extends ViewDataBinding {
   public static RedenvelopesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attachToRoot false, so no layout params come from a parent.
-    return (RedenvelopesBinding)ViewDataBinding.inflateInternal(inflater, 2131492956, null, false, component);
+    return (RedenvelopesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_red_envelopes, null, false, component);
   }
 
   public static RedenvelopesBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class RedenvelopesBinding extends ViewDataBinding {
   @Deprecated
   public static RedenvelopesBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view hierarchy; it must have been inflated from this same layout.
-    return (RedenvelopesBinding)ViewDataBinding.bind(component, view, 2131492956);
+    return (RedenvelopesBinding)ViewDataBinding.bind(component, view, R.layout.activity_red_envelopes);
   }
 }

@@ -91,12 +91,12 @@ public abstract class RegisterBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The layout id must match the one used in bind, or inflateInternal returns a binding for
     // another layout.
-    return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, 2131492960, root, attachToRoot, component);
+    return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RegisterBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, 2131492960, null, false, component);
+    return ViewDataBinding.<RegisterBinding>inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 
   public static RegisterBinding bind(View view) {
@@ -106,6 +106,6 @@ public abstract class RegisterBinding extends ViewDataBinding {
   @Deprecated
   public static RegisterBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from the same layout id as inflate uses.
-    return (RegisterBinding)bind(component, view, 2131492960);
+    return (RegisterBinding)bind(component, view, R.layout.activity_register);
   }
 }

@@ -354,11 +354,11 @@ public class ReleaseGroupBinding extends ReleaseGroupBaseBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sViewsWithIds = new SparseIntArray();
-        sIncludes.setIncludes(0, new String[]{"bar_common_transparent"}, new int[]{16}, new int[]{2131492993});
-        sViewsWithIds.put(2131297190, 17);
-        sViewsWithIds.put(2131297103, 18);
-        sViewsWithIds.put(2131297208, 19);
-        sViewsWithIds.put(2131296902, 20);
+        sIncludes.setIncludes(0, new String[]{"bar_common_transparent"}, new int[]{16}, new int[]{R.layout.bar_common_transparent});
+        sViewsWithIds.put(R.id.remark, 17);
+        sViewsWithIds.put(R.id.projectName, 18);
+        sViewsWithIds.put(R.id.rewardTitle, 19);
+        sViewsWithIds.put(R.id.limits, 20);
     }
 
     @Override

@@ -171,38 +171,38 @@ public class ReleaseTaskBinding extends ActivityReleaseBinding  {
         sIncludes.setIncludes(0,
                 new String[] {"bar_common_white"},
                 new int[] {26},
-                new int[] {2131492995});
+                new int[] {R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; those slots are cast in the
         // constructor, so changing a slot here requires the matching cast to change too.
-        sViewsWithIds.put(2131296401, 24);
-        sViewsWithIds.put(2131296475, 25);
-        sViewsWithIds.put(2131297008, 27);
-        sViewsWithIds.put(2131297452, 28);
-        sViewsWithIds.put(2131297104, 29);
-        sViewsWithIds.put(2131296261, 30);
-        sViewsWithIds.put(2131296262, 31);
-        sViewsWithIds.put(2131297209, 32);
-        sViewsWithIds.put(2131297373, 33);
-        sViewsWithIds.put(2131296498, 34);
-        sViewsWithIds.put(2131297344, 35);
-        sViewsWithIds.put(2131297339, 36);
-        sViewsWithIds.put(2131296379, 37);
-        sViewsWithIds.put(2131296380, 38);
-        sViewsWithIds.put(2131296499, 39);
-        sViewsWithIds.put(2131296900, 40);
-        sViewsWithIds.put(2131296901, 41);
-        sViewsWithIds.put(2131296607, 42);
-        sViewsWithIds.put(2131296608, 43);
-        sViewsWithIds.put(2131296730, 44);
-        sViewsWithIds.put(2131296402, 45);
-        sViewsWithIds.put(2131297099, 46);
-        sViewsWithIds.put(2131297207, 47);
-        sViewsWithIds.put(2131297458, 48);
-        sViewsWithIds.put(2131297457, 49);
-        sViewsWithIds.put(2131296474, 50);
-        sViewsWithIds.put(2131296472, 51);
-        sViewsWithIds.put(2131296442, 52);
+        sViewsWithIds.put(R.id.bail_border, 24);
+        sViewsWithIds.put(R.id.canappendquota_border, 25);
+        sViewsWithIds.put(R.id.myScroll, 27);
+        sViewsWithIds.put(R.id.topbg, 28);
+        sViewsWithIds.put(R.id.projectNameDes, 29);
+        sViewsWithIds.put(R.id.CategoryIDDes, 30);
+        sViewsWithIds.put(R.id.CategoryIDJump, 31);
+        sViewsWithIds.put(R.id.rewardTitleDes, 32);
+        sViewsWithIds.put(R.id.taskDescriptionDes, 33);
+        sViewsWithIds.put(R.id.center_one_bg, 34);
+        sViewsWithIds.put(R.id.sumitTime_des, 35);
+        sViewsWithIds.put(R.id.submit_jump, 36);
+        sViewsWithIds.put(R.id.auditTime_des, 37);
+        sViewsWithIds.put(R.id.audit_jump, 38);
+        sViewsWithIds.put(R.id.center_two_bg, 39);
+        sViewsWithIds.put(R.id.limit_des, 40);
+        sViewsWithIds.put(R.id.limit_jump, 41);
+        sViewsWithIds.put(R.id.device_des, 42);
+        sViewsWithIds.put(R.id.device_jump, 43);
+        sViewsWithIds.put(R.id.folder_bg, 44);
+        sViewsWithIds.put(R.id.bail_des, 45);
+        sViewsWithIds.put(R.id.price_des, 46);
+        sViewsWithIds.put(R.id.rewardQuota_des, 47);
+        sViewsWithIds.put(R.id.totalFee_Des, 48);
+        sViewsWithIds.put(R.id.totalFee, 49);
+        sViewsWithIds.put(R.id.canappendquota_Des, 50);
+        sViewsWithIds.put(R.id.canappendFee_Des, 51);
+        sViewsWithIds.put(R.id.bottomView, 52);
     }
 
     public ReleaseTaskBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -34,9 +34,9 @@ public class ReleaseTaskStepBinding extends AbstractReleaseTaskStepBinding {
     static {
         // Seven mapped views: 0-4 from the layout, 5 the included toolbar, 6 found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{2131492995});
+        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297190, 6);
+        sViewsWithIds.put(R.id.remark, 6);
     }
 
     public ReleaseTaskStepBinding(final DataBindingComponent bindingComponent, final View root) {
@@ -84,10 +84,10 @@ public class ReleaseTaskStepBinding extends AbstractReleaseTaskStepBinding {
                     }
                 }
                 if (viewModelIsGroupGet) {
-                    groupTitleGetResourcesGetStringIsGroupCreateToTaskOrCreateGroup = this.titleText.getResources().getString(2131821127);
+                    groupTitleGetResourcesGetStringIsGroupCreateToTaskOrCreateGroup = this.titleText.getResources().getString(R.string.release_create_group_task);
                 }
                 else {
-                    groupTitleGetResourcesGetStringIsGroupCreateToTaskOrCreateGroup = this.titleText.getResources().getString(2131821078);
+                    groupTitleGetResourcesGetStringIsGroupCreateToTaskOrCreateGroup = this.titleText.getResources().getString(R.string.release_create_task);
                 }
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {

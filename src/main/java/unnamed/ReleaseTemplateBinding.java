@@ -58,13 +58,13 @@ public abstract class ReleaseTemplateBinding extends ViewDataBinding {
   public static ReleaseTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The number is this screen's layout resource id and must match for inflation to work.
-    return ViewDataBinding.<ReleaseTemplateBinding>inflateInternal(inflater, 2131492964, root, attachToRoot, component);
+    return ViewDataBinding.<ReleaseTemplateBinding>inflateInternal(inflater, R.layout.activity_release_template, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ReleaseTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ReleaseTemplateBinding>inflateInternal(inflater, 2131492964, null, false, component);
+    return ViewDataBinding.<ReleaseTemplateBinding>inflateInternal(inflater, R.layout.activity_release_template, null, false, component);
   }
 
   public static ReleaseTemplateBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ReleaseTemplateBinding extends ViewDataBinding {
   @Deprecated
   public static ReleaseTemplateBinding bind(@NonNull View view, @Nullable Object component) {
     // bind() needs a view from the same layout id.
-    return (ReleaseTemplateBinding) ViewDataBinding.bind(component, view, 2131492964);
+    return (ReleaseTemplateBinding) ViewDataBinding.bind(component, view, R.layout.activity_release_template);
   }
 }

@@ -237,11 +237,11 @@ public class ReportBinding extends ReportBindingBase {
 
     static {
         (includedLayouts = new IncludedLayouts(6)).setIncludes(1, new String[]{"bar_report"}, new int[]{4}, new int[]{
-                2131493005
+                R.layout.bar_report
         });
         // Maps a view id to slot 5 so the tab layout is found by id instead of by tag.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297363, 5);
+        viewsWithIds.put(R.id.tab_layout, 5);
     }
 
     @Override

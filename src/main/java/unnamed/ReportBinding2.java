@@ -18,8 +18,8 @@ public class ReportBinding2 extends ReportDataBinding {
         sIncludes = new IncludedLayouts(5);
         // The name, index and layout id arrays line up position by position for each include.
         sIncludes.setIncludes
-                (0, new String[] {"report_common", "report_common_bottom"}, new int[] {3, 4}, new int[] {2131493356,
-                2131493357});
+                (0, new String[] {"report_common", "report_common_bottom"}, new int[] {3, 4}, new int[] {R.layout.report_common,
+                R.layout.report_common_bottom});
         sViewsWithIds = null;
     }
     private final LinearLayout rootLayout;

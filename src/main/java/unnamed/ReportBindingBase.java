@@ -62,7 +62,7 @@ public abstract class ReportBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static ReportBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (ReportBindingBase)ViewDataBinding.bind(component, view, 2131492965);
+    return (ReportBindingBase)ViewDataBinding.bind(component, view, R.layout.activity_report);
   }
 
   public static ReportBindingBase inflate(@NonNull LayoutInflater inflater,
@@ -77,12 +77,12 @@ public abstract class ReportBindingBase extends ViewDataBinding {
   @Deprecated
   public static ReportBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReportBindingBase)ViewDataBinding.inflateInternal(inflater, 2131492965, root, attachToRoot, component);
+    return (ReportBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ReportBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ReportBindingBase)ViewDataBinding.inflateInternal(inflater, 2131492965, null, false, component);
+    return (ReportBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_report, null, false, component);
   }
 }

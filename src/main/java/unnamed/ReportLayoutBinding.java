@@ -23,7 +23,7 @@ public class ReportLayoutBinding extends BaseBindingLayout {
         // Both includes go into slot 0, the root. They take bindings indices 3 and 4, which is why
         // the array has 5 entries.
         sIncludes.setIncludes(0, new String[]{"report_common", "report_common_bottom"}, new int[]{3,
-                4}, new int[]{2131493356, 2131493357});
+                4}, new int[]{R.layout.report_common, R.layout.report_common_bottom});
         sViewsWithIds = null;
     }
 

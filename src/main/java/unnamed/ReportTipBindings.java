@@ -187,7 +187,7 @@ public class ReportTipBindings {
         // Span 0..6 covers exactly the prefix; changing the label's length needs this range
         // changed too.
         spBuilder.setSpan(backgroundSpan, 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(context.getResources().getColor(2131099859));
+        ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.report_tip_highlight));
         // INCLUSIVE end lets text appended later take the same colour.
         spBuilder.setSpan(foregroundSpan, 6, content.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(spBuilder);

@@ -267,7 +267,7 @@ public class RewardEntityBinding extends RewardEntityBindingBase {
         exposureId = entity.getExposureId();
       }
 
-      String compNumPrefix = compNumView.getResources().getString(2131821120) + compNum;
+      String compNumPrefix = compNumView.getResources().getString(R.string.comp_num_prefix) + compNum;
 
 
       // read ViewModel.reward.get().redBag > 0
@@ -276,7 +276,7 @@ public class RewardEntityBinding extends RewardEntityBindingBase {
 
       String marketPriceMoney = NumberFormatUtils.GetMoneyString(marketPrice);
 
-      earnedNumText = earnedNum + earnedNumView.getResources().getString(2131820666);
+      earnedNumText = earnedNum + earnedNumView.getResources().getString(R.string.earned_num_suffix);
 
       // read ViewModel.reward.get().getBail() > 0
       bailGreaterThan = (((bail) > (0.0)));
@@ -286,8 +286,8 @@ public class RewardEntityBinding extends RewardEntityBindingBase {
 
       // The count text is the prefix resource, then the number, then the suffix resource; compNum
       // 3 gives prefix + "3" + suffix.
-      compNumText = compNumPrefix + compNumView.getResources().getString(2131821001);
-      marketPriceText = marketPriceMoney + marketPriceView.getResources().getString(2131821139);
+      compNumText = compNumPrefix + compNumView.getResources().getString(R.string.comp_num_suffix);
+      marketPriceText = marketPriceMoney + marketPriceView.getResources().getString(R.string.yuan_suffix);
     }
     if ((dirtyFlags & 0xfL) != 0L) {
       TextViewBindingAdapter.setText(this.compNumView, compNumText);

@@ -21,8 +21,8 @@ public class RewardGroupBinding extends RewardDataBinding {
         // Eight slots, with the two included layouts at indices 6 and 7.
         sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes
-                (0, new String[] {"reward_group_common", "reward_common_bottom"}, new int[] {6, 7}, new int[] {2131493370,
-                2131493366});
+                (0, new String[] {"reward_group_common", "reward_common_bottom"}, new int[] {6, 7}, new int[] {R.layout.reward_group_common,
+                R.layout.reward_common_bottom});
         sViewsWithIds = null;
     }
     private final LinearLayout rootLayout;

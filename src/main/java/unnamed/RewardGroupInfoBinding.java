@@ -110,8 +110,8 @@ public class RewardGroupInfoBinding extends ItemBindingBase2  {
             viewNumText = viewNum + "";
             // A null price becomes 0.0 and is shown formatted as zero.
             double marketPriceValue = ViewDataBinding.safeUnbox(marketPrice);
-            compNumText = compNumView.getResources().getString(2131820768) + comNum;
-            sNoText = sNo+ mCompView.getResources().getString(2131820768);
+            compNumText = compNumView.getResources().getString(R.string.count_separator) + comNum;
+            sNoText = sNo+ mCompView.getResources().getString(R.string.count_separator);
             marketPriceText = NumberFormatUtils.GetMoneyString(marketPriceValue);
         }
 

@@ -182,14 +182,14 @@ public class RewardItemBinding extends RewardSequentialBinding {
 
             // Each resource is chosen by isFinish. timeView and remarkView use the same colour id
             // for each state, so they always change together.
-            countViewBackgroundColor = ViewDataBinding.getColorFromResource(this.countView, entityIsFinish ? 2131099693 : 2131099856);
-            statusViewBackground = AppCompatResources.getDrawable(this.statusView.getContext(), entityIsFinish ? 2131231432 : 2131231433);
-            timeViewBackgroundColor = entityIsFinish ? ViewDataBinding.getColorFromResource(this.timeView, 2131099691) : ViewDataBinding.getColorFromResource(this.timeView, 2131100090);
-            remarkViewTextColor = entityIsFinish ? ViewDataBinding.getColorFromResource(this.remarkView, 2131099691) : ViewDataBinding.getColorFromResource(this.remarkView, 2131100090);
+            countViewBackgroundColor = ViewDataBinding.getColorFromResource(this.countView, entityIsFinish ? R.color.reward_count_finished_bg : R.color.item_count_bg);
+            statusViewBackground = AppCompatResources.getDrawable(this.statusView.getContext(), entityIsFinish ? R.drawable.shape_circular_green : R.drawable.shape_circular_grey);
+            timeViewBackgroundColor = entityIsFinish ? ViewDataBinding.getColorFromResource(this.timeView, R.color.reward_finished_grey) : ViewDataBinding.getColorFromResource(this.timeView, R.color.reward_time_bg);
+            remarkViewTextColor = entityIsFinish ? ViewDataBinding.getColorFromResource(this.remarkView, R.color.reward_finished_grey) : ViewDataBinding.getColorFromResource(this.remarkView, R.color.reward_time_bg);
 
 
             // read viewModel.entity.get().getSNO() + statusView.getResources().getString(2131820768)
-            statusViewText = entityGetSNO + this.statusView.getResources().getString(2131820768);
+            statusViewText = entityGetSNO + this.statusView.getResources().getString(R.string.count_separator);
         }
         // batch finished
 

@@ -24,7 +24,7 @@ public class RewardTaskBinding extends RewardBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Layout index 0 contains one include, whose binding is placed in slot 4 of the mapped
         // bindings array.
-        sIncludes.setIncludes(0, new String[]{"reward_common"}, new int[]{4}, new int[]{2131493365});
+        sIncludes.setIncludes(0, new String[]{"reward_common"}, new int[]{4}, new int[]{R.layout.reward_common});
         sViewsWithIds = null;
     }
 

@@ -27,7 +27,7 @@ public class RewardTaskBinding2 extends BaseRewardBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The reward_group_common include fills bindings slot 5, so the array has 6 entries.
-        sIncludes.setIncludes(0, new String[]{"reward_group_common"}, new int[]{5}, new int[]{2131493370});
+        sIncludes.setIncludes(0, new String[]{"reward_group_common"}, new int[]{5}, new int[]{R.layout.reward_group_common});
         sViewsWithIds = null;
     }
 

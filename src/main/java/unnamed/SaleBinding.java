@@ -69,7 +69,7 @@ public abstract class SaleBinding extends ViewDataBinding {
   public static SaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points share this layout ID and must keep it identical.
-    return (SaleBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, root, attachToRoot, component);
+    return (SaleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sale, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class SaleBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (SaleBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, component);
+    return (SaleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sale, null, false, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class SaleBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static SaleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SaleBinding) ViewDataBinding.bind(component, view, 2131492967);
+    return (SaleBinding) ViewDataBinding.bind(component, view, R.layout.activity_sale);
   }
 }

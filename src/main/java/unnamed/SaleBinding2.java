@@ -32,10 +32,10 @@ public class SaleBinding2 extends SaleBinding {
         INCLUDES_CONFIG = new ViewDataBinding.IncludedLayouts(5);
         // The include sits inside layout index 1, the app bar. Its binding goes into slot 3, which
         // is cast to ToolbarBinding3.
-        INCLUDES_CONFIG.setIncludes(1, new String[]{"bar_common_white"}, new int[]{3}, new int[]{2131492995});
+        INCLUDES_CONFIG.setIncludes(1, new String[]{"bar_common_white"}, new int[]{3}, new int[]{R.layout.bar_common_white});
         VIEW_ID_MAP = new SparseIntArray();
         // This view has an id but no expression. It takes slot 4, which is cast to FrameLayout.
-        VIEW_ID_MAP.put(2131296438, 4);
+        VIEW_ID_MAP.put(R.id.bottomAvd, 4);
     }
     private final LinearLayout rootLayout;
     private final AppBarLayout appBar;

@@ -164,7 +164,7 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase
 
 
                         // total + unit + whole price + suffix text
-                        mealText = (java.lang.String.valueOf(viewModelEntityGetTotal)) + (viewModelEntityGetUnit) + java.lang.String.valueOf((int) viewModelEntityGetPrice) + (mealTextView.getResources().getString(2131821139));
+                        mealText = (java.lang.String.valueOf(viewModelEntityGetTotal)) + (viewModelEntityGetUnit) + java.lang.String.valueOf((int) viewModelEntityGetPrice) + (mealTextView.getResources().getString(R.string.yuan_suffix));
             }
             // 0xe is isChose, view model or full refresh.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -200,8 +200,8 @@ public class SaleMealItemBinding extends SaleMealItemBindingBase
                         }
 
 
-                        viewModelIsChoseGetBindingUtilGetColorDstatic = AppCompatResources.getDrawable(chooseLayout.getContext(), viewModelIsChoseGetJavaLangBooleantrue ? 2131231459 : 2131231460);
-                        viewModelIsChoseGetBindingUtilGetColorPstatic = ViewDataBinding.getColorFromResource(mealTextView, viewModelIsChoseGetJavaLangBooleantrue ? 2131099856 : 2131099855);
+                        viewModelIsChoseGetBindingUtilGetColorDstatic = AppCompatResources.getDrawable(chooseLayout.getContext(), viewModelIsChoseGetJavaLangBooleantrue ? R.drawable.shape_sale_select : R.drawable.shape_sale_unselect);
+                        viewModelIsChoseGetBindingUtilGetColorPstatic = ViewDataBinding.getColorFromResource(mealTextView, viewModelIsChoseGetJavaLangBooleantrue ? R.color.item_count_bg : R.color.tab_text_selected);
             }
             // 0xc is view model or full refresh. The command has no observable of its own.
             if ((dirtyFlags & 0xcL) != 0) {

@@ -82,7 +82,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource id shared by every overload here; a mismatch breaks the
     // cast.
-    return (ScoreBinding)ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+    return (ScoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_score, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
   public static ScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root view gets no parent layout params.
-    return (ScoreBinding)ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, component);
+    return (ScoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_score, null, false, component);
   }
 
   public static ScoreBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ScoreBinding extends ViewDataBinding {
   @Deprecated
   public static ScoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from this layout for the cast to succeed.
-    return (ScoreBinding)ViewDataBinding.bind(component, view, 2131492969);
+    return (ScoreBinding)ViewDataBinding.bind(component, view, R.layout.activity_score);
   }
 }

@@ -30,7 +30,7 @@ public class ScoreBinding2 extends ScoreBinding  {
         INCLUDES.setIncludes(1, 
             new String[] {"bar_common_white"},
             new int[] {11},
-            new int[] {2131492995});
+            new int[] {R.layout.bar_common_white});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.parent, 12);
     }
@@ -217,7 +217,7 @@ public class ScoreBinding2 extends ScoreBinding  {
                 }
                 // ScoreBinding2.java: A missing entity gives a credit score of 0. The text is then
                 // "0" plus the suffix string, never blank.
-                viewModelScoreDetailValueCreditScoreText = viewModelScoreDetailValueCreditScore + scoreText.getResources().getString(2131821080);
+                viewModelScoreDetailValueCreditScoreText = viewModelScoreDetailValueCreditScore + scoreText.getResources().getString(R.string.score_suffix);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {

@@ -58,7 +58,7 @@ public abstract class ScoreRecordBinding extends ViewDataBinding {
   public static ScoreRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Layout resource for this binding; all inflate and bind overloads must share it.
-    return ViewDataBinding.<ScoreRecordBinding>inflateInternal(inflater, 2131492970, root, attachToRoot, component);
+    return ViewDataBinding.<ScoreRecordBinding>inflateInternal(inflater, R.layout.activity_score_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ScoreRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ScoreRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ScoreRecordBinding>inflateInternal(inflater, 2131492970, null, false, component);
+    return ViewDataBinding.<ScoreRecordBinding>inflateInternal(inflater, R.layout.activity_score_record, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ScoreRecordBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ScoreRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScoreRecordBinding) ViewDataBinding.bind(component, view, 2131492970);
+    return (ScoreRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_score_record);
   }
 }

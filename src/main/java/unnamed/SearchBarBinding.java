@@ -55,7 +55,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SearchBarBinding)ViewDataBinding.bind(component, view, 2131493006);
+    return (SearchBarBinding)ViewDataBinding.bind(component, view, R.layout.bar_seach);
   }
 
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
@@ -70,12 +70,12 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   @Deprecated
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SearchBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493006, root, attachToRoot, component);
+    return (SearchBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_seach, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SearchBarBinding)ViewDataBinding.inflateInternal(inflater, 2131493006, null, false, component);
+    return (SearchBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_seach, null, false, component);
   }
 }

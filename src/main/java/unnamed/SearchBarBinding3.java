@@ -32,7 +32,7 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
         // Slot 1 (the app bar) holds an included layout whose root lands at bindings[5]; that
         // index is what the constructor casts to ToolbarBinding3.
         INCLUDES.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5},
-                new int[]{2131492995});
+                new int[]{R.layout.bar_common_white});
         VIEWS_WITH_IDS = new SparseIntArray();
         // The content view has an id but no binding expression, so it is mapped to slot 6 and
         // passed to the base as a TextView.

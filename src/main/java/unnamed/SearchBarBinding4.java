@@ -60,14 +60,14 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
   public static SearchBarBinding4 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The inflate and bind methods must pass the same id for this class.
-    return (SearchBarBinding4)ViewDataBinding.inflateInternal(inflater, 2131493004, root, attachToRoot, component);
+    return (SearchBarBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.bar_release_template, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SearchBarBinding4 inflate(LayoutInflater inflater,
       Object component) {
     // Inflated without a parent and unattached.
-    return (SearchBarBinding4)ViewDataBinding.inflateInternal(inflater, 2131493004, null, false, component);
+    return (SearchBarBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.bar_release_template, null, false, component);
   }
 
   public static SearchBarBinding4 bind(View view) {
@@ -76,6 +76,6 @@ public abstract class SearchBarBinding4 extends ViewDataBinding {
 
   @Deprecated
   public static SearchBarBinding4 bind(View view, Object component) {
-    return (SearchBarBinding4)ViewDataBinding.bind(component, view, 2131493004);
+    return (SearchBarBinding4)ViewDataBinding.bind(component, view, R.layout.bar_release_template);
   }
 }

@@ -39,13 +39,13 @@ public class SearchBinding extends SearchActivityBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"bar_seach"},
             new int[] {11},
-            new int[] {2131493006});
+            new int[] {R.layout.bar_seach});
         // These views are looked up by id because the layout gives them no binding tag. They fill
         // slots 12 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296729, 12);
-        sViewsWithIds.put(2131296882, 13);
-        sViewsWithIds.put(2131297453, 14);
+        sViewsWithIds.put(R.id.flowlayout, 12);
+        sViewsWithIds.put(R.id.lb_rv, 13);
+        sViewsWithIds.put(R.id.topdes, 14);
     }
     /**
      * Starts with every bit set so the first pass counts as dirty before invalidateAll runs.
@@ -337,8 +337,8 @@ public class SearchBinding extends SearchActivityBinding  {
                 }
                     // Background and text colour are picked from the same boolean, so a selected
                     // tab always gets the selected background together with the selected colour.
-                    viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewBackground = AppCompatResources.getDrawable(searchTypeAllView.getContext(), viewModelIsSearchTypeAllJavaLangBooleanTrue ? 2131231457 : 2131231458);
-                    viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewColor = viewModelIsSearchTypeAllJavaLangBooleanTrue ? getColorFromResource(searchTypeAllView, 2131100108) : getColorFromResource(searchTypeAllView, 2131099855);
+                    viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewBackground = AppCompatResources.getDrawable(searchTypeAllView.getContext(), viewModelIsSearchTypeAllJavaLangBooleanTrue ? R.drawable.shape_saech_radio_checked : R.drawable.shape_saech_radio_unchecked);
+                    viewModelIsSearchTypeAllJavaLangBooleanViewModelIsSearchTypeAllViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeAllViewWhiteTextViewColor = viewModelIsSearchTypeAllJavaLangBooleanTrue ? getColorFromResource(searchTypeAllView, R.color.theme_orange) : getColorFromResource(searchTypeAllView, R.color.tab_text_selected);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<Boolean> viewModelIsSearchTypeRewardTtile = null;
@@ -361,8 +361,8 @@ public class SearchBinding extends SearchActivityBinding  {
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                    viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewColor = viewModelIsSearchTypeRewardTtileJavaLangBooleanTrue ? getColorFromResource(rewardTitleView, 2131100108) : getColorFromResource(rewardTitleView, 2131099855);
-                    viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewBackground = AppCompatResources.getDrawable(rewardTitleView.getContext(), viewModelIsSearchTypeRewardTtileJavaLangBooleanTrue ? 2131231457 : 2131231458);
+                    viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewColor = viewModelIsSearchTypeRewardTtileJavaLangBooleanTrue ? getColorFromResource(rewardTitleView, R.color.theme_orange) : getColorFromResource(rewardTitleView, R.color.tab_text_selected);
+                    viewModelIsSearchTypeRewardTtileJavaLangBooleanViewModelIsSearchTypeRewardTtileViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeRewardTtileViewWhiteTextViewBackground = AppCompatResources.getDrawable(rewardTitleView.getContext(), viewModelIsSearchTypeRewardTtileJavaLangBooleanTrue ? R.drawable.shape_saech_radio_checked : R.drawable.shape_saech_radio_unchecked);
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableField<Boolean> viewModelIsShowHistory = null;
@@ -413,8 +413,8 @@ public class SearchBinding extends SearchActivityBinding  {
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewColor = viewModelIsSearchTypeTaskIdJavaLangBooleanTrue ? getColorFromResource(taskIdView, 2131100108) : getColorFromResource(taskIdView, 2131099855);
-                    viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewBackground = AppCompatResources.getDrawable(taskIdView.getContext(), viewModelIsSearchTypeTaskIdJavaLangBooleanTrue ? 2131231457 : 2131231458);
+                    viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewColor = viewModelIsSearchTypeTaskIdJavaLangBooleanTrue ? getColorFromResource(taskIdView, R.color.theme_orange) : getColorFromResource(taskIdView, R.color.tab_text_selected);
+                    viewModelIsSearchTypeTaskIdJavaLangBooleanViewModelIsSearchTypeTaskIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeTaskIdViewWhiteTextViewBackground = AppCompatResources.getDrawable(taskIdView.getContext(), viewModelIsSearchTypeTaskIdJavaLangBooleanTrue ? R.drawable.shape_saech_radio_checked : R.drawable.shape_saech_radio_unchecked);
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<Boolean> viewModelIsSearchTypeMachId = null;
@@ -437,8 +437,8 @@ public class SearchBinding extends SearchActivityBinding  {
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                    viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewColor = viewModelIsSearchTypeMachIdJavaLangBooleanTrue ? getColorFromResource(machIdView, 2131100108) : getColorFromResource(machIdView, 2131099855);
-                    viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewBackground = AppCompatResources.getDrawable(machIdView.getContext(), viewModelIsSearchTypeMachIdJavaLangBooleanTrue ? 2131231457 : 2131231458);
+                    viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewColor = viewModelIsSearchTypeMachIdJavaLangBooleanTrue ? getColorFromResource(machIdView, R.color.theme_orange) : getColorFromResource(machIdView, R.color.tab_text_selected);
+                    viewModelIsSearchTypeMachIdJavaLangBooleanViewModelIsSearchTypeMachIdViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeMachIdViewWhiteTextViewBackground = AppCompatResources.getDrawable(machIdView.getContext(), viewModelIsSearchTypeMachIdJavaLangBooleanTrue ? R.drawable.shape_saech_radio_checked : R.drawable.shape_saech_radio_unchecked);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<Boolean> viewModelIsSearchTypeProjectName = null;
@@ -461,8 +461,8 @@ public class SearchBinding extends SearchActivityBinding  {
                             dirtyFlags |= 0x40000000L;
                     }
                 }
-                    viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewBackground = AppCompatResources.getDrawable(projectNameView.getContext(), viewModelIsSearchTypeProjectNameJavaLangBooleanTrue ? 2131231457 : 2131231458);
-                    viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewColor = viewModelIsSearchTypeProjectNameJavaLangBooleanTrue ? getColorFromResource(projectNameView, 2131100108) : getColorFromResource(projectNameView, 2131099855);
+                    viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewBackground = AppCompatResources.getDrawable(projectNameView.getContext(), viewModelIsSearchTypeProjectNameJavaLangBooleanTrue ? R.drawable.shape_saech_radio_checked : R.drawable.shape_saech_radio_unchecked);
+                    viewModelIsSearchTypeProjectNameJavaLangBooleanViewModelIsSearchTypeProjectNameViewRPinkTextViewAndroidColorTransparentMViewModelIsSearchTypeProjectNameViewWhiteTextViewColor = viewModelIsSearchTypeProjectNameJavaLangBooleanTrue ? getColorFromResource(projectNameView, R.color.theme_orange) : getColorFromResource(projectNameView, R.color.tab_text_selected);
             }
             // 0x300 is "view model replaced or full rebind". The click command is a plain field
             // with no change registration, so it is read again only in those two cases.

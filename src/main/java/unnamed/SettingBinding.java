@@ -54,12 +54,12 @@ public abstract class SettingBinding extends ViewDataBinding {
   public static SettingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflate and bind must use the same layout id so bind can cast the result to SettingBinding.
-    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, 2131492973, root, attachToRoot, component);
+    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SettingBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, 2131492973, null, false, component);
+    return ViewDataBinding.<SettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
   }
 
   public static SettingBinding bind(View view) {
@@ -68,6 +68,6 @@ public abstract class SettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static SettingBinding bind(View view, Object component) {
-    return (SettingBinding)bind(component, view, 2131492973);
+    return (SettingBinding)bind(component, view, R.layout.activity_setting);
   }
 }

@@ -259,7 +259,7 @@ public class SettingPasswordBinding extends SettingPasswordBaseBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sViewsWithIds = null;
-        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{8}, new int[]{2131492995});
+        sIncludes.setIncludes(1, new String[]{"bar_common_white"}, new int[]{8}, new int[]{R.layout.bar_common_white});
     }
 
     @Override

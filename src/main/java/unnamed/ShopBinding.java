@@ -360,16 +360,16 @@ public class ShopBinding extends ShopBaseBinding {
                     leaveForbiddenType = shopTopEntity.getForbiddenType();
                     entityLoseCount = shopTopEntity.getLoseCount();
                 }
-                entityUserIdString = userIdText.getResources().getString(2131820557) + entityUserId;
+                entityUserIdString = userIdText.getResources().getString(R.string.user_id_prefix) + entityUserId;
                 // All three counts share one suffix string resource. For example, a count of 12
                 // becomes "12" followed by that suffix.
-                entityAppraisGodCountString = entityAppraisGodCount + appraisalCountText.getResources().getString(2131820768);
-                entityTradeSuccessCountString = entityTradeSuccessCount + tradeSuccessText.getResources().getString(2131820768);
+                entityAppraisGodCountString = entityAppraisGodCount + appraisalCountText.getResources().getString(R.string.count_separator);
+                entityTradeSuccessCountString = entityTradeSuccessCount + tradeSuccessText.getResources().getString(R.string.count_separator);
                 // A forbiddenType above 0 shows the forbidden text and hides the leave layout. A
                 // value of 0 does the reverse, and a negative value hides both.
                 forbiddenVisible = entityForbiddenType > 0;
                 leaveVisible = entityForbiddenType == 0;
-                entityLoseCountString = entityLoseCount + loseCountText.getResources().getString(2131820768);
+                entityLoseCountString = entityLoseCount + loseCountText.getResources().getString(R.string.count_separator);
             }
         }
         // This runs only when isMineInvert was true, since only that branch sets 0x80 and 0x200.

@@ -32,7 +32,7 @@ public class ShopExposureFragment extends BaseFragment<ShopExposureFragmentBindi
     public void initData() {
         super.initData();
         // One animation instance is shared by both views.
-        animation = AnimationUtils.loadAnimation(getActivity(), 2130772009);
+        animation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
         // surplusNum is set only in initParam; if that has not run yet, 0 is passed.
         viewModel.loadData(surplusNum);
     }
@@ -93,7 +93,7 @@ public class ShopExposureFragment extends BaseFragment<ShopExposureFragmentBindi
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Layout resource id for this fragment.
-        return 2131493082;
+        return R.layout.fragment_shop_exposure;
     }
 
     @Override

@@ -17,13 +17,13 @@ public class ShopRewardItem extends ShopFollowItem {
         super(viewModel);
         // Both constructors load the same drawable resource from the application context, so the
         // icon does not depend on an activity.
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623936);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.default_image);
     }
 
     public ShopRewardItem(ShopViewModel viewModel, RewardEntity data) {
         super(viewModel);
         reward.set(data);
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623936);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.default_image);
     }
 
     public Drawable icon;

@@ -43,7 +43,7 @@ public class ShopsBinding extends AbstractShopsBinding  {
         INCLUDES.setIncludes(1, 
             new String[] {"bar_shops"},
             new int[] {2},
-            new int[] {2131493008});
+            new int[] {R.layout.bar_shops});
         // Each id maps to the slot index the constructor reads back, so these numbers and the
         // casts below must stay paired.
         VIEW_IDS = new SparseIntArray();

@@ -50,7 +50,7 @@ public abstract class SpreadBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static SpreadBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (SpreadBindingBase)ViewDataBinding.bind(component, view, 2131492978);
+    return (SpreadBindingBase)ViewDataBinding.bind(component, view, R.layout.activity_spread_template);
   }
 
   public static SpreadBindingBase inflate(@NonNull LayoutInflater inflater,
@@ -65,12 +65,12 @@ public abstract class SpreadBindingBase extends ViewDataBinding {
   @Deprecated
   public static SpreadBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SpreadBindingBase)ViewDataBinding.inflateInternal(inflater, 2131492978, root, attachToRoot, component);
+    return (SpreadBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_template, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SpreadBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SpreadBindingBase)ViewDataBinding.inflateInternal(inflater, 2131492978, null, false, component);
+    return (SpreadBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_template, null, false, component);
   }
 }

@@ -65,14 +65,14 @@ public abstract class SpreadRewardBinding extends ViewDataBinding {
   public static SpreadRewardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The inflate and bind methods must pass the same id for this class.
-    return (SpreadRewardBinding)ViewDataBinding.inflateInternal(inflater, 2131492976, root, attachToRoot, component);
+    return (SpreadRewardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_reward, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SpreadRewardBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent and not attached. The caller adds the root view.
-    return (SpreadRewardBinding)ViewDataBinding.inflateInternal(inflater, 2131492976, null, false, component);
+    return (SpreadRewardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_spread_reward, null, false, component);
   }
 
   public static SpreadRewardBinding bind(View view) {
@@ -81,6 +81,6 @@ public abstract class SpreadRewardBinding extends ViewDataBinding {
 
   @Deprecated
   public static SpreadRewardBinding bind(View view, Object component) {
-    return (SpreadRewardBinding)ViewDataBinding.bind(component, view, 2131492976);
+    return (SpreadRewardBinding)ViewDataBinding.bind(component, view, R.layout.activity_spread_reward);
   }
 }

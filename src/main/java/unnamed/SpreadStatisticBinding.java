@@ -71,13 +71,13 @@ public abstract class SpreadStatisticBinding extends ViewDataBinding {
   public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The number is this screen's layout resource id and must match for inflation to work.
-    return ViewDataBinding.<SpreadStatisticBinding>inflateInternal(inflater, 2131492977, root, attachToRoot, component);
+    return ViewDataBinding.<SpreadStatisticBinding>inflateInternal(inflater, R.layout.activity_spread_statistics, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SpreadStatisticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SpreadStatisticBinding>inflateInternal(inflater, 2131492977, null, false, component);
+    return ViewDataBinding.<SpreadStatisticBinding>inflateInternal(inflater, R.layout.activity_spread_statistics, null, false, component);
   }
 
   public static SpreadStatisticBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class SpreadStatisticBinding extends ViewDataBinding {
   @Deprecated
   public static SpreadStatisticBinding bind(@NonNull View view, @Nullable Object component) {
     // bind() needs a view from the same layout id.
-    return (SpreadStatisticBinding) ViewDataBinding.bind(component, view, 2131492977);
+    return (SpreadStatisticBinding) ViewDataBinding.bind(component, view, R.layout.activity_spread_statistics);
   }
 }

@@ -243,7 +243,7 @@ public class SpreadTemplateBinding extends SpreadBindingBase {
 
     static {
         (includedLayouts = new IncludedLayouts(6)).setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{
-                2131492995
+                R.layout.bar_common_white
         });
         viewsWithIds = null;
     }

@@ -60,7 +60,7 @@ public class StepCommitBinding extends StepCommitBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include at index 4 is step_common, so the mapped bindings array needs five slots.
-        sIncludes.setIncludes(0, new String[]{"step_common"}, new int[]{4}, new int[]{2131493405});
+        sIncludes.setIncludes(0, new String[]{"step_common"}, new int[]{4}, new int[]{R.layout.step_common});
         sViewsWithIds = null;
     }
 

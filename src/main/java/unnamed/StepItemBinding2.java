@@ -209,7 +209,7 @@ public class StepItemBinding2 extends StepItemBaseBinding  {
                         viewModelStepNoGet2 = viewModelStepNo.get();
                     }
                     // read step-number label + viewModel.stepNo.get()
-                    viewModelStepNoGet = stepNoView.getResources().getString(2131820768) + viewModelStepNoGet2;
+                    viewModelStepNoGet = stepNoView.getResources().getString(R.string.count_separator) + viewModelStepNoGet2;
             }
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {

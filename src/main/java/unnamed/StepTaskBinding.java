@@ -22,7 +22,7 @@ public class StepTaskBinding extends StepBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Index 1 (detailLayout) contains one include, whose binding is placed in slot 9 of the
         // mapped bindings array.
-        sIncludes.setIncludes(1, new String[]{"step_common"}, new int[]{9}, new int[]{2131493405});
+        sIncludes.setIncludes(1, new String[]{"step_common"}, new int[]{9}, new int[]{R.layout.step_common});
         sViewsWithIds = null;
     }
 

@@ -92,7 +92,7 @@ public class TaskAcceptRecordBinding extends TaskAcceptRecordBindingBase {
                 playUserHead = null;
                 playUserVipType = 0;
             }
-            nameText = this.nameView.getResources().getString(2131821166) + playUserId;
+            nameText = this.nameView.getResources().getString(R.string.accept_user_prefix) + playUserId;
             // 6 is 2|4: the click command is read again only when the view model changes or on a
             // full rebind, not on an entity-only change.
             if ((dirtyFlags & 6) == 0 || taskAcceptRecordViewModel == null) {

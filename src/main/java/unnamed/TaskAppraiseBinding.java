@@ -58,13 +58,13 @@ public abstract class TaskAppraiseBinding extends ViewDataBinding {
   public static TaskAppraiseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same layout id appears in both inflate variants and in bind; all three must stay equal.
-    return ViewDataBinding.<TaskAppraiseBinding>inflateInternal(inflater, 2131492986, root, attachToRoot, component);
+    return ViewDataBinding.<TaskAppraiseBinding>inflateInternal(inflater, R.layout.appraise_bottom, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TaskAppraiseBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<TaskAppraiseBinding>inflateInternal(inflater, 2131492986, null, false, component);
+    return ViewDataBinding.<TaskAppraiseBinding>inflateInternal(inflater, R.layout.appraise_bottom, null, false, component);
   }
 
   public static TaskAppraiseBinding bind(View view) {
@@ -74,6 +74,6 @@ public abstract class TaskAppraiseBinding extends ViewDataBinding {
   @Deprecated
   public static TaskAppraiseBinding bind(View view, Object component) {
     // The cast holds only for views inflated from that same layout.
-    return (TaskAppraiseBinding)bind(component, view, 2131492986);
+    return (TaskAppraiseBinding)bind(component, view, R.layout.appraise_bottom);
   }
 }

@@ -125,20 +125,20 @@ public class TaskDetailBinding extends BaseDataBinding {
     private final TextView appIdView;
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"bar_detail"}, new int[]{39}, new int[]{2131492997});
+        INCLUDES.setIncludes(0, new String[]{"bar_detail"}, new int[]{39}, new int[]{R.layout.bar_detail});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131296432, 37);
-        VIEWS_WITH_IDS.put(2131296433, 38);
-        VIEWS_WITH_IDS.put(2131297239, 40);
-        VIEWS_WITH_IDS.put(2131297445, 41);
-        VIEWS_WITH_IDS.put(2131297450, 42);
-        VIEWS_WITH_IDS.put(2131297280, 43);
-        VIEWS_WITH_IDS.put(2131297051, 44);
-        VIEWS_WITH_IDS.put(2131297190, 45);
-        VIEWS_WITH_IDS.put(2131297587, 46);
-        VIEWS_WITH_IDS.put(2131297036, 47);
-        VIEWS_WITH_IDS.put(2131297542, 48);
-        VIEWS_WITH_IDS.put(2131297549, 49);
+        VIEWS_WITH_IDS.put(R.id.border, 37);
+        VIEWS_WITH_IDS.put(R.id.border_center, 38);
+        VIEWS_WITH_IDS.put(R.id.scroll, 40);
+        VIEWS_WITH_IDS.put(R.id.top_bg, 41);
+        VIEWS_WITH_IDS.put(R.id.top_white_bg, 42);
+        VIEWS_WITH_IDS.put(R.id.sjicon, 43);
+        VIEWS_WITH_IDS.put(R.id.otherInfo, 44);
+        VIEWS_WITH_IDS.put(R.id.remark, 45);
+        VIEWS_WITH_IDS.put(R.id.wechatIcon, 46);
+        VIEWS_WITH_IDS.put(R.id.offdes, 47);
+        VIEWS_WITH_IDS.put(R.id.videoIcon, 48);
+        VIEWS_WITH_IDS.put(R.id.videodes, 49);
     }
 
     public TaskDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -550,13 +550,13 @@ public class TaskDetailBinding extends BaseDataBinding {
                     dirtyFlags = colorFlags | backgroundFlags;
                 }
                 if (taskOk) {
-                    acceptTextColor = ViewDataBinding.getColorFromResource(this.bottomRightText, 2131100108);
+                    acceptTextColor = ViewDataBinding.getColorFromResource(this.bottomRightText, R.color.theme_orange);
                 } else {
-                    acceptTextColor = ViewDataBinding.getColorFromResource(this.bottomRightText, 2131099855);
+                    acceptTextColor = ViewDataBinding.getColorFromResource(this.bottomRightText, R.color.tab_text_selected);
                 }
                 // The drawable and text colour always switch together on taskOk, so the button
                 // look and its label stay in step.
-                acceptBackground = AppCompatResources.getDrawable(this.bottomButton.getContext(), taskOk ? 2131230851 : 2131230887);
+                acceptBackground = AppCompatResources.getDrawable(this.bottomButton.getContext(), taskOk ? R.drawable.button_base_3 : R.drawable.button_white);
             } else {
                 acceptTextColor = 0;
                 acceptBackground = null;
@@ -628,14 +628,14 @@ public class TaskDetailBinding extends BaseDataBinding {
                     }
                     // The shared prefix resource is followed by the count. For example, earnedNum
                     // 3 gives the prefix followed by "3".
-                    earnedNumString = this.earnedNumText.getResources().getString(2131820768) + earnedNum;
+                    earnedNumString = this.earnedNumText.getResources().getString(R.string.count_separator) + earnedNum;
                     String submitTime = submitTimeString + submitTimeUnit;
                     String marketPriceString = NumberFormatUtils.GetMoneyString(marketPrice);
                     // Strictly positive: a bail of 0.0 or less hides bailLayout.
                     hasBail = bail > 0.0;
-                    compNumString = this.compNumText.getResources().getString(2131820768) + compNum;
-                    submitTimeWithUnit = submitTime + this.submitTimeText.getResources().getString(2131821119);
-                    marketPriceWithUnit = marketPriceString + this.priceText.getResources().getString(2131821139);
+                    compNumString = this.compNumText.getResources().getString(R.string.count_separator) + compNum;
+                    submitTimeWithUnit = submitTime + this.submitTimeText.getResources().getString(R.string.submit_time_suffix);
+                    marketPriceWithUnit = marketPriceString + this.priceText.getResources().getString(R.string.yuan_suffix);
                 } else {
                     compNumString = null;
                     submitTimeWithUnit = null;
@@ -677,7 +677,7 @@ public class TaskDetailBinding extends BaseDataBinding {
                 if ((dirtyFlags & 0xf00L) != 0L) {
                     // The id is appended after the label resource. For example, id 42 gives the
                     // label followed by "42".
-                    taskIdString = this.appIdView.getResources().getString(2131821076) + id;
+                    taskIdString = this.appIdView.getResources().getString(R.string.task_id_prefix) + id;
                 } else {
                     taskIdString = null;
                 }

@@ -231,13 +231,13 @@ public class TaskGroupDetailBinding extends TaskGroupDetailBindingBase  {
                     String marketPriceMoney = NumberFormatUtils.GetMoneyString(viewModelEntityGetGetMarketPrice);
                     // Each count is joined to a suffix string taken from the view's resources. For
                     // example, an earned count of 3 gives "3" followed by that suffix.
-                    earnedNumText = viewModelEntityGetGetEarnedNum + mEarnedNumTv.getResources().getString(2131820666);
-                    String compNumPrefix = mCompNumTv.getResources().getString(2131821120) + viewModelEntityGetCompNum;
-                    sNoText = viewModelEntityGetGetSNo + mSNoTv.getResources().getString(2131820768);
-                    marketPriceText = marketPriceMoney + mMarketPriceTv.getResources().getString(2131821139);
+                    earnedNumText = viewModelEntityGetGetEarnedNum + mEarnedNumTv.getResources().getString(R.string.earned_num_suffix);
+                    String compNumPrefix = mCompNumTv.getResources().getString(R.string.comp_num_prefix) + viewModelEntityGetCompNum;
+                    sNoText = viewModelEntityGetGetSNo + mSNoTv.getResources().getString(R.string.count_separator);
+                    marketPriceText = marketPriceMoney + mMarketPriceTv.getResources().getString(R.string.yuan_suffix);
                     // The comp text is built as prefix resource + number + suffix resource, in
                     // that order.
-                    compNumText = compNumPrefix + mCompNumTv.getResources().getString(2131821001);
+                    compNumText = compNumPrefix + mCompNumTv.getResources().getString(R.string.comp_num_suffix);
             }
 
             // detailCommand is a plain field, not observable. It is only read again when the view

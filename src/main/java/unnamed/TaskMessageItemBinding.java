@@ -444,7 +444,7 @@ public class TaskMessageItemBinding extends ItemBindingBase {
                 // formatted money followed by the unit string
                 viewModelMoneyText =
                         NumberFormatUtils.GetMoneyString(money != null ? money.get() : null)
-                                + this.moneyText.getResources().getString(2131821139);
+                                + this.moneyText.getResources().getString(R.string.yuan_suffix);
             }
 
             // Mask 0x1c80 covers both entity and isOfficial, because the avatar depends on both.

@@ -341,7 +341,7 @@ public class TaskRecordBinding extends TaskRecordBindingBase {
         includes.setIncludes(0,
                 new String[]{"task_record_common", "task_record_common_bottom"},
                 new int[]{9, 10},
-                new int[]{2131493423, 2131493424});
+                new int[]{R.layout.task_record_common, R.layout.task_record_common_bottom});
         viewIdMap = null;
     }
 

@@ -27,7 +27,7 @@ public class TaskRecordBinding3 extends ViewModelBinding {
     static {
         // Both includes hang off the root and land at bindings[8] and bindings[9].
         INCLUDES.setIncludes(0, new String[]{"task_record_common", "task_record_common_bottom"}, new int[]{8,
-                9}, new int[]{2131493423, 2131493424});
+                9}, new int[]{R.layout.task_record_common, R.layout.task_record_common_bottom});
         VIEWS_WITH_IDS = null;
     }
 

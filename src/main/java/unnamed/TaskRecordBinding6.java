@@ -23,8 +23,8 @@ public class TaskRecordBinding6 extends PageBinding {
                 new String[]{"task_record_common", "task_record_common_bottom"},
                 new int[]{3, 4},
                 new int[]{
-                        2131493423,
-                        2131493424
+                        R.layout.task_record_common,
+                        R.layout.task_record_common_bottom
                 });
         VIEWS_WITH_IDS = null;
     }

@@ -32,9 +32,9 @@ public class TaskTipBinding4 extends RewardGroupCommonBinding {
     private final TextView marketTitleText;
 
     static {
-        sViewsWithIds.put(2131296555, 14);
-        sViewsWithIds.put(2131296924, 15);
-        sViewsWithIds.put(2131297554, 16);
+        sViewsWithIds.put(R.id.compNumDes, 14);
+        sViewsWithIds.put(R.id.marketPriceDes, 15);
+        sViewsWithIds.put(R.id.viewNumDes, 16);
     }
 
     public TaskTipBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -184,7 +184,7 @@ public class TaskTipBinding4 extends RewardGroupCommonBinding {
                 viewNumString = "" + viewNum;
                 // A resource label is prefixed to the count, e.g. label + 5 gives the label
                 // followed by "5".
-                compNumString = this.compNumText.getResources().getString(2131820768) + compNum;
+                compNumString = this.compNumText.getResources().getString(R.string.count_separator) + compNum;
             } else {
                 compNumString = null;
                 viewNumString = null;

@@ -274,8 +274,8 @@ public class TaskTipItemBinding extends TaskTipItemBindingBase {
             marketPriceText = StringUtils.GetMoneyString(marketPrice);
             compNumText = "" + compNum;
             // Both the serial number and the id have the same string resource appended to them.
-            sNoText = sNo + mboundView2.getResources().getString(2131820768);
-            idText = id + mboundView4.getResources().getString(2131820768);
+            sNoText = sNo + mboundView2.getResources().getString(R.string.count_separator);
+            idText = id + mboundView4.getResources().getString(R.string.count_separator);
         } else {
             viewNumText = null;
             marketPriceText = null;
@@ -340,10 +340,10 @@ public class TaskTipItemBinding extends TaskTipItemBindingBase {
             int colorRes;
             if (isEnable) {
                 colorView = mboundView1;
-                colorRes = 2131100108;
+                colorRes = R.color.theme_orange;
             } else {
                 colorView = mboundView1;
-                colorRes = 2131100091;
+                colorRes = R.color.tip_disabled_bg;
             }
             // The row background is one of two colour resources, picked by isEnable and resolved
             // against mboundView1's context.

@@ -32,7 +32,7 @@ public class TaskTipViewBinding extends TaskTipViewBindingBase  {
         // Slot 10 is found by view id rather than by tag, so it is the one slot passed on without
         // setTag(null) below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296554, 10);
+        sViewsWithIds.put(R.id.compNum, 10);
     }
     // views
     @NonNull
@@ -234,15 +234,15 @@ public class TaskTipViewBinding extends TaskTipViewBindingBase  {
                     viewModelEntityId = viewModelEntityGet.getId();
                 }
 
-                viewModelEntityProcessNumString = viewModelEntityProcessNum + priceView.getResources().getString(2131820768);
+                viewModelEntityProcessNumString = viewModelEntityProcessNum + priceView.getResources().getString(R.string.count_separator);
                 viewModelEntityViewNumString = "" + viewModelEntityViewNum;
                 viewModelEntityMarketPriceModelString = NumberFormatUtils.GetMoneyString(viewModelEntityMarketPrice);
                 viewModelEntityCompNumString = "" + viewModelEntityCompNum;
-                viewModelEntitySNoString = viewModelEntitySNo + titleView.getResources().getString(2131820768);
+                viewModelEntitySNoString = viewModelEntitySNo + titleView.getResources().getString(R.string.count_separator);
                 // Example: id 42 gives the first resource string, then "42", then the second
                 // resource string.
-                String viewModelEntityIdPrefix = timeView.getResources().getString(2131821117) + viewModelEntityId;
-                viewModelEntityIdString = viewModelEntityIdPrefix + timeView.getResources().getString(2131820769);
+                String viewModelEntityIdPrefix = timeView.getResources().getString(R.string.id_prefix) + viewModelEntityId;
+                viewModelEntityIdString = viewModelEntityIdPrefix + timeView.getResources().getString(R.string.bail_payout_suffix);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<Boolean> viewModelIsCanChose = null;
@@ -281,7 +281,7 @@ public class TaskTipViewBinding extends TaskTipViewBindingBase  {
                     }
                 }
                 // A null isEnable unboxes to false and picks the second color.
-                layoutMiddleBackgroundColor = ViewDataBinding.getColorFromResource(layoutMiddle, viewModelIsEnableGet ? 2131100108 : 2131100091);
+                layoutMiddleBackgroundColor = ViewDataBinding.getColorFromResource(layoutMiddle, viewModelIsEnableGet ? R.color.theme_orange : R.color.tip_disabled_bg);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -151,7 +151,7 @@ public class TipsViewBinding extends ItemSpreadStepViewBinding  {
                         viewModelValGet = viewModelVal.get();
                     }
                     // value followed by a unit string resource
-                    viewModelTips2GetJava = viewModelValGet + valueText.getResources().getString(2131821139);
+                    viewModelTips2GetJava = viewModelValGet + valueText.getResources().getString(R.string.yuan_suffix);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

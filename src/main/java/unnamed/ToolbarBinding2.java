@@ -71,13 +71,13 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The number is this toolbar's layout resource id and must match for inflation to work.
-    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, 2131492992, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, R.layout.bar_common_tool, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, 2131492992, null, false, component);
+    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, R.layout.bar_common_tool, null, false, component);
   }
 
   public static ToolbarBinding2 bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding2 bind(@NonNull View view, @Nullable Object component) {
     // bind() needs a view from the same layout id.
-    return (ToolbarBinding2) ViewDataBinding.bind(component, view, 2131492992);
+    return (ToolbarBinding2) ViewDataBinding.bind(component, view, R.layout.bar_common_tool);
   }
 }

@@ -78,7 +78,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
   public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points share this layout ID and must keep it identical.
-    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_white, root, attachToRoot, component);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
   @NonNull
   public static ToolbarBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, 2131492995, null, false, component);
+    return (ToolbarBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_white, null, false, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ToolbarBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarBinding3) ViewDataBinding.bind(component, view, 2131492995);
+    return (ToolbarBinding3) ViewDataBinding.bind(component, view, R.layout.bar_common_white);
   }
 }

@@ -55,7 +55,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource id; the same value appears in all overloads and must stay
     // in step.
-    return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, 2131492997, root, attachToRoot, component);
+    return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.bar_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the root view gets no parent layout params.
-    return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, 2131492997, null, false, component);
+    return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.bar_detail, null, false, component);
   }
 
   public static ToolbarBinding4 bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding4 bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from this layout or the cast throws.
-    return (ToolbarBinding4)ViewDataBinding.bind(component, view, 2131492997);
+    return (ToolbarBinding4)ViewDataBinding.bind(component, view, R.layout.bar_detail);
   }
 }

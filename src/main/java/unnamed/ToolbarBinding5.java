@@ -14,7 +14,7 @@ public class ToolbarBinding5 extends ToolbarBinding4  {
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131297319, 2);
+        VIEWS_WITH_IDS.put(R.id.statedes, 2);
     }
     // dirty bits: 0x1 view model, 0x2 initial bind
     private long mDirtyFlags = -1L;

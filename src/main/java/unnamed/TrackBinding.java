@@ -70,7 +70,7 @@ public abstract class TrackBinding extends ViewDataBinding {
   public static TrackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind entry points share this layout ID and must keep it identical.
-    return (TrackBinding) ViewDataBinding.inflateInternal(inflater, 2131492980, root, attachToRoot, component);
+    return (TrackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_track, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class TrackBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static TrackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (TrackBinding) ViewDataBinding.inflateInternal(inflater, 2131492980, null, false, component);
+    return (TrackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_track, null, false, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class TrackBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static TrackBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TrackBinding) ViewDataBinding.bind(component, view, 2131492980);
+    return (TrackBinding) ViewDataBinding.bind(component, view, R.layout.activity_track);
   }
 }

@@ -50,7 +50,7 @@ public abstract class VideoBinding extends ViewDataBinding {
   public static VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource id; keep it the same in every overload so the cast holds.
-    return (VideoBinding)ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, component);
+    return (VideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class VideoBinding extends ViewDataBinding {
   @Deprecated
   public static VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the root view gets no parent layout params.
-    return (VideoBinding)ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, component);
+    return (VideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, null, false, component);
   }
 
   public static VideoBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class VideoBinding extends ViewDataBinding {
   @Deprecated
   public static VideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from this same layout.
-    return (VideoBinding)ViewDataBinding.bind(component, view, 2131492982);
+    return (VideoBinding)ViewDataBinding.bind(component, view, R.layout.activity_video);
   }
 }

@@ -16,7 +16,7 @@ public class VideoBinding2 extends VideoBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131296846, 1);
+        VIEWS_WITH_IDS.put(R.id.jz_video, 1);
     }
     private long mDirtyFlags = -1L;
     // views

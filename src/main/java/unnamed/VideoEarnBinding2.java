@@ -45,7 +45,7 @@ public abstract class VideoEarnBinding2 extends ViewDataBinding {
   public static VideoEarnBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Layout resource for this binding; inflate and bind overloads must use the same value.
-    return ViewDataBinding.<VideoEarnBinding2>inflateInternal(inflater, 2131492983, root, attachToRoot, component);
+    return ViewDataBinding.<VideoEarnBinding2>inflateInternal(inflater, R.layout.activity_video_earn, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class VideoEarnBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static VideoEarnBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<VideoEarnBinding2>inflateInternal(inflater, 2131492983, null, false, component);
+    return ViewDataBinding.<VideoEarnBinding2>inflateInternal(inflater, R.layout.activity_video_earn, null, false, component);
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class VideoEarnBinding2 extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static VideoEarnBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (VideoEarnBinding2) ViewDataBinding.bind(component, view, 2131492983);
+    return (VideoEarnBinding2) ViewDataBinding.bind(component, view, R.layout.activity_video_earn);
   }
 }

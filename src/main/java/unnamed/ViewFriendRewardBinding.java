@@ -41,10 +41,10 @@ public class ViewFriendRewardBinding extends FriendRewardItemBinding  {
     
     static {
         // The layout included at index 9 becomes the binding at index 10.
-        sIncludes.setIncludes(9, new String[] { "item_spread_process_main" }, new int[] { 10 }, new int[] { 2131493185 });
+        sIncludes.setIncludes(9, new String[] { "item_spread_process_main" }, new int[] { 10 }, new int[] { R.layout.item_spread_process_main });
         sViewsWithIds = new SparseIntArray();
         // The view with this id is placed at index 11 and passed to super as the first ImageView.
-        sViewsWithIds.put(2131296547, 11);
+        sViewsWithIds.put(R.id.close, 11);
     }
     
     public ViewFriendRewardBinding(final DataBindingComponent f, final View view) {
@@ -179,10 +179,10 @@ public class ViewFriendRewardBinding extends FriendRewardItemBinding  {
                 }
                 String moneyString = NumberFormatUtils.GetMoneyString(royaltyFee);
                 // The label is joined to friendId; for example, the label followed by 42.
-                String idText = this.nickNameText.getResources().getString(2131821117) + friendId;
+                String idText = this.nickNameText.getResources().getString(R.string.id_prefix) + friendId;
                 timeText = DateUtils.getString(createTime);
-                moneyText = moneyString + this.nameText.getResources().getString(2131821139);
-                String idWithSeparator = idText + this.nickNameText.getResources().getString(2131820769);
+                moneyText = moneyString + this.nameText.getResources().getString(R.string.yuan_suffix);
+                String idWithSeparator = idText + this.nickNameText.getResources().getString(R.string.bail_payout_suffix);
                 // The nickname text is the id label, the friend id, a separator and then the
                 // nickname, in that order.
                 nickText = idWithSeparator + nickName;

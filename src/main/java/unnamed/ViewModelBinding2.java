@@ -42,18 +42,18 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must stay the same in all three lookups, or the cast fails on a binding of
     // another layout.
-    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, 2131493401, root, attachToRoot, component);
+    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.step_capture_info_spe, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ViewModelBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, 2131493401, null, false, component);
+    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.step_capture_info_spe, null, false, component);
   }
 
   @Deprecated
   public static ViewModelBinding2 bind(View view, Object component) {
-    return (ViewModelBinding2) ViewDataBinding.bind(component, view, 2131493401);
+    return (ViewModelBinding2) ViewDataBinding.bind(component, view, R.layout.step_capture_info_spe);
   }
 
   /**

@@ -61,7 +61,7 @@ public abstract class VipBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource id used by every overload in this class; a mismatch
     // breaks the cast.
-    return (VipBinding)ViewDataBinding.inflateInternal(inflater, 2131493010, root, attachToRoot, component);
+    return (VipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class VipBinding extends ViewDataBinding {
   @Deprecated
   public static VipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated detached, with no parent layout params.
-    return (VipBinding)ViewDataBinding.inflateInternal(inflater, 2131493010, null, false, component);
+    return (VipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bar_vip, null, false, component);
   }
 
   public static VipBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class VipBinding extends ViewDataBinding {
   @Deprecated
   public static VipBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view that must come from this layout.
-    return (VipBinding)ViewDataBinding.bind(component, view, 2131493010);
+    return (VipBinding)ViewDataBinding.bind(component, view, R.layout.bar_vip);
   }
 }

@@ -14,7 +14,7 @@ public class VipBinding2 extends VipBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131297363, 3);
+        VIEWS_WITH_IDS.put(R.id.tab_layout, 3);
     }
     // dirty bits: 0x1 view model, 0x2 initial bind
     private long mDirtyFlags = -1L;

@@ -354,13 +354,13 @@ public class VipCardBinding extends VipCardBindingBase {
 
         // Type 1 and every other type each pick one of two colour and icon resources.
         vipTitleTextColor = ViewDataBinding.getColorFromResource(vipTitleText,
-            viewModelVipItemTypeIsOne ? 2131100108 : 2131100103);
+            viewModelVipItemTypeIsOne ? R.color.theme_orange : R.color.vip_year_bg);
         vipTypeIconDrawable = viewModelVipItemTypeIsOne
-            ? AppCompatResources.getDrawable(vipTypeIcon.getContext(), 2131231546)
-            : AppCompatResources.getDrawable(vipTypeIcon.getContext(), 2131231549);
+            ? AppCompatResources.getDrawable(vipTypeIcon.getContext(), R.drawable.vip_month_title)
+            : AppCompatResources.getDrawable(vipTypeIcon.getContext(), R.drawable.vip_year_title);
         vipTimeViewTextColor = viewModelVipItemTypeIsOne
-            ? ViewDataBinding.getColorFromResource(vipTimeView, 2131100099)
-            : ViewDataBinding.getColorFromResource(vipTimeView, 2131100105);
+            ? ViewDataBinding.getColorFromResource(vipTimeView, R.color.vip_month_time)
+            : ViewDataBinding.getColorFromResource(vipTimeView, R.color.vip_year_time);
       }
     }
     // One-time setup: no item animator, a linear no-scroll layout manager, and bold labels. These

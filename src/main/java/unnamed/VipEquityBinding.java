@@ -101,11 +101,11 @@ public class VipEquityBinding extends VipEquityBaseBinding {
                 dirtyFlags |= isVip ? 32L : 16L;
                 dirtyFlags |= isSvip ? 128L : 64L;
                 ViewModelCurrentVipTypeBoolean2ViewHandlerColorTextColorVipTypeColorAccentCommonViewColorTextSecondaryColor = isVip
-                        ? ViewDataBinding.getColorFromResource(vipValueView, 2131100101)
-                        : ViewDataBinding.getColorFromResource(vipValueView, 2131100108);
+                        ? ViewDataBinding.getColorFromResource(vipValueView, R.color.vip_equity_value)
+                        : ViewDataBinding.getColorFromResource(vipValueView, R.color.theme_orange);
                 ViewModelCurrentVipTypeBoolean3ViewHandlerColorSvipValueViewColorAccentSvipValueViewColorTextSecondary = isSvip
-                        ? ViewDataBinding.getColorFromResource(svipValueView, 2131100101)
-                        : ViewDataBinding.getColorFromResource(svipValueView, 2131100108);
+                        ? ViewDataBinding.getColorFromResource(svipValueView, R.color.vip_equity_value)
+                        : ViewDataBinding.getColorFromResource(svipValueView, R.color.theme_orange);
             }
             // 0xe covers entity, viewModel and invalidateAll.
             if ((dirtyFlags & 0xeL) != 0) {

@@ -34,9 +34,9 @@ public class VipFragmentBinding extends VipFragmentLayoutBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"bar_vip"},
             new int[] {4},
-            new int[] {2131493010});
+            new int[] {R.layout.bar_vip});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297061, 5);
+        sViewsWithIds.put(R.id.parentcontent, 5);
     }
     // views
     @NonNull

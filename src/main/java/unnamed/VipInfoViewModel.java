@@ -33,7 +33,7 @@ public class VipInfoViewModel extends me.goldze.mvvmhabit.base.f<VipViewModel> {
         public void onItemBind(ItemBinding itemBinding, int position, ItemViewModel2 item) {
             // Every equity row binds its item to variable id 1 in the same layout, whatever its
             // position.
-            itemBinding.set(1, 2131493201);
+            itemBinding.set(1, R.layout.item_vip_equity_ch);
         }
     });
 

@@ -49,7 +49,7 @@ public abstract class ZhuanRewardBinding extends ViewDataBinding {
     public static ZhuanRewardBinding bind(@NonNull final View view, @Nullable final Object component) {
         // Every factory passes the same layout resource id, so bind and inflate resolve the same
         // binding.
-        return (ZhuanRewardBinding) ViewDataBinding.bind(component, view, 2131493062);
+        return (ZhuanRewardBinding) ViewDataBinding.bind(component, view, R.layout.dialog_zhuan_reward);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ZhuanRewardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ZhuanRewardBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
-        return (ZhuanRewardBinding) ViewDataBinding.inflateInternal(inflater, 2131493062, root, attachToRoot, component);
+        return (ZhuanRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zhuan_reward, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ZhuanRewardBinding extends ViewDataBinding {
     @Deprecated
     public static ZhuanRewardBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // Inflates with no parent and never attaches.
-        return (ZhuanRewardBinding) ViewDataBinding.inflateInternal(inflater, 2131493062, null, false, component);
+        return (ZhuanRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zhuan_reward, null, false, component);
     }
 
     /**
