@@ -61,7 +61,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding, 
                 textView.getPaint().setFakeBoldText(true);
                 textView.setText(tab.getText());
                 textView.setTextSize(14);
-                textView.setTextColor(getResources().getColor(2131099855));
+                textView.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 viewModel.setFindType(Integer.parseInt(tab.getTag().toString()));
             }
 
@@ -70,7 +70,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding, 
                 TextView textView = tab.getCustomView().findViewById(R.id.letterTextView);
                 textView.setText(tab.getText());
                 textView.getPaint().setFakeBoldText(false);
-                textView.setTextColor(getResources().getColor(2131099723));
+                textView.setTextColor(getResources().getColor(R.color.tab_text_normal));
                 textView.setTextSize(14);
             }
 
@@ -89,7 +89,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding, 
             TabLayout.Tab tab = binding.tabLayout.newTab();
             //设置标签
             tab.setTag(index);
-            tab.setCustomView(2131493100);
+            tab.setCustomView(R.layout.indicatior_text);
             tab.setText(item);
             TextView textView = tab.getCustomView().findViewById(R.id.letterTextView);
             textView.setText(item);
@@ -108,7 +108,7 @@ public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492918;
+        return R.layout.activity_cashout_record;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class CashoutRecordDetailActivity extends MyBaseActivity<CashoutRecordDet
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492919;
+        return R.layout.activity_cashout_record_detail;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RechargeRecordActivity extends MyBaseActivity<ActivityRechargeRecor
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492955;
+        return R.layout.activity_recharge_record;
     }
 
     @Override

@@ -150,7 +150,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
                                     public void onCancel() {
                                         advPopupView.dismiss();
                                     }
-                                }, false,2131493049);
+                                }, false,R.layout.dialog_query);
                 // Brought to front so it sits above the hidden red envelope dialog.
                 advPopupView.bringToFront();
                 advPopupView.show();
@@ -178,7 +178,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492957;
+        return R.layout.activity_red_hall;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class RedenvelopesActivity extends MyBaseActivity<RedenvelopesBinding, Re
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492956;
+        return R.layout.activity_red_envelopes;
     }
 
     @Override

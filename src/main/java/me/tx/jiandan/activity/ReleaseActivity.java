@@ -91,7 +91,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                     }
                 }
             }
-            binding.appendFeeText.setText(getString(2131820950) + NumberFormatUtils.GetMoneyString(fee) + "(手续费" + ratio + "%)");
+            binding.appendFeeText.setText(getString(R.string.release_fee_prefix) + NumberFormatUtils.GetMoneyString(fee) + "(手续费" + ratio + "%)");
         }
     }
 
@@ -114,7 +114,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                 // 5 = 16.
                 Double fee = Double.parseDouble(marketPrice) / 100 * (100 + ratio) * Integer.parseInt(rewardQuota) +
                         Double.parseDouble(bail) * Integer.parseInt(rewardQuota);
-                binding.feeText.setText(getString(2131820950) + NumberFormatUtils.GetMoneyString(fee) + "(手续费" + ratio + "%)");
+                binding.feeText.setText(getString(R.string.release_fee_prefix) + NumberFormatUtils.GetMoneyString(fee) + "(手续费" + ratio + "%)");
             }
         } else {
             if (TextUtils.isEmpty(marketPrice) || TextUtils.isEmpty(rewardQuota)) {
@@ -123,7 +123,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
             }
             // Example: price 2, ratio 10, quota 5 gives 2 / 100 * 110 * 5 = 11.
             Double fee = Double.parseDouble(marketPrice) / 100 * (100 + ratio) * Integer.parseInt(rewardQuota);
-            binding.feeText.setText(getString(2131820950) + NumberFormatUtils.GetMoneyString(fee) + "(手续费" + ratio + "%)");
+            binding.feeText.setText(getString(R.string.release_fee_prefix) + NumberFormatUtils.GetMoneyString(fee) + "(手续费" + ratio + "%)");
 
         }
     }
@@ -241,7 +241,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
     @Override
     public void initData() {
         super.initData();
-        shake = AnimationUtils.loadAnimation(this, 2130772009);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 
         //沉浸式状态栏
         ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
@@ -354,7 +354,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                             }
                         }
                     }
-                }, 0, 2131493460).show();
+                }, 0, R.layout.xpop_item_text).show();
 
 
             }
@@ -392,7 +392,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                             }
                         }
                     }
-                }, 0, 2131493460).show();
+                }, 0, R.layout.xpop_item_text).show();
 
             }
         });
@@ -413,7 +413,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                                         viewModel.releaseTask.get().setLimits(position); //设置值
                                         viewModel.releaseTask.notifyChange();
                                     }
-                                }, 0, 2131493460).show();
+                                }, 0, R.layout.xpop_item_text).show();
             }
         });
 
@@ -441,7 +441,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                                 viewModel.releaseTask.notifyChange();
 
                             }
-                        }, 0, 2131493460).show();
+                        }, 0, R.layout.xpop_item_text).show();
             }
         });
 
@@ -462,7 +462,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
                                         viewModel.releaseTask.get().setDevice(position); //设置值
                                         viewModel.releaseTask.notifyChange();
                                     }
-                                }, 0, 2131493460).show();
+                                }, 0, R.layout.xpop_item_text).show();
             }
         });
 
@@ -524,7 +524,7 @@ public class ReleaseActivity extends MyBaseActivity<ActivityReleaseBinding, Rele
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492963;
+        return R.layout.activity_release_task;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class ReleaseTemplateActivity extends MyBaseActivity<ReleaseTemplateBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492964;
+        return R.layout.activity_release_template;
     }
 
     @Override

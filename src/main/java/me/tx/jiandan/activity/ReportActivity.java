@@ -92,7 +92,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
                 title.getPaint().setFakeBoldText(true);
                 title.setText(p1.getText());
                 title.setTextSize(15);
-                title.setTextColor(getResources().getColor(2131099855));
+                title.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 // The tag is the tab's index (0, 1 or 2) set when the tab is created, and is
                 // passed to reset as the state filter.
                 viewModel.reset(Integer.parseInt(p1.getTag().toString()));
@@ -103,7 +103,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
                 TextView title = (TextView) p1.getCustomView().findViewById(R.id.letterTextView);
                 title.setText(p1.getText());
                 title.getPaint().setFakeBoldText(false);
-                title.setTextColor(getResources().getColor(2131099723));
+                title.setTextColor(getResources().getColor(R.color.tab_text_normal));
                 title.setTextSize(13);
             }
 
@@ -127,7 +127,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
             int position = tabTitle.indexOf(title);
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setTag(position);
-            tab.setCustomView(2131493100);
+            tab.setCustomView(R.layout.indicatior_text);
             tab.setText(title);
             ((TextView) tab.getCustomView().findViewById(R.id.letterTextView)).setText(title);
             // Only the first tab starts selected.
@@ -171,7 +171,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
                                         public void onConfirm() {
                                             querySure.getiSure().Ok();
                                         }
-                                    }, null, false, 2131493049)
+                                    }, null, false, R.layout.dialog_query)
                             .show();
                 }
             }
@@ -187,7 +187,7 @@ public class ReportActivity extends MyBaseActivity<ReportBinding, ReportViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492965;
+        return R.layout.activity_report;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         super.initData();
         ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
         // The shake animation is loaded once and reused for every field.
-        shake = AnimationUtils.loadAnimation(this, 2130772009);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         viewModel.loadData();
         // Drawn after loadData so the image reflects the code prepared there.
         createNewIdentifyingCode();
@@ -152,7 +152,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492966;
+        return R.layout.activity_retrieve_password;
     }
 
     @Override

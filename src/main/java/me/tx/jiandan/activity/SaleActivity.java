@@ -118,7 +118,7 @@ public class SaleActivity extends MyBaseActivity<SaleBinding, SaleViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492967;
+        return R.layout.activity_sale;
     }
 
     @Override

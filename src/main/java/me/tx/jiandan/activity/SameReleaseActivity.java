@@ -37,7 +37,7 @@ public class SameReleaseActivity extends MyBaseActivity<SameReleaseBinding, Same
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492968;
+        return R.layout.activity_same_release;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ScoreActivity extends MyBaseActivity<ScoreBinding, ScoreViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492969;
+        return R.layout.activity_score;
     }
 
     @Override

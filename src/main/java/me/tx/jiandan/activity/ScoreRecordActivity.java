@@ -34,7 +34,7 @@ public class ScoreRecordActivity extends MyBaseActivity<ScoreRecordBinding, Scor
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492970;
+        return R.layout.activity_score_record;
     }
 
     @Override

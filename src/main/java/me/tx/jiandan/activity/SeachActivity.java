@@ -82,7 +82,7 @@ public class SeachActivity extends MyBaseActivity<SearchActivityBinding, SearchV
 
             @Override
             public View getView(FlowLayout parent, int position, String value) {
-                TextView tv = (TextView) inflater.inflate(2131493389, binding.flowLayout, false);
+                TextView tv = (TextView) inflater.inflate(R.layout.seach_tv, binding.flowLayout, false);
                 tv.setText(value);
                 return tv;
             }
@@ -176,7 +176,7 @@ public class SeachActivity extends MyBaseActivity<SearchActivityBinding, SearchV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492971;
+        return R.layout.activity_seach;
     }
 
     @Override

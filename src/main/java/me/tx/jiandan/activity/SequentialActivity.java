@@ -69,7 +69,7 @@ public class SequentialActivity extends MyBaseActivity<SequentialActivityBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492972;
+        return R.layout.activity_sequential;
     }
 
 

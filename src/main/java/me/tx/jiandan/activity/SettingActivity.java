@@ -225,7 +225,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
                                 public void onCancel() {
 
                                 }
-                            },false, 2131493049)
+                            },false, R.layout.dialog_query)
                     .show();
         });
 
@@ -333,7 +333,7 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492973;
+        return R.layout.activity_setting;
     }
 
 

@@ -65,14 +65,14 @@ public class RecordingDialog {
     public void showRecordingDialog() {
         // Builds a new view and dialog on each call, so the view fields always refer to the latest
         // dialog.
-        dialogBuilder = new AlertDialog.Builder(context, 2131886837);  //创建自定义AlertDialog
+        dialogBuilder = new AlertDialog.Builder(context, R.style.CustomDialog);  //创建自定义AlertDialog
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131493060, null);   //加载弹出框的布局
+        View view = inflater.inflate(R.layout.dialog_voice, null);   //加载弹出框的布局
         icon = (ImageView) view.findViewById(R.id.icon);  //话筒icon
-        levelImage = (ImageView) view.findViewById(2131297572); //声音动画icon
-        cancelLayout = (LinearLayout) view.findViewById(2131296893); //上滑取消布局
-        recordingLayout = (LinearLayout) view.findViewById(2131296897);//正在录音布局
-        tooShortLayout = (LinearLayout) view.findViewById(2131296898); //录音时间过短布局
+        levelImage = (ImageView) view.findViewById(R.id.voice); //声音动画icon
+        cancelLayout = (LinearLayout) view.findViewById(R.id.li_revoke); //上滑取消布局
+        recordingLayout = (LinearLayout) view.findViewById(R.id.li_voice);//正在录音布局
+        tooShortLayout = (LinearLayout) view.findViewById(R.id.li_warning); //录音时间过短布局
         dialogBuilder.setView(view); //设置弹出框内容
         // This create() result is not used; show() below builds and shows its own dialog.
         dialogBuilder.create();

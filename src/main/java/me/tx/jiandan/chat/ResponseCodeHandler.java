@@ -1,5 +1,6 @@
 package me.tx.jiandan.chat;
 
+import me.tx.jiandan.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -26,211 +27,211 @@ public class ResponseCodeHandler {
             case 0:
                 break;
             case 1000:
-                msg = context.getResources().getString(2131820853);
+                msg = context.getResources().getString(R.string.im_error_1000);
                 break;
             case 1001:
-                msg = context.getResources().getString(2131820848);
+                msg = context.getResources().getString(R.string.im_error_1001);
                 break;
             case 1002:
-                msg = context.getResources().getString(2131820925);
+                msg = context.getResources().getString(R.string.im_error_1002);
                 break;
             case 1003:
-                msg = context.getResources().getString(2131820847);
+                msg = context.getResources().getString(R.string.im_error_1003);
                 break;
             case 800002:
-                msg = context.getResources().getString(2131820882);
+                msg = context.getResources().getString(R.string.im_error_800002);
                 break;
             case 800003:
-                msg = context.getResources().getString(2131820883);
+                msg = context.getResources().getString(R.string.im_error_800003);
                 break;
             case 800004:
-                msg = context.getResources().getString(2131820884);
+                msg = context.getResources().getString(R.string.im_error_800004);
                 break;
             case 800005:
-                msg = context.getResources().getString(2131820885);
+                msg = context.getResources().getString(R.string.im_error_800005);
                 break;
             case 800006:
-                msg = context.getResources().getString(2131820886);
+                msg = context.getResources().getString(R.string.im_error_800006);
                 break;
             case 800009:
             case 871104:
-                msg = context.getResources().getString(2131820856);
+                msg = context.getResources().getString(R.string.im_error_800009);
                 break;
             case 800012:
-                msg = context.getResources().getString(2131820887);
+                msg = context.getResources().getString(R.string.im_error_800012);
                 break;
             case 800013:
-                msg = context.getResources().getString(2131820888);
+                msg = context.getResources().getString(R.string.im_error_800013);
                 //跳转到登录页面
                 Intent intent = new Intent();
                 intent.setClass(context, LoginActivity.class);
                 context.startActivity(intent);
                 break;
             case 800014:
-                msg = context.getResources().getString(2131820889);
+                msg = context.getResources().getString(R.string.im_error_800014);
                 break;
             case 801001:
             case 802001:
-                msg = context.getResources().getString(2131820892);
+                msg = context.getResources().getString(R.string.im_error_801001);
                 break;
             case 801003:
             case 802002:
             case 898002:
             case 899002:
-                msg = context.getResources().getString(2131820890);
+                msg = context.getResources().getString(R.string.im_error_801003);
                 break;
             case 801004:
             case 899004:
-                msg = context.getResources().getString(2131820891);
+                msg = context.getResources().getString(R.string.im_error_801004);
                 break;
             case 803001:
-                msg = context.getResources().getString(2131820893);
+                msg = context.getResources().getString(R.string.im_error_803001);
                 break;
             case 803002:
-                msg = context.getResources().getString(2131820894);
+                msg = context.getResources().getString(R.string.im_error_803002);
                 break;
             case 803003:
-                msg = context.getResources().getString(2131820895);
+                msg = context.getResources().getString(R.string.im_error_803003);
                 break;
             case 803004:
-                msg = context.getResources().getString(2131820896);
+                msg = context.getResources().getString(R.string.im_error_803004);
                 break;
             case 803005:
-                msg = context.getResources().getString(2131820897);
+                msg = context.getResources().getString(R.string.im_error_803005);
                 break;
             case 803008:
-                msg = context.getResources().getString(2131820898);
+                msg = context.getResources().getString(R.string.im_error_803008);
                 break;
             case 803009:
-                msg = context.getResources().getString(2131820899);
+                msg = context.getResources().getString(R.string.im_error_803009);
                 break;
             case 803010:
-                msg = context.getResources().getString(2131820900);
+                msg = context.getResources().getString(R.string.im_error_803010);
                 break;
             case 803012:
-                msg = context.getResources().getString(2131820901);
+                msg = context.getResources().getString(R.string.im_error_803012);
                 break;
             case 805002:
-                msg = context.getResources().getString(2131820902);
+                msg = context.getResources().getString(R.string.im_error_805002);
                 break;
             case 808003:
-                msg = context.getResources().getString(2131820904);
+                msg = context.getResources().getString(R.string.im_error_808003);
                 break;
             case 808004:
-                msg = context.getResources().getString(2131820905);
+                msg = context.getResources().getString(R.string.im_error_808004);
                 break;
             case 810001:
-                msg = context.getResources().getString(2131820906);
+                msg = context.getResources().getString(R.string.im_error_810001);
                 break;
             case 810003:
-                msg = context.getResources().getString(2131820907);
+                msg = context.getResources().getString(R.string.im_error_810003);
                 break;
             case 810005:
-                msg = context.getResources().getString(2131820908);
+                msg = context.getResources().getString(R.string.im_error_810005);
                 break;
             case 810007:
-                msg = context.getResources().getString(2131820909);
+                msg = context.getResources().getString(R.string.im_error_810007);
                 break;
             case 810008:
-                msg = context.getResources().getString(2131820910);
+                msg = context.getResources().getString(R.string.im_error_810008);
                 break;
             case 810009:
-                msg = context.getResources().getString(2131820911);
+                msg = context.getResources().getString(R.string.im_error_810009);
                 break;
             case 811003:
-                msg = context.getResources().getString(2131820912);
+                msg = context.getResources().getString(R.string.im_error_811003);
                 break;
             case 812002:
-                msg = context.getResources().getString(2131820913);
+                msg = context.getResources().getString(R.string.im_error_812002);
                 break;
             case 818001:
-                msg = context.getResources().getString(2131820914);
+                msg = context.getResources().getString(R.string.im_error_818001);
                 break;
             case 818002:
-                msg = context.getResources().getString(2131820915);
+                msg = context.getResources().getString(R.string.im_error_818002);
                 break;
             case 818003:
-                msg = context.getResources().getString(2131820916);
+                msg = context.getResources().getString(R.string.im_error_818003);
                 break;
             case 818004:
-                msg = context.getResources().getString(2131820917);
+                msg = context.getResources().getString(R.string.im_error_818004);
                 break;
             case 871102:
             case 871201:
-                msg = context.getResources().getString(2131820857);
+                msg = context.getResources().getString(R.string.im_error_871102);
                 break;
             case 871300:
-                msg = context.getResources().getString(2131820858);
+                msg = context.getResources().getString(R.string.im_error_871300);
                 break;
             case 871303:
-                msg = context.getResources().getString(2131820859);
+                msg = context.getResources().getString(R.string.im_error_871303);
                 break;
             case 871304:
-                msg = context.getResources().getString(2131820860);
+                msg = context.getResources().getString(R.string.im_error_871304);
                 break;
             case 871305:
-                msg = context.getResources().getString(2131820861);
+                msg = context.getResources().getString(R.string.im_error_871305);
                 break;
             case 871309:
-                msg = context.getResources().getString(2131820862);
+                msg = context.getResources().getString(R.string.im_error_871309);
                 break;
             case 871310:
-                msg = context.getResources().getString(2131820863);
+                msg = context.getResources().getString(R.string.im_error_871310);
                 break;
             case 871311:
-                msg = context.getResources().getString(2131820864);
+                msg = context.getResources().getString(R.string.im_error_871311);
                 break;
             case 871312:
-                msg = context.getResources().getString(2131820865);
+                msg = context.getResources().getString(R.string.im_error_871312);
                 break;
             case 871319:
-                msg = context.getResources().getString(2131820866);
+                msg = context.getResources().getString(R.string.im_error_871319);
                 break;
             case 871403:
-                msg = context.getResources().getString(2131820867);
+                msg = context.getResources().getString(R.string.im_error_871403);
                 break;
             case 871404:
-                msg = context.getResources().getString(2131820868);
+                msg = context.getResources().getString(R.string.im_error_871404);
                 break;
             case 871501:
-                msg = context.getResources().getString(2131820869);
+                msg = context.getResources().getString(R.string.im_error_871501);
                 break;
             case 871502:
-                msg = context.getResources().getString(2131820870);
+                msg = context.getResources().getString(R.string.im_error_871502);
                 break;
             case 871503:
-                msg = context.getResources().getString(2131820871);
+                msg = context.getResources().getString(R.string.im_error_871503);
                 break;
             case 871504:
-                msg = context.getResources().getString(2131820872);
+                msg = context.getResources().getString(R.string.im_error_871504);
                 break;
             case 871505:
-                msg = context.getResources().getString(2131820873);
+                msg = context.getResources().getString(R.string.im_error_871505);
                 break;
             case 871506:
-                msg = context.getResources().getString(2131820874);
+                msg = context.getResources().getString(R.string.im_error_871506);
                 break;
             case 898001:
             case 899001:
-                msg = context.getResources().getString(2131820881);
+                msg = context.getResources().getString(R.string.im_error_898001);
                 break;
             case 898005:
-                msg = context.getResources().getString(2131820875);
+                msg = context.getResources().getString(R.string.im_error_898005);
                 break;
             case 898006:
-                msg = context.getResources().getString(2131820876);
+                msg = context.getResources().getString(R.string.im_error_898006);
                 break;
             case 898008:
-                msg = context.getResources().getString(2131820877);
+                msg = context.getResources().getString(R.string.im_error_898008);
                 break;
             case 898009:
-                msg = context.getResources().getString(2131820878);
+                msg = context.getResources().getString(R.string.im_error_898009);
                 break;
             case 898010:
-                msg = context.getResources().getString(2131820879);
+                msg = context.getResources().getString(R.string.im_error_898010);
                 break;
             case 898030:
-                msg = context.getResources().getString(2131820880);
+                msg = context.getResources().getString(R.string.im_error_898030);
                 break;
             default:
                 // An unlisted code is still shown to the user, not dropped.

@@ -30,7 +30,7 @@ public class AccountForbiddenDialog {
     public AlertDialog dialog;
 
     private void createBase(MyBaseActivity activity, LoginEntity entity, boolean isNewFor) {
-        View view = View.inflate(activity, 2131493042, null);
+        View view = View.inflate(activity, R.layout.dialog_forbidden, null);
         String unLockTime = "";
         if (!TextUtils.isEmpty(entity.getRelieveTime())) {
             unLockTime = DateUtils.getString(entity.getRelieveTime());
@@ -85,7 +85,7 @@ public class AccountForbiddenDialog {
 
         TextView light_text = view.findViewById(R.id.light_text);
         light_text.setText(reasonText);
-        dialog =new AlertDialog.Builder(activity, 2131886837)
+        dialog =new AlertDialog.Builder(activity, R.style.CustomDialog)
                 .setView(view)
                 .setOnKeyListener(backKeyListener)
                 .setCancelable(false)
@@ -93,7 +93,7 @@ public class AccountForbiddenDialog {
         Window dialogWindow = dialog.getWindow();
 
         dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setWindowAnimations(2131886836);
+        dialogWindow.setWindowAnimations(R.style.DialogCenterAnim);
 
         if (!activity.isFinishing())
             dialog.show();

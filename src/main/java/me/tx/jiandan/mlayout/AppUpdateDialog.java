@@ -48,7 +48,7 @@ public class AppUpdateDialog {
     public void create(MyBaseActivity activity, String url, String patchUrl, String patchVersion, String patchMd5, boolean isForce, String title, String msg,String targetVersion
                        ) {
 
-        View view = View.inflate(activity, 2131493057, null);
+        View view = View.inflate(activity, R.layout.dialog_update, null);
         downloadUrl = url;
         //底部更新按钮
         fullUpdateView = view.findViewById(R.id.update_button);
@@ -118,7 +118,7 @@ public class AppUpdateDialog {
         dialog_content.setText(msg);
 
 
-        dialog = new AlertDialog.Builder(activity, 2131886837)
+        dialog = new AlertDialog.Builder(activity, R.style.CustomDialog)
                 .setView(view)
                 .setCancelable(false)
                 .setOnKeyListener(backKeyListener)
@@ -128,7 +128,7 @@ public class AppUpdateDialog {
         Window dialogWindow = dialog.getWindow();
 
         dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setWindowAnimations(2131886836);
+        dialogWindow.setWindowAnimations(R.style.DialogCenterAnim);
 
         if (!activity.isFinishing())
             dialog.show();

@@ -19,14 +19,14 @@ public class BottomChoiceDialog {
     TextView cancelView;
 
     public void create(Context mContext, OnChoiceListener iclick, boolean isShowThird) {
-        dialog = new AlertDialog.Builder(mContext, 2131886092).create();
+        dialog = new AlertDialog.Builder(mContext, R.style.BottomChoiceDialog).create();
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 iclick.cancel();
             }
         });
-        View view = View.inflate(mContext, 2131493053, null);
+        View view = View.inflate(mContext, R.layout.dialog_share_task, null);
 
         Window winHelpView = dialog.getWindow();
         winHelpView.setGravity(Gravity.BOTTOM);
@@ -44,7 +44,7 @@ public class BottomChoiceDialog {
             iclick.define(3);
         });
 
-        winHelpView.setWindowAnimations(2131886842);  //添加动画
+        winHelpView.setWindowAnimations(R.style.BottomDialogAnim);  //添加动画
 
         dialog.setCanceledOnTouchOutside(false); // 按对话框以外的地方不起作用
         dialog.show();

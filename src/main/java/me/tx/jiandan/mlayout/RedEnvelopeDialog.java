@@ -52,7 +52,7 @@ public class RedEnvelopeDialog {
     private TextView titleText;
 
     public void create(MyBaseActivity activity, RewardRedTipEntity rewardRedTipEntity, OnRedEnvelopeListener onRedEnvelopeListener) {
-        View view = View.inflate(activity, 2131493051, null);
+        View view = View.inflate(activity, R.layout.dialog_red_envelopes, null);
         closeView = (ImageView) view.findViewById(R.id.close);
         scanButton = (TextView) view.findViewById(R.id.use_envelopes);
         shakeView = (ImageView) view.findViewById(R.id.open);
@@ -79,7 +79,7 @@ public class RedEnvelopeDialog {
         });
 
 
-        dialog = new AlertDialog.Builder(activity, 2131886837)
+        dialog = new AlertDialog.Builder(activity, R.style.CustomDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();
@@ -103,7 +103,7 @@ public class RedEnvelopeDialog {
         });
 
 
-        dialog = new AlertDialog.Builder(activity, 2131886837)
+        dialog = new AlertDialog.Builder(activity, R.style.CustomDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();
@@ -113,7 +113,7 @@ public class RedEnvelopeDialog {
     }
 
     public void createSprogRedBag(MyBaseActivity activity, OnRedEnvelopeListener onRedEnvelopeListener) {
-        View view = View.inflate(activity, 2131493055, null);
+        View view = View.inflate(activity, R.layout.dialog_sporg_redbag, null);
         closeView = (ImageView) view.findViewById(R.id.close);
         shakeView = (ImageView) view.findViewById(R.id.open);
 
@@ -127,7 +127,7 @@ public class RedEnvelopeDialog {
         });
 
 
-        dialog = new AlertDialog.Builder(activity, 2131886837)
+        dialog = new AlertDialog.Builder(activity, R.style.CustomDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();

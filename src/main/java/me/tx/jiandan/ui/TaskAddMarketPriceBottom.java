@@ -41,7 +41,7 @@ public class TaskAddMarketPriceBottom extends BottomPopupView {
         submit=findViewById(R.id.submit);
         addprice=findViewById(R.id.redbagprice);
         close=findViewById(R.id.close);
-        tv_surplus=findViewById(2131297505);
+        tv_surplus=findViewById(R.id.tv_surplus);
         // surplus must be set before the popup is created; later changes are not shown.
         tv_surplus.setText(""+surplus);
         close.setOnClickListener(v -> {

@@ -66,7 +66,7 @@ public class CapitalDetailViewModel extends ToolbarViewModel<DataRepository> {
             // row.
             if(item.getItemType().toString().equals("EMPTYDATA"))
             {
-                itemBinding.set(BR.item, 2131493109);
+                itemBinding.set(BR.item, R.layout.item_capital_empty);
             }
             else {
                 itemBinding.set(BR.item, R.layout.item_capital);

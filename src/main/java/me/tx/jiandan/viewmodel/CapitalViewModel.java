@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -63,9 +64,9 @@ public class CapitalViewModel extends ToolbarViewModel<DataRepository> {
             String type=item.getItemType().toString();
             // These strings must match the tags passed to multiItemType in the loaders below.
             if (type.equals("ITEMDATA")) {
-                itemBinding.set(1, 2131493108);
+                itemBinding.set(1, R.layout.item_capital);
             } else if (type.equals("EMPTYDATA")) {
-                itemBinding.set(1, 2131493109);
+                itemBinding.set(1, R.layout.item_capital_empty);
             }
         }
     });

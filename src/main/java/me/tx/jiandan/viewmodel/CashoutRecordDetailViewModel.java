@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -32,7 +33,7 @@ public class CashoutRecordDetailViewModel extends ToolbarViewModel<DataRepositor
         setRightTextVisible(View.GONE);
         // The icon is fixed when the view model is built; it does not depend on the record's
         // status.
-        statusIcon=ContextCompat.getDrawable(getApplication(), 2131623936);
+        statusIcon=ContextCompat.getDrawable(getApplication(), R.mipmap.default_image);
     }
 
 

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -35,7 +36,7 @@ public class PlaySprogRedbagViewRecordModel extends ToolbarViewModel<DataReposit
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RedRecordItemViewModel item) {
             // 绑定变量ID 与 item 布局ID
-            itemBinding.set(1, 2131493159);
+            itemBinding.set(1, R.layout.item_red_record);
         }
     });
 

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
@@ -52,7 +53,7 @@ public class PlaySprogViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, PlaySprogItemViewModel item) {
 
-            itemBinding.set(1, 2131493146);
+            itemBinding.set(1, R.layout.item_play_sprog);
         }
     });
 

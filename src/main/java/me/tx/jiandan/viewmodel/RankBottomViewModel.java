@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
@@ -44,7 +45,7 @@ public class RankBottomViewModel extends MyBaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RankItemViewModel item) {
             // One layout for every rank row, bound through variable slot 1.
-            itemBinding.set(1, 2131493155);
+            itemBinding.set(1, R.layout.item_rank);
         }
     });
     public BindingCommand refreshCommand;
@@ -54,7 +55,7 @@ public class RankBottomViewModel extends MyBaseViewModel {
     public RankBottomViewModel(@NonNull Application application) {
         super(application);
         // The default icon is loaded once here and shared by all rows.
-        defaultIcon = ContextCompat.getDrawable(getApplication(), 2131623936);
+        defaultIcon = ContextCompat.getDrawable(getApplication(), R.mipmap.default_image);
     }
 
     /**

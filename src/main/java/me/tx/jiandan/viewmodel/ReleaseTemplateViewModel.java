@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -59,9 +60,9 @@ public class ReleaseTemplateViewModel extends SearchBarViewModel<DataRepository>
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ReleaseTemplateItemViewModel item) {
             if (((String) item.getItemType()).equals("ITEMDATA")) {
-                itemBinding.set(1, 2131493164);
+                itemBinding.set(1, R.layout.item_release_template);
             } else {
-                itemBinding.set(1, 2131493165);
+                itemBinding.set(1, R.layout.item_release_template_empty);
             }
         }
     });

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -37,7 +38,7 @@ public class SequentialViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding binding, int position, RewardItemViewModel item) {
             // reward item layout
-            binding.set(1, 2131493167);
+            binding.set(1, R.layout.item_reward);
         }
     });
 
@@ -48,11 +49,11 @@ public class SequentialViewModel extends ToolbarViewModel<DataRepository> {
             // separate layouts for the first, middle and last node of the sequence
             if ("FIRST".equals(oitemType)) {
                 // A tag outside FIRST, CENTER and END leaves the binding unset.
-                binding.set(1, 2131493179);
+                binding.set(1, R.layout.item_sequential_first);
             } else if ("CENTER".equals(oitemType)) {
-                binding.set(1, 2131493177);
+                binding.set(1, R.layout.item_sequential_center);
             } else if ("END".equals(oitemType)) {
-                binding.set(1, 2131493178);
+                binding.set(1, R.layout.item_sequential_end);
             }
         }
     });

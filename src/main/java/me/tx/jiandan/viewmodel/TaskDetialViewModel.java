@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -614,21 +615,21 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
             String mutiType = (String) item.getItemType();
             //根据步骤的type来进行模版的配置
             if ("StepCaptureInfo".equals(mutiType)) {
-                itemBinding.set(1, 2131493400);
+                itemBinding.set(1, R.layout.step_capture_info);
             } else if ("StepCaptureScreenshots".equals(mutiType)) {
                 //截图
-                itemBinding.set(1, 2131493402);
+                itemBinding.set(1, R.layout.step_capture_screenshots);
             } else if ("StepCopy".equals(mutiType)) {
                 //复制
-                itemBinding.set(1, 2131493406);
+                itemBinding.set(1, R.layout.step_copy);
             } else if ("StepUrl".equals(mutiType)) {
                 //Url
-                itemBinding.set(1, 2131493409);
+                itemBinding.set(1, R.layout.step_url);
             } else if ("StepQr".equals(mutiType)) {
                 //二维码
-                itemBinding.set(1, 2131493408);
+                itemBinding.set(1, R.layout.step_qrcode);
             } else if ("StepImageText".equals(mutiType)) {
-                itemBinding.set(1, 2131493407);
+                itemBinding.set(1, R.layout.step_imagetext);
             }
         }
     });

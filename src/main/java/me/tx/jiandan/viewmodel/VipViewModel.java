@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -53,7 +54,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, VipInfoViewModel item) {
             // binding variable id and item layout resource
-            itemBinding.set(1, 2131493200);
+            itemBinding.set(1, R.layout.item_vip);
         }
     });
     //定义UI事件

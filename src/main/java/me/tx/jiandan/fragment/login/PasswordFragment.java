@@ -1,5 +1,6 @@
 package me.tx.jiandan.fragment.login;
 
+import me.tx.jiandan.R;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -19,7 +20,7 @@ public class PasswordFragment extends BaseFragment<BaseLoginBinding, PasswordFra
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493081;
+        return R.layout.fragment_password;
     }
 
 

@@ -1,5 +1,6 @@
 package me.tx.jiandan.fragment.login;
 
+import me.tx.jiandan.R;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -23,7 +24,7 @@ public class ShortMsgFragment extends BaseFragment<ShortMsgFragmentBinding, Shor
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493085;
+        return R.layout.fragment_short_msg;
     }
 
 

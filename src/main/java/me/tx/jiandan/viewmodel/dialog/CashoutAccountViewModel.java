@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.dialog;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -37,11 +38,11 @@ public class CashoutAccountViewModel extends MyBaseViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, CashoutAccountItemViewModel item) {
             if ("ADD".equals(item.getItemType())) {
-                itemBinding.set(1, 2131493111);
+                itemBinding.set(1, R.layout.item_cashout_account_add);
             } else if ("DATA".equals(item.getItemType())) {
-                itemBinding.set(1, 2131493110);
+                itemBinding.set(1, R.layout.item_cashout_account);
             } else if ("DATA_UNABLE".equals(item.getItemType())) {
-                itemBinding.set(1, 2131493112);
+                itemBinding.set(1, R.layout.item_cashout_account_unable);
             }
         }
     });

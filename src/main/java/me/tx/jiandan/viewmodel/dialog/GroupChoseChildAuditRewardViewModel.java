@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.dialog;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public class GroupChoseChildAuditRewardViewModel extends MyBaseViewModel<DataRep
 
             // Every row uses the same layout, unlike GroupChoseChildRewardViewModel, which binds a
             // different one.
-            itemBinding.set(1, 2131493169);
+            itemBinding.set(1, R.layout.item_reward_common_audit);
 
         }
     });

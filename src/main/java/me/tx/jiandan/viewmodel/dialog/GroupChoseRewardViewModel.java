@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.dialog;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public class GroupChoseRewardViewModel extends MyBaseViewModel<DataRepository> {
     public ItemBinding<RewardItemViewModel3> itemBinding = ItemBinding.of(new OnItemBind<RewardItemViewModel3>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel3 item) {
-            itemBinding.set(1, 2131493168);
+            itemBinding.set(1, R.layout.item_reward_common);
         }
     });
     private FinishCallback callback;

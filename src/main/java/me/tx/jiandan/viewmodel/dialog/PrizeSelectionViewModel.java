@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.dialog;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -37,7 +38,7 @@ public class PrizeSelectionViewModel extends MyBaseViewModel<DataRepository> {
                 @Override
                 public void onItemBind(ItemBinding itemBinding,
                                        int position, PropViewModel item) {
-                    itemBinding.set(1, 2131493152);
+                    itemBinding.set(1, R.layout.item_prop_select);
                 }
             });
     /**

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.dialog;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class ReleaseTypeViewModel extends MyBaseViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ReleaseTypeItemViewModel item) {
             //绑定变量与条目布局
-            itemBinding.set(1, 2131493166);
+            itemBinding.set(1, R.layout.item_release_type);
         }
     });
 
@@ -163,18 +164,18 @@ public class ReleaseTypeViewModel extends MyBaseViewModel<DataRepository> {
 
     //各发布类型的入口图标
     public void initEnterDrable() {
-        drawables.add(getApplication().getResources().getDrawable(2131231039));
-        drawables.add(getApplication().getResources().getDrawable(2131231045));
-        drawables.add(getApplication().getResources().getDrawable(2131231043));
-        drawables.add(getApplication().getResources().getDrawable(2131231034));
-        drawables.add(getApplication().getResources().getDrawable(2131231036));
-        drawables.add(getApplication().getResources().getDrawable(2131231037));
-        drawables.add(getApplication().getResources().getDrawable(2131231038));
-        drawables.add(getApplication().getResources().getDrawable(2131231046));
-        drawables.add(getApplication().getResources().getDrawable(2131231033));
-        drawables.add(getApplication().getResources().getDrawable(2131231042));
-        drawables.add(getApplication().getResources().getDrawable(2131231040));
-        drawables.add(getApplication().getResources().getDrawable(2131231041));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_kfrw_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_xzapp_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_rzbk_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_dsxg_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_jdgz_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_jdtp_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_jdzf_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_zhzc_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_dbrw_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_rwzh_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_llgg_icon));
+        drawables.add(getApplication().getResources().getDrawable(R.drawable.fbrw_qtrw_icon));
     }
 
     /**

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.dialog;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -40,7 +41,7 @@ public class SaleMealViewModel extends MyBaseViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SaleMealItemViewModel item) {
             //绑定变量与条目布局
-            itemBinding.set(1, 2131493174);
+            itemBinding.set(1, R.layout.item_sale_meal);
         }
     });
 

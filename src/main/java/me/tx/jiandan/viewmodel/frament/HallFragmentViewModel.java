@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.frament;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -54,7 +55,7 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
         ItemBinding.of(new OnItemBind<CategoryViewModel>() {
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, CategoryViewModel item) {
-                itemBinding.set(1, 2131493135);
+                itemBinding.set(1, R.layout.item_hall_category_type);
             }
         });
     }
@@ -110,8 +111,8 @@ public class HallFragmentViewModel extends MyBaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel item) {
             // Rows with any type other than EMPTY or DATA get no layout set.
             String itemType = (String) item.getItemType();
-            if("EMPTY".equals(itemType))    itemBinding.set(1, 2131493388);
-            else if("DATA".equals(itemType))  itemBinding.set(1, 2131493167);
+            if("EMPTY".equals(itemType))    itemBinding.set(1, R.layout.seach_empty);
+            else if("DATA".equals(itemType))  itemBinding.set(1, R.layout.item_reward);
         }
     });
 

@@ -250,7 +250,7 @@ public class ShareViewModel extends MyBaseViewModel<DataRepository> {
             Resources res = context.getResources();
             // page_icon and thumbBmp are built but the thumbnail is set to null below, so no image
             // goes with the message.
-            InputStream page_icon = res.openRawResource(2131623936);
+            InputStream page_icon = res.openRawResource(R.mipmap.default_image);
             Bitmap thumbBmp = new BitmapDrawable(res, page_icon).getBitmap();
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = webPageUrl;

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.frament.mine;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
@@ -140,23 +141,23 @@ public class MineMissionViewModel extends MyBaseViewModel<DataRepository> {
             // not listed here leaves the binding unset for that item.
             String itype = (String) item.getItemType();
             if("EMPTY".equals(itype)) {
-                itemBinding.set(1, 2131493246);
+                itemBinding.set(1, R.layout.mission_empty);
             }else if("UNSUBMIT".equals(itype)){
-                itemBinding.set(1, 2131493251);
+                itemBinding.set(1, R.layout.mission_unsubmit);
             }else if("AUDITFAILED".equals(itype)){
-                itemBinding.set(1, 2131493241);
+                itemBinding.set(1, R.layout.mission_audit_failed);
             }else if("OVERTIMESUBMIT".equals(itype)){
-                itemBinding.set(1, 2131493247);
+                itemBinding.set(1, R.layout.mission_overtime_submit);
             }else if("REPORT".equals(itype)){
-                itemBinding.set(1, 2131493249);
+                itemBinding.set(1, R.layout.mission_report);
             }else if("BEREPORT".equals(itype)){
-                itemBinding.set(1, 2131493243);
+                itemBinding.set(1, R.layout.mission_be_report);
             }else if("AUDITING".equals(itype)){
-                itemBinding.set(1, 2131493242);
+                itemBinding.set(1, R.layout.mission_auditing);
             }else if("PASS".equals(itype)){
-                itemBinding.set(1, 2131493248);
+                itemBinding.set(1, R.layout.mission_pass);
             }else if("UNPASS".equals(itype)){
-                itemBinding.set(1, 2131493250);
+                itemBinding.set(1, R.layout.mission_unpass);
             }
         }
     });

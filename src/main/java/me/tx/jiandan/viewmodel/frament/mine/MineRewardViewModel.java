@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.frament.mine;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
@@ -115,41 +116,41 @@ public class MineRewardViewModel extends MyBaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, RewardTipViewModel item) {
             String type = (String) item.getItemType();
             if ("EMPTY".equals(type)) {
-                itemBinding.set(1, 2131493367);
+                itemBinding.set(1, R.layout.reward_empty);
             } else if ("PENDING".equals(type)) {
-                itemBinding.set(1, 2131493378);
+                itemBinding.set(1, R.layout.reward_pending);
             } else if ("SHOWING".equals(type)) {
-                itemBinding.set(1, 2131493382);
+                itemBinding.set(1, R.layout.reward_showing);
             } else if ("AUDTFAIL".equals(type)) {
-                itemBinding.set(1, 2131493364);
+                itemBinding.set(1, R.layout.reward_auditfailed);
             } else if ("SUSPEND".equals(type)) {
-                itemBinding.set(1, 2131493383);
+                itemBinding.set(1, R.layout.reward_suspend);
             } else if ("WARNDOWN".equals(type)) {
-                itemBinding.set(1, 2131493385);
+                itemBinding.set(1, R.layout.reward_warndown);
             } else if ("FINISH".equals(type)) {
-                itemBinding.set(1, 2131493368);
+                itemBinding.set(1, R.layout.reward_finish);
             } else if ("VIOLATION".equals(type)) {
-                itemBinding.set(1, 2131493384);
+                itemBinding.set(1, R.layout.reward_violationdown);
             } else if ("PARTREFUND".equals(type)) {
-                itemBinding.set(1, 2131493377);
+                itemBinding.set(1, R.layout.reward_partrefund);
             } else if ("REFUNDAUDIT".equals(type)) {
-                itemBinding.set(1, 2131493380);
+                itemBinding.set(1, R.layout.reward_refundauditing);
             } else if ("REFUNDFAIL".equals(type)) {
-                itemBinding.set(1, 2131493381);
+                itemBinding.set(1, R.layout.reward_refundfail);
             } else if ("GROUP_PENDING".equals(type)) {
-                itemBinding.set(1, 2131493372);
+                itemBinding.set(1, R.layout.reward_group_pending);
             } else if ("GROUP_SHOWING".equals(type)) {
-                itemBinding.set(1, 2131493373);
+                itemBinding.set(1, R.layout.reward_group_showing);
             } else if ("GROUP_AUDTFAIL".equals(type)) {
-                itemBinding.set(1, 2131493369);
+                itemBinding.set(1, R.layout.reward_group_auditfailed);
             } else if ("GROUP_SUSPEND".equals(type)) {
-                itemBinding.set(1, 2131493374);
+                itemBinding.set(1, R.layout.reward_group_suspend);
             } else if ("GROUP_WARNDOWN".equals(type)) {
-                itemBinding.set(1, 2131493376);
+                itemBinding.set(1, R.layout.reward_group_warndown);
             } else if ("GROUP_FINISH".equals(type)) {
-                itemBinding.set(1, 2131493371);
+                itemBinding.set(1, R.layout.reward_group_finish);
             } else if ("GROUP_VIOLATION".equals(type)) {
-                itemBinding.set(1, 2131493375);
+                itemBinding.set(1, R.layout.reward_group_violationdown);
             }
 
         }

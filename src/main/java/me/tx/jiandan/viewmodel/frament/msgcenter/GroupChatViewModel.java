@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.frament.msgcenter;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -109,9 +110,9 @@ public class GroupChatViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, GroupChatItemViewModel item) {
             // binding variable 1; group item layout or the failure layout
             if (item.getItemType().toString().equals("ITEMDATA")) {
-                itemBinding.set(1, 2131493132);
+                itemBinding.set(1, R.layout.item_group_chat);
             } else {
-                itemBinding.set(1, 2131493133);
+                itemBinding.set(1, R.layout.item_group_chat_fail);
             }
         }
     });
