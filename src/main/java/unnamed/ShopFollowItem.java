@@ -15,13 +15,13 @@ public class ShopFollowItem extends f<ShopViewModel> {
         new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
-                a_4.follower(ShopFollowItem.this);
+                viewModel.follower(ShopFollowItem.this);
             }
         });
         new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
-                a_4.cancelfollower(ShopFollowItem.this);
+                viewModel.cancelfollower(ShopFollowItem.this);
             }
         });
     }
