@@ -219,7 +219,7 @@ public class ScoreLimitBinding extends ScoreLimitBaseBinding  {
                     viewModelScoreLimitGetLimitDes = viewModelEntityGet.getLimitDes();
                 }
                 // read label + viewModel.entity.get().endScore
-                viewModelScoreLimitGetEndScore = endScoreText.getResources().getString(2131820768) + viewModelScoreLimitGetEndScore;
+                viewModelScoreLimitGetEndScore = endScoreText.getResources().getString(R.string.count_separator) + viewModelScoreLimitGetEndScore;
 
                 // read (viewModel.entity.get().vipType) == (2)
                 isViewModelScoreLimitGetVipTypeInt2 = (viewModelScoreLimitGetVipType) == (2);

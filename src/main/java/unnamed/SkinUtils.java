@@ -21,14 +21,14 @@ public class SkinUtils {
     public static void ImageDarkSkin(ImageView imageView, boolean enabled) {
         Drawable drawable;
         if (imageView != null && enabled && (drawable = imageView.getDrawable()) != null) {
-            drawable.setColorFilter(imageView.getContext().getResources().getColor(2131099699), PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(imageView.getContext().getResources().getColor(R.color.skin_tint), PorterDuff.Mode.SRC_ATOP);
         }
     }
 
     public static void ImageWhiteSkin(ImageView imageView, boolean enabled) {
         Drawable drawable;
         if (imageView != null && enabled && (drawable = imageView.getDrawable()) != null) {
-            drawable.setColorFilter(imageView.getContext().getResources().getColor(2131100108), PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(imageView.getContext().getResources().getColor(R.color.theme_orange), PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -53,7 +53,7 @@ public class SkinUtils {
     public static void WhiteImageSkin(ImageView imageView, boolean enabled) {
         Drawable drawable;
         if (imageView != null && enabled && (drawable = imageView.getDrawable()) != null) {
-            drawable.setColorFilter(imageView.getContext().getResources().getColor(2131100108), PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(imageView.getContext().getResources().getColor(R.color.theme_orange), PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -62,16 +62,16 @@ public class SkinUtils {
         context.getTheme().resolveAttribute(attr, typedValue, true);
         // State order matters: the empty state set matches everything, so it has to come after
         // state_checked.
-        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{typedValue.data, context.getResources().getColor(2131100090)});
+        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{typedValue.data, context.getResources().getColor(R.color.reward_time_bg)});
     }
 
     private static ColorStateList getColorState(Context context, int attr, boolean darkSkin) {
         if (darkSkin) {
-            return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{context.getResources().getColor(2131100108), context.getResources().getColor(2131100020)});
+            return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{context.getResources().getColor(R.color.theme_orange), context.getResources().getColor(R.color.skin_unchecked)});
         }
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attr, typedValue, true);
-        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{typedValue.data, context.getResources().getColor(2131099858)});
+        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{typedValue.data, context.getResources().getColor(R.color.text_grey_999)});
     }
 
     public static void radioButtonRightSkin(RadioButton radioButton, boolean darkSkin) {

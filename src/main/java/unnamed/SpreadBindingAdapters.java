@@ -32,13 +32,13 @@ public class SpreadBindingAdapters {
     public static void friendLevelBg(ImageView view, int levelType) {
         switch (levelType) {
             case 1:
-                view.setImageResource(2131231031);
+                view.setImageResource(R.drawable.fb_zsz_icon);
                 break;
             case 2:
-                view.setImageResource(2131231029);
+                view.setImageResource(R.drawable.fb_yellow_icon);
                 break;
             case 3:
-                view.setImageResource(2131231030);
+                view.setImageResource(R.drawable.fb_ygb_icon);
                 break;
         }
     }
@@ -50,25 +50,25 @@ public class SpreadBindingAdapters {
         switch (levelType) {
             case 1:
                 view.setText("一级好友");
-                view.setTextColor(view.getResources().getColor(2131100028));
+                view.setTextColor(view.getResources().getColor(R.color.text_green));
                 break;
             case 2:
                 view.setText("二级好友");
-                view.setTextColor(view.getResources().getColor(2131099928));
+                view.setTextColor(view.getResources().getColor(R.color.friend_level2_text));
                 break;
             case 3:
                 view.setText("三级好友");
-                view.setTextColor(view.getResources().getColor(2131099855));
+                view.setTextColor(view.getResources().getColor(R.color.tab_text_selected));
                 break;
         }
     }
 
     public static void IsSingIned(TextView view, int isSign) {
         if (isSign == 1) {
-            view.setTextColor(view.getContext().getResources().getColor(2131100028));
+            view.setTextColor(view.getContext().getResources().getColor(R.color.text_green));
             view.setText("已登录");
         } else {
-            view.setTextColor(view.getContext().getResources().getColor(2131099858));
+            view.setTextColor(view.getContext().getResources().getColor(R.color.text_grey_999));
             view.setText("未登录");
         }
     }
@@ -167,12 +167,12 @@ public class SpreadBindingAdapters {
         for (char aChar : spreadCode.toCharArray()) {
             TextView inviteCodeT = new TextView(layout.getContext());
             inviteCodeT.setText(aChar + "");
-            inviteCodeT.setTextColor(layout.getResources().getColor(2131099855));
+            inviteCodeT.setTextColor(layout.getResources().getColor(R.color.tab_text_selected));
             inviteCodeT.setTextSize(24);
             inviteCodeT.setTypeface(face);
             // The top padding is 2 raw pixels, while the other sides are in dp.
             inviteCodeT.setPadding(DensityUtils.dip2px(layout.getContext(), 9), 2, DensityUtils.dip2px(layout.getContext(), 9), DensityUtils.dip2px(layout.getContext(), 2));
-            inviteCodeT.setBackground(layout.getResources().getDrawable(2131231463));
+            inviteCodeT.setBackground(layout.getResources().getDrawable(R.drawable.shape_spread_code));
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             layoutParams.setMargins(DensityUtils.dip2px(layout.getContext(), 4), 0, DensityUtils.dip2px(layout.getContext(), 4), 0);
             inviteCodeT.setLayoutParams(layoutParams);

@@ -388,7 +388,7 @@ public class TransactionBinding extends AbstractTransactionBinding  {
                     java.lang.String viewModelBalanceFeeGetR = NumberFormatUtils.GetMoneyString(viewModelBalanceGet);
                     // The balance line is a fixed resource prefix followed by the formatted
                     // balance, so the prefix is re-read each time the balance changes.
-                    viewModelBalancePrefix = balanceView.getResources().getString(2131820633);
+                    viewModelBalancePrefix = balanceView.getResources().getString(R.string.balance_prefix);
 
                     // prefix resource text followed by the formatted balance
                     viewModelBalanceText = (viewModelBalancePrefix) + (viewModelBalanceFeeGetR);

@@ -309,7 +309,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
                             public void onCancel() {
 
                             }
-                        }, false, 2131493049)
+                        }, false, R.layout.dialog_query)
                         .show();
             }
         });
@@ -413,7 +413,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
                                     public void onCancel() {
 
                                     }
-                                }, false, 2131493049)
+                                }, false, R.layout.dialog_query)
                         .show();
 
             }
@@ -515,7 +515,7 @@ public class CashoutActivity extends MyBaseActivity<DataBindingBase2, CashOutVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492917;
+        return R.layout.activity_cashout;
     }
 
     @Override

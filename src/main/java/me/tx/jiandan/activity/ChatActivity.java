@@ -128,7 +128,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492922;
+        return R.layout.activity_chat;
     }
 
     /**
@@ -376,7 +376,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                             mIsSoftKeyboardPop = true;
                             // 记下实际测得的键盘高度，之后打开表情面板时用这个高度，让面板和键盘一样高。
                             mSoftKeyboardHeight = mNowh;
-                            binding.keyboardIcon.setImageDrawable(getResources().getDrawable(2131230893));
+                            binding.keyboardIcon.setImageDrawable(getResources().getDrawable(R.drawable.chatface));
                             SkinUtils.ImageWhiteSkin(binding.keyboardIcon, true);
                             if (viewModel.isChecked) {
                                 viewModel.isChecked = false;
@@ -410,11 +410,11 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 if (aBoolean) {
                     isShowVoice = true;
                     viewModel.viewState.checkedState.setValue(false);
-                    binding.micIcon.setImageDrawable(getResources().getDrawable(2131231169));
+                    binding.micIcon.setImageDrawable(getResources().getDrawable(R.drawable.keyboard));
                     SkinUtils.ImageWhiteSkin(binding.micIcon, true);
                     closeSoftKeyboard();
                 } else {
-                    binding.micIcon.setImageDrawable(getResources().getDrawable(2131231550));
+                    binding.micIcon.setImageDrawable(getResources().getDrawable(R.drawable.voice));
                     SkinUtils.ImageWhiteSkin(binding.micIcon, true);
                     if (!isShowEmoju && !isMore) {
                         openSoftKeyboard();
@@ -434,7 +434,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     // 已有录音权限就直接开始录音。没有的话只申请权限，本次按下不录音。
                     if (rxPermission.isGranted(Manifest.permission.RECORD_AUDIO)) {
                         binding.recordButton.setText("松开 结束");
-                        binding.recordButton.setBackground(getResources().getDrawable(2131230856));
+                        binding.recordButton.setBackground(getResources().getDrawable(R.drawable.button_chatvoice_click));
                         binding.recordButton.start();
                     } else {
                         rxPermission.request(Manifest.permission.RECORD_AUDIO,
@@ -453,7 +453,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     }
                 } else {
                     binding.recordButton.setText("按住 说话");
-                    binding.recordButton.setBackground(getResources().getDrawable(2131230857));
+                    binding.recordButton.setBackground(getResources().getDrawable(R.drawable.button_chatvoice_unclick));
                 }
             }
         });
@@ -469,7 +469,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     isMore = false;
                     viewModel.showInput.set(false);
                     viewModel.viewState.showVoiceMode.setValue(false);
-                    binding.keyboardIcon.setImageDrawable(getResources().getDrawable(2131231169));
+                    binding.keyboardIcon.setImageDrawable(getResources().getDrawable(R.drawable.keyboard));
                     SkinUtils.ImageWhiteSkin(binding.keyboardIcon, true);
                     // 键盘在的时候只负责收起键盘，面板由布局监听在检测到键盘消失后再显示。键盘不在时就直接显示面板。
                     if (mIsSoftKeyboardPop) {
@@ -479,7 +479,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                         showEmojuLayout();
                     }
                 } else {
-                    binding.keyboardIcon.setImageDrawable(getResources().getDrawable(2131230893));
+                    binding.keyboardIcon.setImageDrawable(getResources().getDrawable(R.drawable.chatface));
                     SkinUtils.ImageWhiteSkin(binding.keyboardIcon, true);
                     if (!isShowVoice && !isMore) {
                         viewModel.viewState.showVoiceMode.setValue(false);
@@ -800,7 +800,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                                         public void onCancel() {
                                             advPopupView.dismiss();
                                         }
-                                    }, false, 2131493049);
+                                    }, false, R.layout.dialog_query);
                     advPopupView.bringToFront();
                     advPopupView.show();
                 } else {
@@ -1043,7 +1043,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         tipsPosition.add(index + "," + endPosition);
         SpannableString spannableString = new SpannableString(toString);
         for (String str : tipsPosition) {
-            BackgroundColorSpan colorSpan = new BackgroundColorSpan(getResources().getColor(2131100056));
+            BackgroundColorSpan colorSpan = new BackgroundColorSpan(getResources().getColor(R.color.chat_at_highlight));
             String[] strIndex = str.split(",");
             // 存储格式是 "起点,终点"，这里按逗号拆开还原。
             int start = Integer.parseInt(strIndex[0]);

@@ -216,7 +216,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
                     public void onCancel() {
 
                     }
-                },false,2131493049)
+                },false,R.layout.dialog_query)
         .show());
 
         viewModel.events.showFallbackEvent.observe(this,v->binding.secondRadioButton.setChecked(true));
@@ -322,7 +322,7 @@ public class RechargeActivity extends MyBaseActivity<ActivityRechargeBinding, Re
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492954;
+        return R.layout.activity_recharge;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492927;
+        return R.layout.activity_detail;
     }
 
 
@@ -103,7 +103,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
         // initParam.
         viewModel.setFormEntity(entity);
 
-        shake = AnimationUtils.loadAnimation(this, 2130772009);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 
 
         viewModel.setBaseAcceptId(baseAcceptId);
@@ -631,7 +631,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                 public void onCancel() {
 
                                 }
-                            }, false, 2131493049)
+                            }, false, R.layout.dialog_query)
                     .show();
         }
     }
@@ -659,7 +659,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                             public void onCancel() {
                                 limitbasePopupView.dismiss();
                             }
-                        }, false, 2131493049);
+                        }, false, R.layout.dialog_query);
         limitbasePopupView.show();
     }
 
@@ -683,7 +683,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                             public void onCancel() {
                                 limitbasePopupView.dismiss();
                             }
-                        }, false, 2131493049);
+                        }, false, R.layout.dialog_query);
         limitbasePopupView.show();
     }
 
@@ -803,7 +803,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                             public void onCancel() {
                                                 SophixManager.getInstance().killProcessSafely();
                                             }
-                                        }, true, 2131493049)
+                                        }, true, R.layout.dialog_query)
                                 .show();
                     }else {
                         AppUtils.openAliToQE_Code(TaskDetialActivity.this);
@@ -845,7 +845,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
                                             public void onCancel() {
                                                 SophixManager.getInstance().killProcessSafely();
                                             }
-                                        }, true, 2131493049)
+                                        }, true, R.layout.dialog_query)
                                 .show();
                     }else {
                         AppUtils.openWeixinToQE_Code(TaskDetialActivity.this);
@@ -873,7 +873,7 @@ public class TaskDetialActivity extends MyBaseActivity<BaseDataBinding, TaskDeti
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // 加载menu文件到布局
-        getMenuInflater().inflate(2131558400, menu);
+        getMenuInflater().inflate(R.menu.menu_task_detail, menu);
         return true;
     }
 

@@ -1,5 +1,6 @@
 package me.tx.jiandan.chat;
 
+import me.tx.jiandan.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -26,31 +27,31 @@ public class EmojiUtils {
      * The image and text arrays are paired by index and must stay the same length and order. The
      * emoji library table is indexed the same way.
      */
-    public static final int[] emojiImageIds = new int[] { 2131230909, 2131230910, 2131230911, 2131230912, 2131230913,
-            2131230914, 2131230915, 2131230916, 2131230917, 2131230918, 2131230919, 2131230920, 2131230921, 2131230922,
-            2131230923, 2131230924, 2131230925, 2131230926, 2131230927, 2131230928, 2131230929, 2131230930, 2131230931,
-            2131230932, 2131230933, 2131230934, 2131230935, 2131230936, 2131230937, 2131230938, 2131230939, 2131230940,
-            2131230941, 2131230942, 2131230943, 2131230944, 2131230945, 2131230946, 2131230947, 2131230948, 2131230949,
-            2131230950, 2131230951, 2131230952, 2131230953, 2131230954, 2131230955, 2131230956, 2131230957, 2131230958,
-            2131230959, 2131230960, 2131230961, 2131230962, 2131230963, 2131230964, 2131230965, 2131230966, 2131230967,
-            2131230968, 2131230969, 2131231019, 2131231020, 2131231021, 2131231022, 2131231023, 2131231024, 2131231025,
-            2131231026, 2131231072, 2131231073, 2131231074, 2131231075, 2131231076, 2131231077, 2131231078, 2131231079,
-            2131231080, 2131231081, 2131231082, 2131231172, 2131231173, 2131231292, 2131231293, 2131231294, 2131231295,
-            2131231296, 2131231297, 2131231298, 2131231299, 2131231300, 2131231301, 2131231302, 2131231303, 2131231559,
-            2131231560, 2131231561, 2131231562, 2131231563, 2131231564, 2131231565 };
+    public static final int[] emojiImageIds = new int[] { R.drawable.d_aini, R.drawable.d_aoteman, R.drawable.d_baibai, R.drawable.d_beishang, R.drawable.d_bishi,
+            R.drawable.d_bizui, R.drawable.d_chanzui, R.drawable.d_chijing, R.drawable.d_dahaqi, R.drawable.d_dalian, R.drawable.d_ding, R.drawable.d_doge, R.drawable.d_feizao, R.drawable.d_ganmao,
+            R.drawable.d_guzhang, R.drawable.d_haha, R.drawable.d_haixiu, R.drawable.d_han, R.drawable.d_hehe, R.drawable.d_heixian, R.drawable.d_heng, R.drawable.d_huaxin, R.drawable.d_jiyan,
+            R.drawable.d_keai, R.drawable.d_kelian, R.drawable.d_ku, R.drawable.d_kun, R.drawable.d_landelini, R.drawable.d_lei, R.drawable.d_miao, R.drawable.d_nanhaier, R.drawable.d_nu,
+            R.drawable.d_numa, 2131230942, R.drawable.d_qian, R.drawable.d_qinqin, R.drawable.d_shayan, R.drawable.d_shengbing, R.drawable.d_shenshou, R.drawable.d_shiwang, R.drawable.d_shuai,
+            R.drawable.d_shuijiao, R.drawable.d_sikao, R.drawable.d_taikaixin, R.drawable.d_touxiao, R.drawable.d_tu, R.drawable.d_tuzi, R.drawable.d_wabishi, R.drawable.d_weiqu, R.drawable.d_xiaoku,
+            R.drawable.d_xiongmao, R.drawable.d_xixi, R.drawable.d_xu, R.drawable.d_yinxian, R.drawable.d_yiwen, R.drawable.d_youhengheng, R.drawable.d_yun, R.drawable.d_zhuakuang, R.drawable.d_zhutou,
+            R.drawable.d_zuiyou, R.drawable.d_zuohengheng, R.drawable.f_geili, R.drawable.f_hufen, R.drawable.f_jiong, R.drawable.f_meng, R.drawable.f_shenma, R.drawable.f_v5, R.drawable.f_xi,
+            R.drawable.f_zhi, R.drawable.h_buyao, R.drawable.h_good, R.drawable.h_haha, R.drawable.h_lai, R.drawable.h_ok, R.drawable.h_quantou, R.drawable.h_ruo, R.drawable.h_woshou,
+            R.drawable.h_ye, R.drawable.h_zan, R.drawable.h_zuoyi, R.drawable.l_shangxin, R.drawable.l_xin, R.drawable.o_dangao, R.drawable.o_feiji, R.drawable.o_ganbei, R.drawable.o_huatong,
+            R.drawable.o_lazhu, R.drawable.o_liwu, R.drawable.o_lvsidai, R.drawable.o_weibo, R.drawable.o_weiguan, R.drawable.o_yinyue, R.drawable.o_zhaoxiangji, R.drawable.o_zhong, R.drawable.w_fuyun,
+            R.drawable.w_shachenbao, R.drawable.w_taiyang, R.drawable.w_weifeng, R.drawable.w_xianhua, R.drawable.w_xiayu, R.drawable.w_yueliang };
 
-    public static final int[] emojiTextIds = new int[] { 2131820667, 2131820668, 2131820669, 2131820671, 2131820672,
-            2131820673, 2131820676, 2131820677, 2131820695, 2131820678, 2131820680, 2131820681, 2131820683, 2131820686,
-            2131820690, 2131820692, 2131820693, 2131820694, 2131820742, 2131820696, 2131820697, 2131820721, 2131820701,
-            2131820702, 2131820703, 2131820704, 2131820705, 2131820670, 2131820708, 2131820712, 2131820674, 2131820714,
-            2131820715, 2131820688, 2131820717, 2131820718, 2131820724, 2131820729, 2131820675, 2131820726, 2131820727,
-            2131820728, 2131820730, 2131820731, 2131820733, 2131820734, 2131820735, 2131820736, 2131820740, 2131820746,
-            2131820749, 2131820750, 2131820751, 2131820753, 2131820755, 2131820756, 2131820758, 2131820763, 2131820764,
-            2131820765, 2131820766, 2131820687, 2131820699, 2131820700, 2131820711, 2131820725, 2131820741, 2131820744,
-            2131820761, 2131820713, 2131820689, 2131820691, 2131820706, 2131820716, 2131820719, 2131820720, 2131820743,
-            2131820752, 2131820759, 2131820767, 2131820723, 2131820748, 2131820679, 2131820682, 2131820685, 2131820698,
-            2131820707, 2131820709, 2131820710, 2131820737, 2131820739, 2131820754, 2131820760, 2131820762, 2131820684,
-            2131820722, 2131820732, 2131820738, 2131820745, 2131820747, 2131820757 };
+    public static final int[] emojiTextIds = new int[] { R.string.emoji_d_aini, R.string.emoji_d_aoteman, R.string.emoji_d_baibai, R.string.emoji_d_beishang, R.string.emoji_d_bishi,
+            R.string.emoji_d_bizui, R.string.emoji_d_chanzui, R.string.emoji_d_chijing, R.string.emoji_d_dahaqi, R.string.emoji_d_dalian, R.string.emoji_d_ding, R.string.emoji_d_doge, R.string.emoji_d_feizao, R.string.emoji_d_ganmao,
+            R.string.emoji_d_guzhang, R.string.emoji_d_haha, R.string.emoji_d_haixiu, R.string.emoji_d_han, R.string.emoji_d_hehe, R.string.emoji_d_heixian, R.string.emoji_d_heng, R.string.emoji_d_huaxin, R.string.emoji_d_jiyan,
+            R.string.emoji_d_keai, R.string.emoji_d_kelian, R.string.emoji_d_ku, R.string.emoji_d_kun, R.string.emoji_d_landelini, R.string.emoji_d_lei, R.string.emoji_d_miao, R.string.emoji_d_nanhaier, R.string.emoji_d_nu,
+            R.string.emoji_d_numa, R.string.emoji_d_nvhaier, R.string.emoji_d_qian, R.string.emoji_d_qinqin, R.string.emoji_d_shayan, R.string.emoji_d_shengbing, R.string.emoji_d_shenshou, R.string.emoji_d_shiwang, R.string.emoji_d_shuai,
+            R.string.emoji_d_shuijiao, R.string.emoji_d_sikao, R.string.emoji_d_taikaixin, R.string.emoji_d_touxiao, R.string.emoji_d_tu, R.string.emoji_d_tuzi, R.string.emoji_d_wabishi, R.string.emoji_d_weiqu, R.string.emoji_d_xiaoku,
+            R.string.emoji_d_xiongmao, R.string.emoji_d_xixi, R.string.emoji_d_xu, R.string.emoji_d_yinxian, R.string.emoji_d_yiwen, R.string.emoji_d_youhengheng, R.string.emoji_d_yun, R.string.emoji_d_zhuakuang, R.string.emoji_d_zhutou,
+            R.string.emoji_d_zuiyou, R.string.emoji_d_zuohengheng, R.string.emoji_f_geili, R.string.emoji_f_hufen, R.string.emoji_f_jiong, R.string.emoji_f_meng, R.string.emoji_f_shenma, R.string.emoji_f_v5, R.string.emoji_f_xi,
+            R.string.emoji_f_zhi, R.string.emoji_h_buyao, R.string.emoji_h_good, R.string.emoji_h_haha, R.string.emoji_h_lai, R.string.emoji_h_ok, R.string.emoji_h_quantou, R.string.emoji_h_ruo, R.string.emoji_h_woshou,
+            R.string.emoji_h_ye, R.string.emoji_h_zan, R.string.emoji_h_zuoyi, R.string.emoji_l_shangxin, R.string.emoji_l_xin, R.string.emoji_o_dangao, R.string.emoji_o_feiji, R.string.emoji_o_ganbei, R.string.emoji_o_huatong,
+            R.string.emoji_o_lazhu, R.string.emoji_o_liwu, R.string.emoji_o_lvsidai, R.string.emoji_o_weibo, R.string.emoji_o_weiguan, R.string.emoji_o_yinyue, R.string.emoji_o_zhaoxiangji, R.string.emoji_o_zhong, R.string.emoji_w_fuyun,
+            R.string.emoji_w_shachenbao, R.string.emoji_w_taiyang, R.string.emoji_w_weifeng, R.string.emoji_w_xianhua, R.string.emoji_w_xiayu, R.string.emoji_w_yueliang };
 
     private static ArrayList<Emoji> emojiList;
 

@@ -67,7 +67,7 @@ public class BrowseMakeMoneyViewModel extends  ToolbarViewModel<DataRepository> 
                  itemBinding.set(BR.item, R.layout.item_browse_make_money);
              }
              else if(itemType.equals("EMPTYDATA")) {
-                 itemBinding.set(BR.item, 2131493107);
+                 itemBinding.set(BR.item, R.layout.item_browse_make_money_empty);
              }
         }
     });

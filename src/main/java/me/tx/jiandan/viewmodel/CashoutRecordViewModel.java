@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -39,10 +40,10 @@ public class CashoutRecordViewModel extends ToolbarViewModel<DataRepository> {
             // Any tag other than "ITEMEMPTY" uses the data row layout.
             if (item.getItemType().toString().equals("ITEMEMPTY")) {
 
-                itemBinding.set(1, 2131493114);
+                itemBinding.set(1, R.layout.item_cashout_record_empty);
 
             } else {
-                itemBinding.set(1, 2131493113);
+                itemBinding.set(1, R.layout.item_cashout_record);
 
             }
         }

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -250,7 +251,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, AuditItemViewModel item) {
             // Every item uses the same layout, bound to variable id 1.
-            itemBinding.set(1, 2131493141);
+            itemBinding.set(1, R.layout.item_mission_audit);
         }
     });
 

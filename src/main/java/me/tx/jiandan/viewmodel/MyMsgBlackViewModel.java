@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -55,9 +56,9 @@ public class MyMsgBlackViewModel extends ToolbarViewModel<DataRepository> {
             //通过item的类型, 动态设置Item加载的布局
             String itemType = item.getItemType().toString();
             if (itemType.equals("ITEMDATA")) {
-                itemBinding.set(1, 2131493143);
+                itemBinding.set(1, R.layout.item_my_msg_black);
             } else if (itemType.equals("ITEMEMPTY")) {
-                itemBinding.set(1, 2131493144);
+                itemBinding.set(1, R.layout.item_my_msg_black_empty);
             }
 
         }

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.view.View;
 
@@ -83,15 +84,15 @@ public class PropCountViewModel extends ToolbarViewModel<DataRepository> {
             if ("EMPTY".equals(itemType)) {
                 // Layout ids are raw resource integers, so they change meaning if the resources
                 // are regenerated; variable slot 1 is used for every type.
-                itemBinding.set(1, 2131493149);		//控件空位图用来占位的
+                itemBinding.set(1, R.layout.item_prop_empty);		//控件空位图用来占位的
             }else if("INVAILD_EMPTY".equals(itemType)){
-                itemBinding.set(1, 2131493151);
+                itemBinding.set(1, R.layout.item_prop_invalid_empty);
             } else if("EXPIRE".equals(itemType)){
-                itemBinding.set(1, 2131493150);
+                itemBinding.set(1, R.layout.item_prop_expire);
             }else if("CANUSED".equals(itemType)){
-                itemBinding.set(1, 2131493148);
+                itemBinding.set(1, R.layout.item_prop_count);
             }else if("USED".equals(itemType)){
-                itemBinding.set(1, 2131493153);
+                itemBinding.set(1, R.layout.item_prop_used);
             }
         }
     });

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -41,7 +42,7 @@ public class PunishmentViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<PunishmentItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<PunishmentItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, PunishmentItemViewModel item) {
-                itemBinding.set(1, 2131493154);
+                itemBinding.set(1, R.layout.item_punishment);
         }
     });
 

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -286,7 +287,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel3 item) {
             // binding variable id and item layout resource
-            itemBinding.set(1, 2131493168);
+            itemBinding.set(1, R.layout.item_reward_common);
         }
     });
 

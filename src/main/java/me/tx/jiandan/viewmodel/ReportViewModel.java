@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
@@ -217,23 +218,23 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, ReportItemViewModel item) {
             String itemType = (String) item.getItemType();
             if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, 2131493358);
+                itemBinding.set(1, R.layout.report_empty);
             } else if ("BEEMPTY".equals(itemType)) {
-                itemBinding.set(1, 2131493353);
+                itemBinding.set(1, R.layout.report_be_empty);
             } else if ("FINISHED".equals(itemType)) {
-                itemBinding.set(1, 2131493359);
+                itemBinding.set(1, R.layout.report_finished);
             } else if ("BEPLAYUNDEFEND".equals(itemType)) {
-                itemBinding.set(1, 2131493355);
+                itemBinding.set(1, R.layout.report_be_play_undefend);
             } else if ("BEMACHUNDEFEND".equals(itemType)) {
-                itemBinding.set(1, 2131493354);
+                itemBinding.set(1, R.layout.report_be_mach_undefend);
             } else if ("MACHUNDEFEND".equals(itemType)) {
-                itemBinding.set(1, 2131493360);
+                itemBinding.set(1, R.layout.report_undefend_mach);
             } else if ("PLAYUNDEFEND".equals(itemType)) {
-                itemBinding.set(1, 2131493361);
+                itemBinding.set(1, R.layout.report_undefend_play);
             } else if ("MACHUNSENTENCE".equals(itemType)) {
-                itemBinding.set(1, 2131493362);
+                itemBinding.set(1, R.layout.report_unsentence_mach);
             } else if ("PLAYUNSENTENCE".equals(itemType)) {
-                itemBinding.set(1, 2131493363);
+                itemBinding.set(1, R.layout.report_unsentence_play);
             }
         }
     });

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -54,10 +55,10 @@ public class SearchViewModel extends MyBaseViewModel<DataRepository> {
             String oItemType = (String) item.getItemType();
             if ("EMPTY".equals(oItemType)) {
                 // empty-result layout
-                binding.set(1, 2131493388);
+                binding.set(1, R.layout.seach_empty);
             } else if ("REWARD".equals(oItemType)) {
                 // reward item layout
-                binding.set(1, 2131493167);
+                binding.set(1, R.layout.item_reward);
             }
         }
     });

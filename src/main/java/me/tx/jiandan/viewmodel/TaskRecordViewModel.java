@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
@@ -69,30 +70,30 @@ public class TaskRecordViewModel extends ToolbarViewModel<DataRepository> {
             // binding variable 1, layout resource picked by item type
             if("UNSUBMIT".equals(stype))
             {
-                itemBinding.set(1, 2131493427);
+                itemBinding.set(1, R.layout.task_record_unsubmit);
             }  else  if("AUDITFAILED".equals(stype))
             {
-                itemBinding.set(1, 2131493420);
+                itemBinding.set(1, R.layout.task_record_auditfail);
             }
             else  if("REPORT".equals(stype))
             {
-                itemBinding.set(1, 2131493426);
+                itemBinding.set(1, R.layout.task_record_report);
             }
             else  if("BEREPORT".equals(stype))
             {
-                itemBinding.set(1, 2131493422);
+                itemBinding.set(1, R.layout.task_record_bereport);
             }
             else  if("UNPASS".equals(stype))
             {
-                itemBinding.set(1, 2131493421);
+                itemBinding.set(1, R.layout.task_record_auditing);
             }
             else  if("OTHER".equals(stype))
             {
-                itemBinding.set(1, 2131493427);
+                itemBinding.set(1, R.layout.task_record_unsubmit);
             }
             else  if("EMPTY".equals(stype))
             {
-                itemBinding.set(1, 2131493425);
+                itemBinding.set(1, R.layout.task_record_empty);
             }
         }
     });

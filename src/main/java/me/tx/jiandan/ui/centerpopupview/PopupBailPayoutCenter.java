@@ -84,7 +84,7 @@ public class PopupBailPayoutCenter extends CenterPopupView {
 
     private void settitle() {
         title.setText("赔付用户" + getContext().getString(R.string.app_name) + userId
-                + getContext().getString(2131820769));
+                + getContext().getString(R.string.bail_payout_suffix));
         bailfee.setText(bail + "");
     }
 

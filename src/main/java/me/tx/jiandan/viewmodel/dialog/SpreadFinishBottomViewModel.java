@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.dialog;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -38,9 +39,9 @@ public class SpreadFinishBottomViewModel extends MyBaseViewModel<DataRepository>
             String itemType = (String) item.getItemType();
             //按条目类型选择布局
             if ("DATA".equals(itemType)) {
-                itemBinding.set(1, 2131493188);
+                itemBinding.set(1, R.layout.item_spread_statistics);
             } else if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, 2131493189);
+                itemBinding.set(1, R.layout.item_spread_statistics_empty);
             }
         }
     });

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.frament;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -76,17 +77,17 @@ public class MainFrameViewModel extends MyBaseViewModel<DataRepository>{
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if ("ENTER".equals(itemType)) {
-                itemBinding.set(1, 2131493120);
+                itemBinding.set(1, R.layout.item_enter_main);
             } else if ("NOTIFY".equals(itemType)) {
-                itemBinding.set(1, 2131493145);
+                itemBinding.set(1, R.layout.item_notify_main);
             } else if ("TOPDES".equals(itemType)) {
-                itemBinding.set(1, 2131493197);
+                itemBinding.set(1, R.layout.item_top_main);
             } else if ("REWARD".equals(itemType)) {
-                itemBinding.set(1, 2131493172);
+                itemBinding.set(1, R.layout.item_reward_top);
             } else if ("MORE_REWARD".equals(itemType)) {
-                itemBinding.set(1, 2131493142);
+                itemBinding.set(1, R.layout.item_more_main);
             } else if ("BANNER".equals(itemType)) {
-                itemBinding.set(1, 2131493105);
+                itemBinding.set(1, R.layout.item_banner_main);
             }
         }
     });

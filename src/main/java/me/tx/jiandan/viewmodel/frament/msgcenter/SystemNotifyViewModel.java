@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.frament.msgcenter;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -41,9 +42,9 @@ public class SystemNotifyViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, ListItemViewModel item) {
             // binding variable 1; notify item layout or the empty layout
             if (item.getItemType().toString().equals("ITEMDATA")) {
-                itemBinding.set(1, 2131493194);
+                itemBinding.set(1, R.layout.item_system_notify);
             } else {
-                itemBinding.set(1, 2131493195);
+                itemBinding.set(1, R.layout.item_system_notify_empty);
             }
 
         }

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.frament.shop;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -52,7 +53,7 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
     public ItemBinding<FocusShopItemViewModel> headItemBinding = ItemBinding.of(new OnItemBind<FocusShopItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FocusShopItemViewModel item) {
-            itemBinding.set(1, 2131493124);
+            itemBinding.set(1, R.layout.item_focues_shop);
         }
     });
     /**
@@ -64,10 +65,10 @@ public class FocusShopsViewModel extends MyBaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, RewardItemViewModel item) {
             String type = (String) item.getItemType();
             if("EMPTY".equals(type)){
-                itemBinding.set(1, 2131493123);
+                itemBinding.set(1, R.layout.item_focues_reward_empty);
             }
             else if("DATA".equals(type)){
-                itemBinding.set(1, 2131493167);
+                itemBinding.set(1, R.layout.item_reward);
             }
         }
     });

@@ -1,5 +1,6 @@
 package me.tx.jiandan.viewmodel.frament.shop;
 
+import me.tx.jiandan.R;
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -48,11 +49,11 @@ public class TopShopsViewModel extends MyBaseViewModel<DataRepository> {
             if("EMPTY".equals(type)){
                 // The return ends binding for the "EMPTY" type. Any type other than these two
                 // leaves the binding unset.
-                itemBinding.set(1, 2131493199);
+                itemBinding.set(1, R.layout.item_top_shop_empty);
                 return;
             }
             else if("DATA".equals(type))
-            itemBinding.set(1, 2131493198);
+            itemBinding.set(1, R.layout.item_top_shop);
         }
     });
     public TopShopsViewModel(Application application) {
