@@ -41,8 +41,8 @@ public class SettingBindingImpl extends SettingBinding {
     private final LinearLayout mRootLayout;
     private final AppBarLayout mAppBar;
     private final EditText mEmailEdit;
-    private final TextView mLogoutView;
     private final TextView mSaveView;
+    private final TextView mLogoutView;
     private final TextView mUserIdView;
     private final TextView mAccountView;
     private final LinearLayout mLayoutButton;
@@ -179,10 +179,10 @@ public class SettingBindingImpl extends SettingBinding {
         this.mAppBar.setTag(null);
         this.mEmailEdit = (EditText) bindings[10];
         this.mEmailEdit.setTag(null);
-        this.mLogoutView = (TextView) bindings[11];
-        this.mLogoutView.setTag(null);
-        this.mSaveView = (TextView) bindings[12];
+        this.mSaveView = (TextView) bindings[11];
         this.mSaveView.setTag(null);
+        this.mLogoutView = (TextView) bindings[12];
+        this.mLogoutView.setTag(null);
         this.mUserIdView = (TextView) bindings[2];
         this.mUserIdView.setTag(null);
         this.mAccountView = (TextView) bindings[3];
@@ -404,10 +404,8 @@ public class SettingBindingImpl extends SettingBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.includedBinding.setViewModel(toolbarViewModel);
-            // mLogoutView gets saveCommand and mSaveView gets quitCommand, so each view runs the
-            // command set here, not the one its name suggests.
-            ViewAdapter.onClickCommand(this.mLogoutView, viewModelSaveCommand, false);
-            ViewAdapter.onClickCommand(this.mSaveView, viewModelQuitCommand, false);
+            ViewAdapter.onClickCommand(this.mSaveView, viewModelSaveCommand, false);
+            ViewAdapter.onClickCommand(this.mLogoutView, viewModelQuitCommand, false);
             ViewAdapter.onClickCommand(this.mLayoutButton, viewModelChangePhoneCommand, false);
         }
         // Flushes the toolbar include after its model is set.
