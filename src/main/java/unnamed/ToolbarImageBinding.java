@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import me.tx.jiandan.base.ToolbarViewModel;
 
 /**
- * Base binding for the toolbar_image layout. It exposes the toolbar, image, container and title
+ * Base binding for the bar_daily_tasks layout. It exposes the toolbar, image, container and title
  * views. Subclasses implement setViewModel, which stores viewModel and schedules a rebind.
  */
 abstract public class ToolbarImageBinding extends ViewDataBinding {
@@ -33,7 +33,7 @@ abstract public class ToolbarImageBinding extends ViewDataBinding {
         protected ToolbarViewModel viewModel;
 
         /**
-         * The view arguments must be the matching views from toolbar_image. _localFieldCount is
+         * The view arguments must be the matching views from bar_daily_tasks. _localFieldCount is
          * how many observable slots the subclass may register.
          */
         protected ToolbarImageBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -91,7 +91,7 @@ abstract public class ToolbarImageBinding extends ViewDataBinding {
         @Deprecated
         public static ToolbarImageBinding bind(@NonNull View view,
             @Nullable Object _bindingComponent) {
-            // view must be the root of an inflated toolbar_image layout.
+            // view must be the root of an inflated bar_daily_tasks layout.
             return (ToolbarImageBinding) ViewDataBinding.bind(_bindingComponent, view, unnamed.R.layout.bar_daily_tasks);
         }
 }
