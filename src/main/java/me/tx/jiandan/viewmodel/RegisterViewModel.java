@@ -209,8 +209,7 @@ public class RegisterViewModel extends ToolbarViewModel<DataRepository> {
             // "0,13800000000," when isRegister is true and "1,13800000000," when it is false.
             String typeTag = isRegister.get() ? "0," : "1,";
             String tel = phone.get();
-            // CryptoUtils.initialize() runs only in registerCommand, so this call assumes that
-            // command has already run at least once.
+            // Aes256Encode initializes CryptoUtils itself when registerCommand has not run yet.
             String encoded = CryptoUtils.Aes256Encode(typeTag + tel + ",");
 
             addSubscribe(repository.SendSms(encoded)
