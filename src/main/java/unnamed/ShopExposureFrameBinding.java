@@ -312,7 +312,7 @@ public class ShopExposureFrameBinding extends ShopExposureFragmentBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel.surplusNum
-                    viewModelSurplusNum = viewModel != null ? viewModel.usedExposure : null;
+                    viewModelSurplusNum = viewModel != null ? viewModel.surplusNum : null;
 
                     updateRegistration(3, viewModelSurplusNum);
 

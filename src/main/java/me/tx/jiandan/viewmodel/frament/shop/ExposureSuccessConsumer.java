@@ -27,7 +27,7 @@ class ExposureSuccessConsumer implements ThrowingConsumer<BaseObjectBean<CommonE
             // The purchased count is broadcast under "MESSAGE_SHOP_EXPOSURE".
             Messenger.getDefault().send(listener.exposureCount, "MESSAGE_SHOP_EXPOSURE");
             // Clear the inputs and lock the button until the exposure is used up
-            listener.viewModel.usedExposure.set(listener.exposureCount);
+            listener.viewModel.surplusNum.set(listener.exposureCount);
             listener.viewModel.exposureNum.set("");
             listener.viewModel.exposurePrice.set("");
             listener.viewModel.setbtnText(listener.exposureCount);

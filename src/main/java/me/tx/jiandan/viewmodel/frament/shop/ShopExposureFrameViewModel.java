@@ -24,14 +24,14 @@ public class ShopExposureFrameViewModel extends MyBaseViewModel<DataRepository> 
     /**
      * Exposure left from an earlier purchase. While it is above 0, submitting does nothing.
      */
-    public ObservableField<Integer> usedExposure =new ObservableField<>(0);
+    public ObservableField<Integer> surplusNum =new ObservableField<>(0);
     public ObservableField<String> confirmBtnText =new ObservableField<>("\u786e\u5b9a");
     public ExposureEvents events=new ExposureEvents();
     public BindingCommand submitCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
                // Exposure still left over: nothing can be added yet
-               if (usedExposure.get() > 0) {
+               if (surplusNum.get() > 0) {
                    return;
 
                }
@@ -100,7 +100,7 @@ public class ShopExposureFrameViewModel extends MyBaseViewModel<DataRepository> 
      * Seeds the remaining exposure and button text from the value the caller passes in.
      */
     public void loadData(int shopexposure){
-        usedExposure.set(shopexposure);
+        surplusNum.set(shopexposure);
         setbtnText(shopexposure);
 
     }
