@@ -70,16 +70,9 @@ public class ChatFeaturesTest {
         AppDriver.settle();
         assertNotNull(AppDriver.find("按住 说话"));
         assertEquals(sent, JMessageClient.getSingleConversation("wazq" + other, null).getLatestMessage());
-    }
 
-    /** A hold on 按住 说话 that the screen takes over (a cancel, not a let-go) ends the recording. */
-    @Test
-    public void aCancelledHoldEndsTheRecording() throws Exception {
-        Activity chat = openChatWithAnotherMember();
-        AppDriver.tap("voice");
-        AudioRecorderButton record = AppDriver.viewOf(chat, AudioRecorderButton.class);
-        long down = SystemClock.uptimeMillis();
-        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        // a hold that the screen takes over (a cancel, not a let-go) ends the recording too
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, 5, 0));
         record.performLongClick();
         AppDriver.waitFor("松开 结束");
         record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 5, 5, 0));
