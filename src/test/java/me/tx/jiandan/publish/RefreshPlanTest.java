@@ -24,15 +24,7 @@ public class RefreshPlanTest {
         StandInServer server = server();
         long id = server.publish.release(me, ReleaseJobTest.entity("注册送礼", 1, 2.0));
         server.home.addTask(java.util.Map.of("RewardTitle", "别家的任务", "UserID", 1));
-        openMine("我的发布");
-        tap("注册送礼");
-        follow();
-        tap("刷新计划");
-        follow();
-        tap("开始日期");
-        tapTop("确定");
-        tap("结束日期");
-        tapTop("确定");
+        openPlanForToday("注册送礼");
         // no refresh cards yet: the plan can't be saved, the meals of cards are offered
         tap("保存计划");
         assertEquals("你所剩刷新次数不足，请购买后再试", toast());
@@ -60,15 +52,7 @@ public class RefreshPlanTest {
         long me = launchAsPublisher(100);
         StandInServer server = server();
         server.publish.release(me, ReleaseJobTest.entity("下载有礼", 1, 2.0));
-        openMine("我的发布");
-        tap("下载有礼");
-        follow();
-        tap("刷新计划");
-        follow();
-        tap("开始日期");
-        tapTop("确定");
-        tap("结束日期");
-        tapTop("确定");
+        openPlanForToday("下载有礼");
         tap("保存计划");
         tap("10张2元");
         tap("购买");
@@ -78,5 +62,18 @@ public class RefreshPlanTest {
         tap("执行记录");
         follow();
         assertEquals(2, texts().stream().filter("刷新时间："::equals).count());
+    }
+
+    /** 我的发布 → the task → 刷新计划, with today as its start and end date. */
+    private static void openPlanForToday(String title) throws Exception {
+        openMine("我的发布");
+        tap(title);
+        follow();
+        tap("刷新计划");
+        follow();
+        tap("开始日期");
+        tapTop("确定");
+        tap("结束日期");
+        tapTop("确定");
     }
 }

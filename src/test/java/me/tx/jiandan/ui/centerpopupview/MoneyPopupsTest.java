@@ -50,36 +50,15 @@ public class MoneyPopupsTest {
         popup.setUserId(42L, true);
 
         ((RadioButton) ((RadioGroup) popup.findViewById(R.id.rechargetype_group)).getChildAt(1)).setChecked(true);
-        ((EditText) popup.findViewById(R.id.fee)).setText("12.5");
         ((EditText) popup.findViewById(R.id.reason)).setText("补发");
+        // an amount that is not a number, such as a lone decimal point, is refused, not a crash
+        ((EditText) popup.findViewById(R.id.fee)).setText(".");
+        popup.findViewById(R.id.confirm).performClick();
+        assertEquals(List.of(), submitted);
+
+        ((EditText) popup.findViewById(R.id.fee)).setText("12.5");
         popup.findViewById(R.id.confirm).performClick();
 
         assertEquals(List.of(42L, 1, 0, 12.5, "补发"), submitted);
-    }
-
-    /** An amount that is not a number, such as a lone decimal point, is refused, not a crash. */
-    @Test
-    public void rechargeRefusesAnAmountThatIsNotANumber() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PopupRechargeCenter popup = new PopupRechargeCenter(activity);
-        List<Double> submitted = new ArrayList<>();
-        popup.setiClick(new PopupRechargeCenter.IClick() {
-            @Override
-            public void submit(long userId, int rechargetype, int moneytype, double fee, String reason, boolean goPunishment) {
-                submitted.add(fee);
-            }
-
-            @Override
-            public void cancel() {
-            }
-        });
-        popup.show();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ((EditText) popup.findViewById(R.id.fee)).setText(".");
-        ((EditText) popup.findViewById(R.id.reason)).setText("补发");
-        popup.findViewById(R.id.confirm).performClick();
-
-        assertEquals(List.of(), submitted);
     }
 }
