@@ -16,9 +16,6 @@ public class ViewAnimations {
     public static void setAlphaAnimation(final View v, float from, float to, long startDelay, long duration, boolean isShow){
         ObjectAnimator animator=ObjectAnimator.ofFloat(v,"alpha",from,to);
         animator.setDuration(duration).setStartDelay(startDelay);
-        animator.start();
-        // The listener is added after start(); with a start delay onAnimationStart still fires,
-        // but with zero delay it may be missed.
         if (isShow) {
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -63,6 +60,7 @@ public class ViewAnimations {
                 }
             });
         }
+        animator.start();
     }
 
     /**
