@@ -346,9 +346,7 @@ public interface AppSettingsStore {
     void setShowSprogRedBag(boolean showRedBag);
 
     void setHost(String host);
-    /**
-     * getHost and getH5Host both read host values, but only getHost has a setter here.
-     */
+    void setH5Host(String host);
     String getHost();
     String getH5Host();
 

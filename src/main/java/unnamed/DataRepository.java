@@ -2922,7 +2922,7 @@ public class DataRepository extends BaseModel implements ApiService, AppSettings
     }
 
     public void setH5Host(String host) {
-        cacheStore.setHost(host);
+        cacheStore.setH5Host(host);
     }
 
     @Override
