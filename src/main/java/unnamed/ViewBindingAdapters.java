@@ -543,8 +543,10 @@ public class ViewBindingAdapters {
         view.setImageResource(AppUtils.getLogoIcon(view.getContext()));
     }
 
-    @BindingAdapter(value = {"PropIcon","textColor"},requireAll = false)
-    public static void PropIcon(ImageView view, String propIcon) { }
+    @BindingAdapter(value = {"PropIcon"})
+    public static void PropIcon(ImageView view, String propIcon) {
+        Glide.with(view.getContext()).load(propIcon).into(view);
+    }
 
 
     /**
