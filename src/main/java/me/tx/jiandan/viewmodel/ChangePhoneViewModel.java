@@ -36,13 +36,13 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
     private ImageCode identifyingCode;
 
     /**
-     * Set only after a successful old-phone send, and replaced by its URL-encoded form when
-     * verification runs.
+     * Set only after a successful old-phone send; verification sends its URL-encoded form and
+     * keeps it as issued.
      */
     private String retrievePasswordToken;//老手机号发送验证码后返回的token
     /**
-     * Set only after a successful new-phone send, and replaced by its URL-encoded form when the
-     * change is submitted.
+     * Set only after a successful new-phone send; the change sends its URL-encoded form and keeps
+     * it as issued.
      */
     private String smsLoginToken;//新手机号发送验证码后返回的token
 
@@ -261,16 +261,17 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand verifyOldPhoneCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Each call encodes the stored token again. A retry after a failed check therefore
-            // sends a token encoded twice, for example "+" becomes "%2B" and then "%252B".
+            // Each call encodes the stored token afresh, so a retry after a failed check sends the
+            // token encoded once, as the first try did.
+            String token = retrievePasswordToken;
             try {
                 //对token做URL编码
-                retrievePasswordToken = URLEncoder.encode(retrievePasswordToken, "utf-8");
+                token = URLEncoder.encode(retrievePasswordToken, "utf-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The 6 here matches the type prefix used when the old-phone code was sent.
-            addSubscription(repository.CheckSms(oldPhone.get(), smsCode.get(), 6, retrievePasswordToken)
+            addSubscription(repository.CheckSms(oldPhone.get(), smsCode.get(), 6, token)
                     .compose(RxUtils.schedulersTransformer())//线程调度
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
@@ -300,15 +301,16 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand changePhoneCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The same repeated-encoding rule applies here as in verifyOldPhoneCommand.
+            // As in verifyOldPhoneCommand, each call encodes the stored token once.
+            String token = smsLoginToken;
             try {
                 //对token做URL编码
-                smsLoginToken = URLEncoder.encode(smsLoginToken, "utf-8");
+                token = URLEncoder.encode(smsLoginToken, "utf-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            addSubscription(repository.ChangePhoneNumber(newPhone.get(), newSmsCode.get(), smsLoginToken)
+            addSubscription(repository.ChangePhoneNumber(newPhone.get(), newSmsCode.get(), token)
                     .compose(RxUtils.schedulersTransformer())//线程调度
                     .doOnSubscribe(new ThrowingConsumer<Disposable>() {
                         @Override
