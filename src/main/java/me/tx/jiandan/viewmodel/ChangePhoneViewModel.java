@@ -213,8 +213,8 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
                     ToastUtils.infoShort("请输入图形验证码");
                 } else if (!inputCode.equals(identifyingCode.getCode())) {
                     ToastUtils.infoShort("图形验证码错误,请重新输入");
-                    // This fires the old-phone refresh event, not refreshNewImageEvent.
-                    events.refreshImageEvent.call();
+                    // A wrong entry asks the view to redraw the new-phone captcha.
+                    events.refreshNewImageEvent.call();
                 } else {
                     //发送之前先加密数据
                     String msgContent = "7," + tel + ",";

@@ -14,15 +14,20 @@ import static me.tx.jiandan.AppDriver.toast;
 import static me.tx.jiandan.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import me.tx.jiandan.AppDriver;
+import me.tx.jiandan.R;
 import unnamed.ImageCode;
 
 /**
@@ -82,6 +87,12 @@ public class MemberAccountScreensTest {
         click("下一步");
         AppDriver.waitFor("请输入新手机号");
         type("请输入新手机号", newTel);
+        ImageView newCaptcha = AppDriver.viewOf(screen.findViewById(R.id.lb_new_imageCode), ImageView.class);
+        Bitmap refused = ((BitmapDrawable) newCaptcha.getDrawable()).getBitmap();
+        type("请输入图形验证码", "x");
+        click("发送验证码");
+        await(() -> "图形验证码错误,请重新输入".equals(toast()));
+        assertNotSame(refused, ((BitmapDrawable) newCaptcha.getDrawable()).getBitmap()); // a new picture to read
         type("请输入图形验证码", ImageCode.getInstance().getCode());
         click("发送验证码");
         await(() -> AppDriver.lastSmsCode(newTel) != null && "验证码发送成功".equals(toast())); // the app holds the code's token
