@@ -241,11 +241,11 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
             // send a different value.
             password_str = CryptoUtils.Aes256Encode(password_str);
 
+            String token = smsToken;
             try {
-                // This reassigns the field itself, so a second submit URL-encodes the token again;
-                // "a+b" becomes "a%2Bb" and then "a%252Bb". If encoding fails, the raw values are
-                // sent unchanged.
-                smsToken = URLEncoder.encode(smsToken, "utf-8");
+                // The stored token stays as issued, so every submit sends it encoded once; "a+b"
+                // becomes "a%2Bb". If encoding fails, the raw values are sent unchanged.
+                token = URLEncoder.encode(smsToken, "utf-8");
                 password_str = URLEncoder.encode(password_str, "utf-8");
 
             } catch (Exception ev) {
@@ -255,7 +255,7 @@ public class RetrievePasswordModel extends ToolbarViewModel<DataRepository> {
             p.setaccount(phone_str);
             p.setcaptcha(code_str);
             p.setnewpassword(password_str);
-            p.setsmsToken(smsToken);
+            p.setsmsToken(token);
             Disposable subscription =
                     model.RetrievePassword(p)
                             .compose(RxUtils.schedulersTransformer()) //线程调度
