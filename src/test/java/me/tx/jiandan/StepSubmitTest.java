@@ -3,6 +3,7 @@ package me.tx.jiandan;
 import static me.tx.jiandan.AppDriver.click;
 import static me.tx.jiandan.AppDriver.follow;
 import static me.tx.jiandan.AppDriver.launchAsMember;
+import static me.tx.jiandan.AppDriver.openMine;
 import static me.tx.jiandan.AppDriver.server;
 import static me.tx.jiandan.AppDriver.settle;
 import static me.tx.jiandan.AppDriver.tap;
@@ -35,6 +36,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import me.tx.jiandan.activity.SequentialActivity;
+import me.tx.jiandan.activity.TaskDetialActivity;
 import stubs.server.StandInServer;
 import stubs.server.TaskService;
 
@@ -113,6 +115,16 @@ public class StepSubmitTest {
         assertEquals("小明", accepted.commit(1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SequentialActivity.class.getName(), next.getComponent().getClassName());
+
+        // the sent task again, from 我的接单: a tap on its sent screenshot vibrates and shakes once
+        openMine("我的接单");
+        tap("审核中(1)");
+        tap("关注并截图");
+        TaskDetialActivity sent = (TaskDetialActivity) follow();
+        int[] shakes = {0};
+        sent.viewModel.events.stepItemClickEvent.observeForever(v -> shakes[0]++);
+        tap("上传截图");
+        assertEquals(1, shakes[0]);
     }
 
     private static File png(Bitmap bitmap, String name) throws Exception {

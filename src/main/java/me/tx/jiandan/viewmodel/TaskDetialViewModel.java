@@ -974,16 +974,15 @@ public class TaskDetialViewModel extends ToolbarViewModel<DataRepository> {
                     default:
                         break;
                 }
-                // This loop runs once for every step, over all items added so far, so earlier
-                // items get one more click observer each time.
-                for (StepBaseViewModel item : items) {
-                    item.itemEvents.clickEvent.observeForever(new Observer<Void>() {
-                        @Override
-                        public void onChanged(Void aVoid) {
-                            events.stepItemClickEvent.call();
-                        }
-                    });
-                }
+            }
+            // Once all steps are built, each item gets one click observer.
+            for (StepBaseViewModel item : items) {
+                item.itemEvents.clickEvent.observeForever(new Observer<Void>() {
+                    @Override
+                    public void onChanged(Void aVoid) {
+                        events.stepItemClickEvent.call();
+                    }
+                });
             }
         }
         // A positive exposure id means the task pays a browse award, so the countdown starts after
