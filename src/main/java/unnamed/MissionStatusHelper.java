@@ -225,9 +225,12 @@ public class MissionStatusHelper
     case 8:
       tv.setText("判决通过");
       break;
-    // The last case has no break, and none is needed at the switch end.
     case 10:
       tv.setText("重审通过");
+      break;
+    default:
+      tv.setText("");
+      break;
     }
   }
 }
