@@ -8,9 +8,10 @@ import me.tx.jiandan.viewmodel.frament.mine.MineRewardViewModel;
 
 public class MineRewardItem extends f<MineRewardViewModel> {
     public ObservableField<RewardGroupOtheBaserInfo> rewardInfo = new ObservableField<>();
+    public BindingCommand itemClick;
     public MineRewardItem(MineRewardViewModel viewModel) {
         super(viewModel);
-        new BindingCommand<>(new BindingAction() {
+        itemClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 // Throws a NullPointerException if no callback was set through setiClickCallBack
@@ -21,7 +22,7 @@ public class MineRewardItem extends f<MineRewardViewModel> {
     }
     public MineRewardItem(MineRewardViewModel viewModel, RewardGroupOtheBaserInfo data) {
         super(viewModel);
-        new BindingCommand<>(new BindingAction() {
+        itemClick = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 callBack.callBack();

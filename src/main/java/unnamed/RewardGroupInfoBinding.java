@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the rewardInfo field changed, 2 a new view model, 4 a full rebind. Any bit
- * refreshes the text; only 4 reapplies the styling.
+ * refreshes the text; 2 and 4 bind the row's tap; only 4 reapplies the styling.
  */
 public class RewardGroupInfoBinding extends ItemBindingBase2  {
 
@@ -120,6 +120,10 @@ public class RewardGroupInfoBinding extends ItemBindingBase2  {
             TextViewBindingAdapter.setText(this.marketPriceView, marketPriceText);
             TextViewBindingAdapter.setText(this.mCompView, sNoText);
             TextViewBindingAdapter.setText(this.viewNumView, viewNumText);
+        }
+
+        if((dirtyFlags & 6L) != 0L) {
+            ViewAdapter.onClickCommand(this.rootLayout, viewModel != null ? viewModel.itemClick : null, false);
         }
 
         // Runs only on a full rebind, so data changes never restyle these views.

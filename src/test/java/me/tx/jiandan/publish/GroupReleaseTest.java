@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -15,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import me.tx.jiandan.activity.AdminCenterActivity;
 
 import stubs.server.StandInServer;
 
@@ -57,6 +64,21 @@ public class GroupReleaseTest {
         assertEquals(2, mine.get(0).get("SNo").getAsInt());
         // each child keeps the type picked in its own form
         assertEquals(5, mine.get(0).get("CategoryId").getAsInt());
+
+        // in 我的发布, a finger on a child task's row opens the group's admin center (the child list
+        // takes the touch itself where the row takes none, so tap() would climb to the group)
+        Activity list = openMine("我的发布");
+        View row = rowOf("单价");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        settle();
+        Intent admin = started();
+        assertEquals(AdminCenterActivity.class.getName(), admin.getComponent().getClassName());
+        assertEquals(group.get("Id").getAsLong(), admin.getLongExtra("rewardId", 0));
+        assertEquals("关注组", admin.getStringExtra("projectName"));
     }
 
     /** One child through the release form and its steps, back into the group. */
