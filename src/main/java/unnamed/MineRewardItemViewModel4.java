@@ -19,10 +19,15 @@ public class MineRewardItemViewModel4 extends RewardTipViewModel {
         }
     });
 
+    /**
+     * 重新发布的点击事件
+     */
+    public BindingCommand rePublishCommand;
+
     public MineRewardItemViewModel4(MineRewardViewModel viewModel) {
         super(viewModel);
-        // 重新发布的命令，创建后未被保存
-        new BindingCommand(new BindingAction() {
+        // 重新发布的命令
+        rePublishCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 viewModel.rePublish(MineRewardItemViewModel4.this);
@@ -32,8 +37,8 @@ public class MineRewardItemViewModel4 extends RewardTipViewModel {
 
     public MineRewardItemViewModel4(MineRewardViewModel viewModel, TaskTipEntity taskTipEntity) {
         super(viewModel, taskTipEntity);
-        // 重新发布的命令，创建后未被保存
-        new BindingCommand(new BindingAction() {
+        // 重新发布的命令
+        rePublishCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 viewModel.rePublish(MineRewardItemViewModel4.this);
