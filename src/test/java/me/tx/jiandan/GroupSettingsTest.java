@@ -27,7 +27,8 @@ import me.tx.jiandan.activity.GroupSettingActivity;
 
 /**
  * A task group's chat (as the task admin center opens it) → 群聊设置: 消息免打扰 and 屏蔽群消息
- * change the member's settings of the group; 查看全部群成员 lists its three members.
+ * change the member's settings of the group; 查看全部群成员 lists its three members, and its owner,
+ * nobody silenced yet, silences them all with 全体禁言.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every member's row shows without scrolling
@@ -62,6 +63,12 @@ public class GroupSettingsTest {
         for (long member : new long[]{me, members[0], members[1]}) {
             assertTrue(shown, shown.contains(String.valueOf(member)));
         }
+        assertTrue(shown, AppDriver.texts(all).contains("全体禁言"));
+        AppDriver.click("全体禁言");
+        AppDriver.click("10分钟");
+        AppDriver.click("确定");
+        assertTrue(AppDriver.toast(), ImStore.group(group).isKeepSilence("wazq" + members[0], null));
+        assertTrue(AppDriver.texts(all).toString(), AppDriver.texts(all).contains("解除全体禁言"));
     }
 
     /**

@@ -262,10 +262,10 @@ public class GroupAllMemberViewModel extends ToolbarViewModel<DataRepository> {
                             @Override
                             public void gotResult(int code, String msg, List<SilenceInfo> list) {
                                 if (code == 0) {
-                                    // A silence list longer than normal count minus 50 counts as
-                                    // all members silenced; with 120 normal members, 71 or more
-                                    // silenced shows "解除全体禁言".
-                                    if (list.size() > normal.size() - 50) {
+                                    // A non-empty silence list longer than normal count minus 50
+                                    // counts as all members silenced; with 120 normal members, 71
+                                    // or more silenced shows "解除全体禁言".
+                                    if (!list.isEmpty() && list.size() > normal.size() - 50) {
                                         allSilenced = true;
                                         setRightTextVisible(View.VISIBLE);
                                         setRightText("解除全体禁言");
